@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.mozilla.geckoview.WebExtension;
+import org.mozilla.geckoview.WebExtensionController;
+
+public final class AddonManagerDelegateImpl implements WebExtensionController.AddonManagerDelegate {
+    public final Context context;
+
+    public AddonManagerDelegateImpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onDisabled(WebExtension extension) {
+        ExtensionToggler.INSTANCE.dispatchEvent(ExtensionEvent.TOGGLED);
+    }
+
+    @Override
+    public final void onEnabled(WebExtension extension) {
+        ExtensionToggler.INSTANCE.dispatchEvent(ExtensionEvent.TOGGLED);
+    }
+
+    @Override
+    public final void onInstalled(WebExtension extension) {
+        // Launch the post-install work in a coroutine
+        ii2.p(np3.o(), gk1.a.p, null, new SuspendBlock(context, extension, null, 16), 2);
+        ExtensionToggler.INSTANCE.dispatchEvent(ExtensionEvent.ADDED);
+    }
+
+    @Override
+    public final void onUninstalled(WebExtension extension) {
+        if (ExtensionToggler.listener != null) {
+            ExtensionInstallHelper.getExtensionFile(context, extension.id).delete();
+        }
+        ExtensionToggler.INSTANCE.dispatchEvent(ExtensionEvent.REMOVED);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Thin InsetsBase subclass that can be built with or without a WindowInsetsCompat.
+ */
+public class BaseWrapper extends InsetsBase {
+   public BaseWrapper(WindowInsetsCompat insets) {
+      super(insets);
+   }
+
+   public BaseWrapper() {}
+}

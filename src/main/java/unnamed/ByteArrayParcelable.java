@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ByteArrayParcelable extends ParcelableBase {
+    public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new IndexedCreator(21);
+    public final byte[] bytes;
+
+    public ByteArrayParcelable(byte[] bArr) {
+        this.bytes = bArr;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Field 2 must be written between beginHeader and finishHeader, which uses the returned
+        // start.
+        int headerStart = LineSpacing.beginHeader(parcel, 20293);
+        LineSpacing.writeByteArray(parcel, 2, this.bytes);
+        LineSpacing.finishHeader(parcel, headerStart);
+    }
+}

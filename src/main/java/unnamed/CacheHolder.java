@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CacheHolder {
+   public final AppConnectionHost source;
+   public final LruCache recentItems;
+
+   public CacheHolder(AppConnectionHost source) {
+      this.source = source;
+      // LRU cache of size 5 for the most recently used items.
+      this.recentItems = new LruCache(5);
+   }
+}

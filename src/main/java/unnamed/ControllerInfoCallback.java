@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that takes a ControllerInfo, so it can be written as a lambda.
+ */
+public interface ControllerInfoCallback {
+   void onResult(ControllerInfo controller);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Stateless singleton, passed as the extension registry to Schema.mergeFrom.
+ */
+public final class EmptyHolder {
+    public static final EmptyHolder INSTANCE;
+
+    static {
+        EmptyHolder holder = new EmptyHolder();
+        Map emptyMap = Collections.EMPTY_MAP;
+        INSTANCE = holder;
+    }
+}

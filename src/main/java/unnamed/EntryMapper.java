@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class EntryMapper implements Transformer {
+    public final SourceMap source;
+
+    public EntryMapper(SourceMap sourceMap) {
+        this.source = sourceMap;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        Map.Entry entry = (Map.Entry)input;
+        entry.getClass();
+        return new MappedEntry(entry, source);
+    }
+}

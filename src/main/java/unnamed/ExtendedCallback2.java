@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseMarker.
+ */
+public interface ExtendedCallback2
+        extends BaseMarker {
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import kotlinx.coroutines.withTimeout
+import org.mozilla.geckoview.WebExtension
+import wtf.mazy.peel.activities.ExtensionsActivity
+
+internal class ExtensionInstallCoroutine(
+    private val activity: ExtensionsActivity,
+    private val url: String?
+) {
+    suspend fun run() {
+        try {
+            // The install waits at most 60 seconds; a timeout is caught below and shows the error
+            // message.
+            val extension = withTimeout(60000L) { SharedCoroutine(activity, url, 13).run() } as WebExtension
+            ExtensionInstallHelper.onExtensionInstalled(
+                activity, extension
+            )
+            activity.loadInstalledExtensions()
+        } catch (error: Exception) {
+            val installError = error as? WebExtension.InstallException
+            // A user-cancelled install (-100) shows no error
+            if (installError == null || installError.code != -100) {
+                DialogUtils.showMessage(
+                    activity,
+                    StringResources.install_extension_error,
+                    emptyArray<Any>(),
+                    false
+                )
+            }
+        } finally {
+            // The loader is hidden after success, error or cancellation alike.
+            activity.loader.hide()
+        }
+    }
+}

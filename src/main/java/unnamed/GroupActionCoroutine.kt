@@ -1,0 +1,21 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+import wtf.mazy.peel.model.DataManager
+import wtf.mazy.peel.model.EntityCloner
+import wtf.mazy.peel.model.WebAppGroup
+
+internal class GroupActionCoroutine(
+    private val group: WebAppGroup,
+    private val kind: Int
+) {
+    suspend fun run() {
+        // Any kind other than 0, 1 or 2 reruns as kind 2 inside x12.m.
+        when (kind) {
+            0 -> EntityCloner.deepCloneGroup(group)
+            1 -> DataManager.addGroup(group, true)
+            2 -> DataManager.replaceGroup(group)
+            else -> withContext(x12.m) { GroupActionCoroutine(group, 2).run() }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that can be expressed as a TimePoint.
+ */
+public interface InstantConvertible {
+    TimePoint toInstant();
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+public interface ItemSource {
+    String getName();
+
+    ConcurrentHashMap.KeySetView getKeys();
+
+    /**
+     * Returns the same shared if0.l object on every call, not a new list.
+     */
+    default List getEmptyList() {
+        return if0.l;
+    }
+
+    String getTag(int index);
+
+    String getLabel(int index);
+
+    Object resolveItems(List names, sz continuation);
+
+    /**
+     * The default ignores all three arguments and always returns nd3.a.
+     */
+    default Object fallbackResult(List result, String name, SuspendWorkTask task) {
+        return nd3.a;
+    }
+
+    void bindItems(List items, SuspendBlock block);
+
+    void setSelected(List items, boolean checked);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Equality and hash code follow the wrapped Class, so two references to the same class are equal.
+ */
+public final class JavaClassReference implements ClassProvider {
+
+    public final Class jClass;
+
+    public JavaClassReference(Class jClass) {
+        this.jClass = jClass;
+    }
+
+    @Override
+    public final Class getClassType() {
+        return this.jClass;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof JavaClassReference) {
+            return DialogUtils2.areEqual(this.jClass, ((JavaClassReference) obj).jClass);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.jClass.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return this.jClass.toString() + " (Kotlin reflection is not available)";
+    }
+}

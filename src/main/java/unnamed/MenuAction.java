@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * Value type whose equality and hash cover all four fields.
+ */
+public final class MenuAction {
+    public final Bitmap icon;
+    public final Disposable handler;
+    public final Disposable onIconClick;
+    public final String label;
+
+    public MenuAction(String str, Bitmap bitmap, IconClickAction iconClickAction, Disposable disposable) {
+        this.label = str;
+        this.icon = bitmap;
+        this.onIconClick = iconClickAction;
+        this.handler = disposable;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MenuAction)) {
+            return false;
+        }
+        MenuAction menuAction = (MenuAction) obj;
+        return EqualityUtils.areEqual(this.label, menuAction.label) && EqualityUtils.areEqual(this.icon, menuAction.icon) && EqualityUtils.areEqual(this.onIconClick, menuAction.onIconClick) && EqualityUtils.areEqual(this.handler, menuAction.handler);
+    }
+
+    public final int hashCode() {
+        int hashCode = this.label.hashCode() * 31;
+        Bitmap bitmap = this.icon;
+        int hashCode2 = (hashCode + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
+        Disposable disposable = this.onIconClick;
+        // label and handler are hashed without null checks, so both must be non-null. icon and
+        // onIconClick may be null.
+        return this.handler.hashCode() + ((hashCode2 + (disposable != null ? disposable.hashCode() : 0)) * 31);
+    }
+
+    public final String toString() {
+        return "MenuAction(label=" + this.label + ", icon=" + this.icon + ", onIconClick=" + this.onIconClick + ", handler=" + this.handler + ')';
+    }
+}

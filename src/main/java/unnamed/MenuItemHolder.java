@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MenuItemHolder {
+    MenuEntry getItemData();
+
+    void setItemData(MenuEntry itemData);
+}

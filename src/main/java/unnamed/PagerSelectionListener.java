@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+/**
+ * Moves the pager to the position of the selected tab.
+ */
+public final class PagerSelectionListener implements TabSelectionListener {
+    public final int mode;
+    public final ViewGroup pager;
+
+    public PagerSelectionListener(ViewGroup pager, int i) {
+        this.mode = i;
+        this.pager = pager;
+    }
+
+    @Override // unnamed.TabSelectionListener
+    public final void onTabSelected(com.google.android.material.tabs.b selectedTab) {
+        // Mode 0 requires the pager to be a ViewPager and jumps without animation. Other modes
+        // require a ViewPager2 and scroll smoothly. A mismatched view throws ClassCastException.
+        switch (this.mode) {
+            case 0:
+                ((ViewPager) this.pager).setCurrentItem(selectedTab.d);
+                break;
+            default:
+                ((ViewPager2) this.pager).setCurrentItem(selectedTab.d, true);
+                break;
+        }
+    }
+}

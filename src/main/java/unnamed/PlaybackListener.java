@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Listener with a single callback for state changes.
+ */
+public interface PlaybackListener extends Observable
+{
+    /**
+     * Takes no arguments, so listeners get no detail of the change.
+     */
+    void onStateChanged();
+}

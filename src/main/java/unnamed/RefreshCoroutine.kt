@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until the task finishes and returns its result unchanged.
+ */
+internal suspend fun refreshCoroutine(source: SuspendTask): Any? {
+    return source.execute()
+}

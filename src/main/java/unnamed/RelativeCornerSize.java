@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+import java.util.Arrays;
+
+public final class RelativeCornerSize implements CornerSize {
+    public final float percent;
+
+    public RelativeCornerSize(float percent) {
+        this.percent = percent;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RelativeCornerSize)) {
+            return false;
+        }
+        return this.percent == ((RelativeCornerSize) obj).percent;
+    }
+
+    public int hashCode() {
+        return Arrays.hashCode(new Object[]{Float.valueOf(this.percent)});
+    }
+
+    @Override // unnamed.CornerSize
+    public float resolveRadius(RectF rect) {
+        // percent is clamped between 0 and half the shorter side; for 40 on a 60 by 100 rect the
+        // radius is 30.
+        return NumberUtils.clamp(this.percent, 0.0f, Math.min(rect.width() / 2.0f, rect.height() / 2.0f));
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import wtf.mazy.peel.activities.MainActivity;
+import wtf.mazy.peel.model.DataManager;
+import wtf.mazy.peel.model.ShareSecretsPolicy;
+import wtf.mazy.peel.model.WebAppGroup;
+
+/**
+ * Item source for the remove-apps flow. Share and group calls go to MainActivity and DataManager.
+ */
+public final class RemoveAppsCallbacks implements ItemSource {
+   public final MainActivity activity;
+   public final MainActivity shareActivity;
+
+   public RemoveAppsCallbacks(MainActivity activity, MainActivity shareActivity) {
+      this.activity = activity;
+      this.shareActivity = shareActivity;
+   }
+
+   @Override
+   public final String getLabel(int count) {
+      // The count picks the plural form and is also its format argument.
+      return this.activity.getResources().getQuantityString(PluralResources.remove_apps_confirm, count, Integer.valueOf(count));
+   }
+
+   @Override
+   public final String getName() {
+      return this.activity.getString(StringResources.remove_apps_title);
+   }
+
+   @Override
+   public final ConcurrentHashMap.KeySetView getKeys() {
+      return ConcurrentKeySets.pendingKeys;
+   }
+
+   @Override
+   public final Object fallbackResult(List ids, String groupUuid, SuspendWorkTask continuation) {
+      // Passes COROUTINE_SUSPENDED through so the caller resumes later; a finished move collapses
+      // to Unit.
+      Object result = DataManager.INSTANCE.moveWebAppsToGroup(ids, groupUuid, continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public final void setSelected(List ids, boolean includeSecrets) {
+      this.shareActivity.shareApps(ids, includeSecrets);
+   }
+
+   @Override
+   public final List getEmptyList() {
+      List<WebAppGroup> sortedGroups = DataManager.INSTANCE.getSortedGroups();
+      // With no groups the result is empty, not a list holding only the Ungrouped entry.
+      if (sortedGroups.isEmpty()) {
+         return EmptyList.INSTANCE;
+      }
+      MutableListBuilder groups = ListBuilders.createListBuilder();
+      for (WebAppGroup group : sortedGroups) {
+         groups.add(new GroupItem(group.getTitle(), group.getUuid()));
+      }
+      // Trailing entry for apps that belong to no group
+      groups.add(new GroupItem(this.activity.getString(StringResources.ungrouped), null));
+      return ListBuilders.build(groups);
+   }
+
+   @Override
+   public final String getTag(int count) {
+      return this.activity.getResources().getQuantityString(PluralResources.n_apps_removed, count, Integer.valueOf(count));
+   }
+
+   @Override
+   public final void bindItems(List ids, UnaryFunction callback) {
+      // If none of the ids carry secrets, the callback gets TRUE at once and no dialog is shown.
+      if (!ShareSecretsPolicy.INSTANCE.hasSecretsInWebApps(ids)) {
+         ((ActionDispatcher) callback).invoke(Boolean.TRUE);
+         return;
+      }
+      // Ask whether secrets should be part of the share
+      AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
+      builder.setTitle(StringResources.share_secrets_title);
+      builder.setMessage(StringResources.share_secrets_description);
+      // Exclude is the positive button with choice 0; include is the negative button with choice
+      // 1.
+      builder.setPositiveButton(StringResources.share_secrets_exclude, new ChoiceClickListener(callback, 0));
+      builder.setNegativeButton(StringResources.share_secrets_include, new ChoiceClickListener(callback, 1));
+      builder.show();
+   }
+
+   @Override
+   public final Object resolveItems(List ids, Continuation continuation) {
+      // As with the move, a suspended delete is returned as is, otherwise Unit.
+      Object result = DataManager.INSTANCE.deleteWebApps(ids, continuation);
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+         return result;
+      }
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Wraps an item that was removed; toString renders it as Removed[item].
+ */
+public final class RemovedItem {
+   public final Item item;
+
+   public RemovedItem(Item item) {
+      this.item = item;
+   }
+
+   @Override
+   public final String toString() {
+      return "Removed[" + this.item + ']';
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Implementations map a value with a continuation and unwrap one object.
+ */
+public interface ResultMapper {
+    Object map(Continuation continuation, Object obj);
+
+    Object unwrap(Object obj);
+}

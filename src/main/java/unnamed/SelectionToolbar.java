@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.util.LinkedHashSet;
+
+import wtf.mazy.peel.ui.common.PeelActivity;
+
+/**
+ * Tracks selected item keys in insertion order, with no duplicates. disposable runs after each
+ * change.
+ */
+public final class SelectionToolbar {
+    public final PeelActivity activity;
+    public final MaterialToolbar toolbar;
+    public final ItemSource source;
+    public final UnaryFunction transform;
+    public final UpdateAction disposable;
+    public final SelectionCallback callback;
+    public final LinkedHashSet selected;
+
+    public SelectionToolbar(PeelActivity peelActivity, MaterialToolbar materialToolbar, ItemSource itemSource, UnaryFunction unaryFunction, UpdateAction updateAction, SelectionCallback selectionCallback) {
+        this.activity = peelActivity;
+        this.toolbar = materialToolbar;
+        this.source = itemSource;
+        this.transform = unaryFunction;
+        this.disposable = updateAction;
+        this.callback = selectionCallback;
+        this.selected = new LinkedHashSet<>();
+    }
+
+    /**
+     * Adds str, or removes it if it is already selected; with an empty selection it is always
+     * added. disposable runs exactly once either way.
+     */
+    public final void toggleItem(String str) {
+        if (hasSelection()) {
+            if (this.selected.contains(str)) {
+                this.selected.remove(str);
+            } else {
+                this.selected.add(str);
+            }
+            this.disposable.run();
+            return;
+        }
+        this.selected.add(str);
+        this.disposable.run();
+    }
+
+    public final void clearSelection() {
+        // Clearing an empty selection does nothing and does not run disposable.
+        if (hasSelection()) {
+            this.selected.clear();
+            this.disposable.run();
+        }
+    }
+
+    public final boolean hasSelection() {
+        return !this.selected.isEmpty();
+    }
+}

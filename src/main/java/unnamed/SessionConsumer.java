@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Map;
+
+import wtf.mazy.peel.browser.BaseSessionHost;
+
+public final class SessionConsumer implements a4 {
+    public final int kind;
+
+    public final BaseSessionHost host;
+
+    public SessionConsumer(BaseSessionHost host, int kind) {
+        this.kind = kind;
+        this.host = host;
+    }
+
+    /**
+     * The cast depends on kind. A value of the wrong type throws ClassCastException before any
+     * handler runs.
+     */
+    @Override
+    public final void f(Object value) {
+        BaseSessionHost host = this.host;
+        // kind selects which host handler receives the value
+        switch (this.kind) {
+            case 0:
+                BaseSessionHost.handleResult(host, (z3) value);
+                break;
+            // Every kind except 0 goes to the map handler, so unknown kinds are treated as map
+            // results.
+            default:
+                BaseSessionHost.handleResultMap(host, (Map) value);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.view.AbsSavedState;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+public final class SideSheetSavedState extends ParcelSavedState {
+    public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new ParcelableCreator(16);
+    public final int state;
+
+    public SideSheetSavedState(Parcel parcel, ClassLoader classLoader) {
+        super(parcel, classLoader);
+        this.state = parcel.readInt();
+    }
+
+    public SideSheetSavedState(SideSheetBehavior sideSheetBehavior) {
+        super(AbsSavedState.EMPTY_STATE);
+        this.state = sideSheetBehavior.s;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        super.writeToParcel(parcel, i);
+        parcel.writeInt(this.state);
+    }
+}

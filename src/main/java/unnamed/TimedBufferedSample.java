@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * {@link SampleBuffer} that also carries a timestamp.
+ */
+public final class TimedBufferedSample extends SampleBuffer
+{
+    /**
+     * Not set by the constructor, so it stays 0 until assigned.
+     */
+    public long timestamp;
+
+    public TimedBufferedSample(final int bufferReplacementMode)
+    {
+        super(bufferReplacementMode);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.util.Log
+import org.mozilla.geckoview.WebExtension
+import wtf.mazy.peel.activities.ExtensionsActivity
+
+// Updates the extension and reports the outcome to the user.
+internal suspend fun ExtensionsActivity.updateExtension(extension: WebExtension) {
+    try {
+        val updated: WebExtension? = ExtensionToggler.runtimeOf(this).webExtensionController
+            .update(extension)
+            .await()
+        // A null result means nothing newer was found, so the list is not reloaded.
+        if (updated == null) {
+            DialogUtils.showDialog(this, R.string.extension_already_up_to_date, emptyArray<Any>(), false)
+            return
+        }
+        ExtensionInstallHelper.promptUpdate(this, updated)
+        DialogUtils.showDialog(this, R.string.extension_updated_to, arrayOf<Any>(updated.metaData.version), false)
+        loadInstalledExtensions()
+    } catch (e: Exception) {
+        Log.w("ExtensionsActivity", "updateExtension failed for " + extension.id, e)
+        DialogUtils.showDialog(this, R.string.install_extension_error, emptyArray<Any>(), false)
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class WorkerTags {
+    /**
+     * Computed once, when WorkerTags is initialized, from LogTags.tagWithPrefix.
+     */
+    public static final String TAG = LogTags.tagWithPrefix("BatteryNotLowTracker");
+}

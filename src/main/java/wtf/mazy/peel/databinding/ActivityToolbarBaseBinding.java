@@ -1,0 +1,82 @@
+package wtf.mazy.peel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import unnamed.LayoutResources;
+import unnamed.LineSpacing;
+import unnamed.IllegalArgs;
+import unnamed.ViewIds;
+import unnamed.wf3;
+
+/**
+ * Holds activity_toolbar_base. The toolbar field is a nested binding, not a view.
+ */
+public final class ActivityToolbarBaseBinding implements wf3 {
+  private final CoordinatorLayout rootView;
+
+  public final FrameLayout activityContent;
+
+  public final ToolbarBackActionBinding toolbar;
+
+  private ActivityToolbarBaseBinding(CoordinatorLayout rootView,
+      FrameLayout activityContent, ToolbarBackActionBinding toolbar) {
+    this.rootView = rootView;
+    this.activityContent = activityContent;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivityToolbarBaseBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityToolbarBaseBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // addView attaches the root after inflation, so parent must be non-null when attachToParent is
+    // true.
+    View root = inflater.inflate(LayoutResources.activity_toolbar_base, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ActivityToolbarBaseBinding bind(View rootView) {
+    // Each id is recorded before its lookup so the failure message can name the missing view.
+    int id;
+    missingId: {
+      id = ViewIds.activity_content;
+      FrameLayout activityContent = (FrameLayout) LineSpacing.findRequiredView(id, rootView);
+      if (activityContent == null) {
+        break missingId;
+      }
+
+      id = ViewIds.toolbar;
+      // The toolbar is fetched as a plain View with no cast. Any checks on its children happen in
+      // ToolbarBackActionBinding.bind, not in this method.
+      View toolbar = LineSpacing.findRequiredView(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ToolbarBackActionBinding binding_toolbar = ToolbarBackActionBinding.bind(toolbar);
+
+      return new ActivityToolbarBaseBinding((CoordinatorLayout) rootView, activityContent,
+          binding_toolbar);
+    }
+    // Reached only when activity_content or the toolbar itself was not found.
+    IllegalArgs.failMissingView(
+        "Missing required view with ID: "
+    + rootView.getResources().getResourceName(id)
+      );
+    return null;
+  }
+}

@@ -1,0 +1,80 @@
+package wtf.mazy.peel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+
+import unnamed.LineSpacing;
+import unnamed.IllegalArgs;
+import unnamed.ViewIds;
+import unnamed.LayoutResources;
+import unnamed.LayoutBinding;
+
+/**
+ * Binding for the view_floating_panel_scroll_vertical layout. Its root must be a NestedScrollView
+ * holding a LinearLayout with ID floatingPanelActions.
+ */
+public final class ViewFloatingPanelScrollVerticalBinding implements LayoutBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final LinearLayout floatingPanelActions;
+
+  private ViewFloatingPanelScrollVerticalBinding(@NonNull NestedScrollView rootView,
+      @NonNull LinearLayout floatingPanelActions) {
+    this.rootView = rootView;
+    this.floatingPanelActions = floatingPanelActions;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewFloatingPanelScrollVerticalBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewFloatingPanelScrollVerticalBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets the inflater build layout params for the root. Attaching is done by hand
+    // below, so attachToParent true needs a non-null parent.
+    View root = inflater.inflate(LayoutResources.view_floating_panel_scroll_vertical, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewFloatingPanelScrollVerticalBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view ID so a missing view can be reported by name.
+    int id;
+    // A failed lookup breaks out of this block to the report below, which names the ID last stored
+    // in id.
+    missingId: {
+      id = ViewIds.floatingPanelActions;
+      LinearLayout floatingPanelActions = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
+      if (floatingPanelActions == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a NestedScrollView.
+      return new ViewFloatingPanelScrollVerticalBinding((NestedScrollView) rootView,
+          floatingPanelActions);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    IllegalArgs.fail("Missing required view with ID: ".concat(missingId));
+    return null;
+  }
+}
