@@ -14,13 +14,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
-import unnamed.wf3;
+import wtf.mazy.peel.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_base_list. When built through bind, every field is non-null.
  */
-public final class ActivityBaseListBinding implements wf3 {
+public final class ActivityBaseListBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final TextView baseEmptyState;
@@ -70,26 +70,26 @@ public final class ActivityBaseListBinding implements wf3 {
     // Each id is recorded before its lookup so the failure message can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.base_empty_state;
-      TextView baseEmptyState = (TextView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.base_empty_state;
+      TextView baseEmptyState = (TextView) LineSpacing.findChildViewById(id, rootView);
       if (baseEmptyState == null) {
         break missingId;
       }
 
-      id = ViewIds.base_fab;
-      FloatingActionButton baseFab = (FloatingActionButton) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.base_fab;
+      FloatingActionButton baseFab = (FloatingActionButton) LineSpacing.findChildViewById(id, rootView);
       if (baseFab == null) {
         break missingId;
       }
 
-      id = ViewIds.base_list;
-      RecyclerView baseList = (RecyclerView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.base_list;
+      RecyclerView baseList = (RecyclerView) LineSpacing.findChildViewById(id, rootView);
       if (baseList == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class ActivityBaseListBinding implements wf3 {
           baseList, toolbar);
     }
     // Reached only through a break, so id still holds the id of the first view that was not found.
-    IllegalArgs.failMissingView(
+    IllegalArgs.fail(
         "Missing required view with ID: "
     + rootView.getResources().getResourceName(id)
       );

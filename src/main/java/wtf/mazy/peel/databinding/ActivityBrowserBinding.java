@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
-import unnamed.wf3;
+import wtf.mazy.peel.R;
+import androidx.viewbinding.ViewBinding;
 
 import wtf.mazy.peel.gecko.NestedGeckoView;
 import wtf.mazy.peel.gecko.VerticalSwipeRefreshLayout;
@@ -18,7 +18,7 @@ import wtf.mazy.peel.gecko.VerticalSwipeRefreshLayout;
 /**
  * Holds the views of activity_browser. When built through bind, every field is non-null.
  */
-public final class ActivityBrowserBinding implements wf3 {
+public final class ActivityBrowserBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final FrameLayout browserContent;
@@ -81,8 +81,8 @@ public final class ActivityBrowserBinding implements wf3 {
     // Each id is recorded before its lookup so the failure message can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.browserContent;
-      FrameLayout browserContent = (FrameLayout) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.browserContent;
+      FrameLayout browserContent = (FrameLayout) LineSpacing.findChildViewById(id, rootView);
       if (browserContent == null) {
         break missingId;
       }
@@ -91,41 +91,41 @@ public final class ActivityBrowserBinding implements wf3 {
       // is the same object as rootView.
       FrameLayout browserRoot = (FrameLayout) rootView;
 
-      id = ViewIds.geckoview;
-      NestedGeckoView geckoview = (NestedGeckoView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.geckoview;
+      NestedGeckoView geckoview = (NestedGeckoView) LineSpacing.findChildViewById(id, rootView);
       if (geckoview == null) {
         break missingId;
       }
 
-      id = ViewIds.navigationBarScrim;
+      id = R.id.navigationBarScrim;
       // The scrims are kept as plain Views, so no cast is made and any view type with this id is
       // accepted.
-      View navigationBarScrim = LineSpacing.findRequiredView(id, rootView);
+      View navigationBarScrim = LineSpacing.findChildViewById(id, rootView);
       if (navigationBarScrim == null) {
         break missingId;
       }
 
-      id = ViewIds.panelControls;
-      FrameLayout panelControls = (FrameLayout) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.panelControls;
+      FrameLayout panelControls = (FrameLayout) LineSpacing.findChildViewById(id, rootView);
       if (panelControls == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) LineSpacing.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.statusBarScrim;
-      View statusBarScrim = LineSpacing.findRequiredView(id, rootView);
+      id = R.id.statusBarScrim;
+      View statusBarScrim = LineSpacing.findChildViewById(id, rootView);
       if (statusBarScrim == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       VerticalSwipeRefreshLayout swipeRefreshLayout =
-          (VerticalSwipeRefreshLayout) LineSpacing.findRequiredView(id, rootView);
+          (VerticalSwipeRefreshLayout) LineSpacing.findChildViewById(id, rootView);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class ActivityBrowserBinding implements wf3 {
     }
     // Reached only through a break. id names the first view that was not found, so views after it
     // are never checked.
-    IllegalArgs.failMissingView(
+    IllegalArgs.fail(
         "Missing required view with ID: "
     + rootView.getResources().getResourceName(id)
       );

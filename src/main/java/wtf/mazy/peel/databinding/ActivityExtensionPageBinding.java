@@ -14,8 +14,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
-import unnamed.wf3;
+import wtf.mazy.peel.R;
+import androidx.viewbinding.ViewBinding;
 
 import wtf.mazy.peel.gecko.NestedGeckoView;
 import wtf.mazy.peel.gecko.VerticalSwipeRefreshLayout;
@@ -23,7 +23,7 @@ import wtf.mazy.peel.gecko.VerticalSwipeRefreshLayout;
 /**
  * Holds the views of activity_extension_page. When built through bind, every field is non-null.
  */
-public final class ActivityExtensionPageBinding implements wf3 {
+public final class ActivityExtensionPageBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AppBarLayout appBar;
@@ -83,14 +83,14 @@ public final class ActivityExtensionPageBinding implements wf3 {
     // Each id is recorded before its lookup so the failure message can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.appBar;
-      AppBarLayout appBar = (AppBarLayout) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.appBar;
+      AppBarLayout appBar = (AppBarLayout) LineSpacing.findChildViewById(id, rootView);
       if (appBar == null) {
         break missingId;
       }
 
-      id = ViewIds.browserContent;
-      FrameLayout browserContent = (FrameLayout) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.browserContent;
+      FrameLayout browserContent = (FrameLayout) LineSpacing.findChildViewById(id, rootView);
       if (browserContent == null) {
         break missingId;
       }
@@ -99,27 +99,27 @@ public final class ActivityExtensionPageBinding implements wf3 {
       // object as rootView.
       CoordinatorLayout browserRoot = (CoordinatorLayout) rootView;
 
-      id = ViewIds.geckoview;
-      NestedGeckoView geckoview = (NestedGeckoView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.geckoview;
+      NestedGeckoView geckoview = (NestedGeckoView) LineSpacing.findChildViewById(id, rootView);
       if (geckoview == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) LineSpacing.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.swipeRefreshLayout;
+      id = R.id.swipeRefreshLayout;
       VerticalSwipeRefreshLayout swipeRefreshLayout =
-          (VerticalSwipeRefreshLayout) LineSpacing.findRequiredView(id, rootView);
+          (VerticalSwipeRefreshLayout) LineSpacing.findChildViewById(id, rootView);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -129,7 +129,7 @@ public final class ActivityExtensionPageBinding implements wf3 {
     }
     // Reached only through a break, with id still holding the id of the first view that was not
     // found.
-    IllegalArgs.failMissingView(
+    IllegalArgs.fail(
         "Missing required view with ID: "
     + rootView.getResources().getResourceName(id)
       );

@@ -17,14 +17,14 @@ import com.google.android.material.textfield.TextInputLayout;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
-import unnamed.wf3;
+import wtf.mazy.peel.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the eight child views of activity_import. When built through bind, every field is
  * non-null.
  */
-public final class ActivityImportBinding implements wf3 {
+public final class ActivityImportBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final AutoCompleteTextView destinationGroupDropdown;
@@ -90,53 +90,53 @@ public final class ActivityImportBinding implements wf3 {
     missingId: {
       // Lookups run in field order. If several views are missing, only the first is reported, so
       // fixing it can expose the next one on a later run.
-      id = ViewIds.destination_group_dropdown;
+      id = R.id.destination_group_dropdown;
       AutoCompleteTextView destinationGroupDropdown =
-          (AutoCompleteTextView) LineSpacing.findRequiredView(id, rootView);
+          (AutoCompleteTextView) LineSpacing.findChildViewById(id, rootView);
       if (destinationGroupDropdown == null) {
         break missingId;
       }
 
-      id = ViewIds.destination_group_layout;
+      id = R.id.destination_group_layout;
       // Each cast assumes the layout declares that exact widget type under the id. A view of
       // another type throws ClassCastException instead of the missing-view failure.
-      TextInputLayout destinationGroupLayout = (TextInputLayout) LineSpacing.findRequiredView(id, rootView);
+      TextInputLayout destinationGroupLayout = (TextInputLayout) LineSpacing.findChildViewById(id, rootView);
       if (destinationGroupLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.fab_import;
-      FloatingActionButton fabImport = (FloatingActionButton) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.fab_import;
+      FloatingActionButton fabImport = (FloatingActionButton) LineSpacing.findChildViewById(id, rootView);
       if (fabImport == null) {
         break missingId;
       }
 
-      id = ViewIds.import_app_list;
-      RecyclerView importAppList = (RecyclerView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.import_app_list;
+      RecyclerView importAppList = (RecyclerView) LineSpacing.findChildViewById(id, rootView);
       if (importAppList == null) {
         break missingId;
       }
 
-      id = ViewIds.import_header_surface;
-      LinearLayout importHeaderSurface = (LinearLayout) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.import_header_surface;
+      LinearLayout importHeaderSurface = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
       if (importHeaderSurface == null) {
         break missingId;
       }
 
-      id = ViewIds.import_mapping_description;
-      TextView importMappingDescription = (TextView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.import_mapping_description;
+      TextView importMappingDescription = (TextView) LineSpacing.findChildViewById(id, rootView);
       if (importMappingDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.import_mapping_empty;
-      TextView importMappingEmpty = (TextView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.import_mapping_empty;
+      TextView importMappingEmpty = (TextView) LineSpacing.findChildViewById(id, rootView);
       if (importMappingEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class ActivityImportBinding implements wf3 {
     }
     // Reached only through a break. id names the view whose lookup returned null, and views after
     // it are never checked.
-    IllegalArgs.failMissingView(
+    IllegalArgs.fail(
         "Missing required view with ID: "
     + rootView.getResources().getResourceName(id)
       );

@@ -15,13 +15,13 @@ import com.google.android.material.search.SearchView;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
-import unnamed.wf3;
+import wtf.mazy.peel.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_main. When built through bind, every field is non-null.
  */
-public final class ActivityMainBinding implements wf3 {
+public final class ActivityMainBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final FloatingActionButton fab;
@@ -73,32 +73,32 @@ public final class ActivityMainBinding implements wf3 {
     // Each id is recorded before its lookup so the failure message can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.fab;
-      FloatingActionButton fab = (FloatingActionButton) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.fab;
+      FloatingActionButton fab = (FloatingActionButton) LineSpacing.findChildViewById(id, rootView);
       if (fab == null) {
         break missingId;
       }
 
-      id = ViewIds.searchEmptyState;
-      TextView searchEmptyState = (TextView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.searchEmptyState;
+      TextView searchEmptyState = (TextView) LineSpacing.findChildViewById(id, rootView);
       if (searchEmptyState == null) {
         break missingId;
       }
 
-      id = ViewIds.searchResultsList;
-      RecyclerView searchResultsList = (RecyclerView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.searchResultsList;
+      RecyclerView searchResultsList = (RecyclerView) LineSpacing.findChildViewById(id, rootView);
       if (searchResultsList == null) {
         break missingId;
       }
 
-      id = ViewIds.searchView;
-      SearchView searchView = (SearchView) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.searchView;
+      SearchView searchView = (SearchView) LineSpacing.findChildViewById(id, rootView);
       if (searchView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = (MaterialToolbar) LineSpacing.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ActivityMainBinding implements wf3 {
           searchResultsList, searchView, toolbar);
     }
     // Reached only through a break. id still holds the id of the first view that was not found.
-    IllegalArgs.failMissingView(
+    IllegalArgs.fail(
         "Missing required view with ID: "
     + rootView.getResources().getResourceName(id)
       );

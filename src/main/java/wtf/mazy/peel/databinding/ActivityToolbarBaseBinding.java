@@ -10,13 +10,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
-import unnamed.wf3;
+import wtf.mazy.peel.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds activity_toolbar_base. The toolbar field is a nested binding, not a view.
  */
-public final class ActivityToolbarBaseBinding implements wf3 {
+public final class ActivityToolbarBaseBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final FrameLayout activityContent;
@@ -54,16 +54,16 @@ public final class ActivityToolbarBaseBinding implements wf3 {
     // Each id is recorded before its lookup so the failure message can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.activity_content;
-      FrameLayout activityContent = (FrameLayout) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.activity_content;
+      FrameLayout activityContent = (FrameLayout) LineSpacing.findChildViewById(id, rootView);
       if (activityContent == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is fetched as a plain View with no cast. Any checks on its children happen in
       // ToolbarBackActionBinding.bind, not in this method.
-      View toolbar = LineSpacing.findRequiredView(id, rootView);
+      View toolbar = LineSpacing.findChildViewById(id, rootView);
       if (toolbar == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class ActivityToolbarBaseBinding implements wf3 {
           binding_toolbar);
     }
     // Reached only when activity_content or the toolbar itself was not found.
-    IllegalArgs.failMissingView(
+    IllegalArgs.fail(
         "Missing required view with ID: "
     + rootView.getResources().getResourceName(id)
       );

@@ -12,13 +12,13 @@ import com.google.android.material.tabs.TabLayout;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
-import unnamed.wf3;
+import wtf.mazy.peel.R;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of content_main. When built through bind, both fields are non-null.
  */
-public final class ContentMainBinding implements wf3 {
+public final class ContentMainBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final TabLayout tabLayout;
@@ -60,14 +60,14 @@ public final class ContentMainBinding implements wf3 {
     // Each id is recorded before its lookup so the failure message can name the missing view.
     int id;
     missingId: {
-      id = ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) LineSpacing.findChildViewById(id, rootView);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
-      ViewPager2 viewPager = (ViewPager2) LineSpacing.findRequiredView(id, rootView);
+      id = R.id.viewPager;
+      ViewPager2 viewPager = (ViewPager2) LineSpacing.findChildViewById(id, rootView);
       if (viewPager == null) {
         break missingId;
       }
@@ -75,7 +75,7 @@ public final class ContentMainBinding implements wf3 {
       return new ContentMainBinding((LinearLayout) rootView, tabLayout, viewPager);
     }
     // Reached only through a break, with id holding the id of the missing view.
-    IllegalArgs.failMissingView(
+    IllegalArgs.fail(
         "Missing required view with ID: "
     + rootView.getResources().getResourceName(id)
       );

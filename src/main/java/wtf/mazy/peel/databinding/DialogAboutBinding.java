@@ -130,7 +130,7 @@ public final class DialogAboutBinding implements ViewBinding {
     // getResourceName returns the "package:type/entry" form, e.g. "wtf.mazy.peel:id/aboutEngine",
     // so the message names the view instead of a bare number.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalArgs.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    IllegalArgs.fail("Missing required view with ID: ".concat(missingId));
     // Reached only if throwNullPointer returns.
     return null;
   }

@@ -109,7 +109,7 @@ public final class DialogClearDataBinding implements ViewBinding {
     }
     // Turns the numeric id into its "package:type/entry" name for the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalArgs.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    IllegalArgs.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

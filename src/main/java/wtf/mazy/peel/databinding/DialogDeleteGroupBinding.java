@@ -83,7 +83,7 @@ public final class DialogDeleteGroupBinding implements ViewBinding {
     }
     // id still holds the failed lookup, so this names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalArgs.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    IllegalArgs.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

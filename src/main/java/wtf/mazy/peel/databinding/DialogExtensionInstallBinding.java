@@ -128,7 +128,7 @@ public final class DialogExtensionInstallBinding implements ViewBinding {
     }
     // Reports the missing view by its resource name, e.g. "wtf.mazy.peel:id/originsList".
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalArgs.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    IllegalArgs.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

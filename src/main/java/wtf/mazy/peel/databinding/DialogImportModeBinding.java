@@ -83,7 +83,7 @@ public final class DialogImportModeBinding implements ViewBinding {
     }
     // Resolves the last tried id to its name for the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalArgs.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    IllegalArgs.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

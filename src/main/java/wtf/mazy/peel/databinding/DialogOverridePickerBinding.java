@@ -53,7 +53,7 @@ public final class DialogOverridePickerBinding implements ViewBinding {
     // With no child lookups there is no missing view to name, so a null root is reported
     // explicitly as "rootView".
     if (rootView == null) {
-      IllegalArgs.throwNullPointer("rootView");
+      IllegalArgs.fail("rootView");
       return null;
     }
     // Throws ClassCastException if the layout root is not a RecyclerView.

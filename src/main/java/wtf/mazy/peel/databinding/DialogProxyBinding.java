@@ -233,7 +233,7 @@ public final class DialogProxyBinding implements ViewBinding {
     }
     // Converts the failed id to "package:type/entry" form, e.g. "wtf.mazy.peel:id/proxyPort".
     String missingId = rootView.getResources().getResourceName(id);
-    IllegalArgs.throwNullPointer("Missing required view with ID: ".concat(missingId));
+    IllegalArgs.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,6 +15,7 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.slider.Slider;
 
 import unnamed.IdResources;
+import wtf.mazy.peel.R;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
@@ -103,49 +104,49 @@ public final class DialogShortcutExtrasBinding implements ViewBinding {
     // absent.
     missingId: {
       id = IdResources.adaptiveIconRow;
-      LinearLayout adaptiveIconRow = LineSpacing.findChild(id, rootView);
+      LinearLayout adaptiveIconRow = LineSpacing.findChildViewById(id, rootView);
       if (adaptiveIconRow == null) {
         break missingId;
       }
 
       id = IdResources.fillBackgroundRow;
-      LinearLayout fillBackgroundRow = LineSpacing.findChild(id, rootView);
+      LinearLayout fillBackgroundRow = LineSpacing.findChildViewById(id, rootView);
       if (fillBackgroundRow == null) {
         break missingId;
       }
 
-      id = IdResources.preview;
-      ImageView preview = LineSpacing.findChild(id, rootView);
+      id = R.id.preview;
+      ImageView preview = LineSpacing.findChildViewById(id, rootView);
       if (preview == null) {
         break missingId;
       }
 
       id = IdResources.previewCircleOutline;
-      View previewCircleOutline = LineSpacing.findChild(id, rootView);
+      View previewCircleOutline = LineSpacing.findChildViewById(id, rootView);
       if (previewCircleOutline == null) {
         break missingId;
       }
 
       id = IdResources.previewContainer;
-      FrameLayout previewContainer = LineSpacing.findChild(id, rootView);
+      FrameLayout previewContainer = LineSpacing.findChildViewById(id, rootView);
       if (previewContainer == null) {
         break missingId;
       }
 
-      id = IdResources.slider;
-      Slider slider = LineSpacing.findChild(id, rootView);
+      id = R.id.slider;
+      Slider slider = LineSpacing.findChildViewById(id, rootView);
       if (slider == null) {
         break missingId;
       }
 
       id = IdResources.switchAdaptiveIcon;
-      MaterialSwitch switchAdaptiveIcon = LineSpacing.findChild(id, rootView);
+      MaterialSwitch switchAdaptiveIcon = LineSpacing.findChildViewById(id, rootView);
       if (switchAdaptiveIcon == null) {
         break missingId;
       }
 
       id = IdResources.switchFillBackground;
-      MaterialSwitch switchFillBackground = LineSpacing.findChild(id, rootView);
+      MaterialSwitch switchFillBackground = LineSpacing.findChildViewById(id, rootView);
       if (switchFillBackground == null) {
         break missingId;
       }

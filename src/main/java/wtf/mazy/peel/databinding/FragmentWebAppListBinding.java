@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.IdResources;
+import wtf.mazy.peel.R;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
@@ -66,14 +66,14 @@ public final class FragmentWebAppListBinding implements ViewBinding {
     int id;
     // id keeps the ID being looked up, so only the first missing view is reported.
     missingId: {
-      id = IdResources.empty_state_text;
-      TextView emptyStateText = LineSpacing.findChild(id, rootView);
+      id = R.id.empty_state_text;
+      TextView emptyStateText = LineSpacing.findChildViewById(id, rootView);
       if (emptyStateText == null) {
         break missingId;
       }
 
-      id = IdResources.web_app_list;
-      RecyclerView webAppList = LineSpacing.findChild(id, rootView);
+      id = R.id.web_app_list;
+      RecyclerView webAppList = LineSpacing.findChildViewById(id, rootView);
       if (webAppList == null) {
         break missingId;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.IdResources;
+import wtf.mazy.peel.R;
 
 /**
  * Binding for global_settings with no variables, so executeBindings has nothing to apply and only

@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import unnamed.IdResources;
+import wtf.mazy.peel.R;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
@@ -93,37 +94,37 @@ public final class GroupListItemBinding implements ViewBinding {
     // order.
     missingId: {
       id = IdResources.iconEphemeral;
-      ImageView iconEphemeral = LineSpacing.findChild(id, rootView);
+      ImageView iconEphemeral = LineSpacing.findChildViewById(id, rootView);
       if (iconEphemeral == null) {
         break missingId;
       }
 
       id = IdResources.iconProxy;
-      ImageView iconProxy = LineSpacing.findChild(id, rootView);
+      ImageView iconProxy = LineSpacing.findChildViewById(id, rootView);
       if (iconProxy == null) {
         break missingId;
       }
 
       id = IdResources.iconSandbox;
-      ImageView iconSandbox = LineSpacing.findChild(id, rootView);
+      ImageView iconSandbox = LineSpacing.findChildViewById(id, rootView);
       if (iconSandbox == null) {
         break missingId;
       }
 
-      id = IdResources.item_icon;
-      ImageView itemIcon = LineSpacing.findChild(id, rootView);
+      id = R.id.item_icon;
+      ImageView itemIcon = LineSpacing.findChildViewById(id, rootView);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = IdResources.item_menu;
-      MaterialButton itemMenu = LineSpacing.findChild(id, rootView);
+      id = R.id.item_menu;
+      MaterialButton itemMenu = LineSpacing.findChildViewById(id, rootView);
       if (itemMenu == null) {
         break missingId;
       }
 
-      id = IdResources.item_primary;
-      TextView itemPrimary = LineSpacing.findChild(id, rootView);
+      id = R.id.item_primary;
+      TextView itemPrimary = LineSpacing.findChildViewById(id, rootView);
       if (itemPrimary == null) {
         break missingId;
       }

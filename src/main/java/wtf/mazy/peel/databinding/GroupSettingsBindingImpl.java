@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import unnamed.IdResources;
+import wtf.mazy.peel.R;
 
 /**
  * Binding for group_settings with no variables. It also holds bindings for three included layouts.

@@ -69,7 +69,7 @@ public final class IncludeSettingAddRowBinding implements ViewBinding {
     // ClassCastException before any ID is checked.
     missingId: {
       id = IdResources.textAddEntry;
-      TextView textAddEntry = LineSpacing.findChild(id, rootView);
+      TextView textAddEntry = LineSpacing.findChildViewById(id, rootView);
       if (textAddEntry == null) {
         break missingId;
       }

@@ -66,13 +66,13 @@ public final class IncludeSettingLabelBinding implements ViewBinding {
     // checked before the name.
     missingId: {
       id = IdResources.textSettingDescription;
-      TextView textSettingDescription = LineSpacing.findChild(id, rootView);
+      TextView textSettingDescription = LineSpacing.findChildViewById(id, rootView);
       if (textSettingDescription == null) {
         break missingId;
       }
 
       id = IdResources.textSettingName;
-      TextView textSettingName = LineSpacing.findChild(id, rootView);
+      TextView textSettingName = LineSpacing.findChildViewById(id, rootView);
       if (textSettingName == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import unnamed.IdResources;
+import wtf.mazy.peel.R;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
@@ -80,19 +81,19 @@ public final class IncludeSettingsIconTitleBinding implements ViewBinding {
     // fails first.
     missingId: {
       id = IdResources.imgGroupIcon;
-      ImageView imgGroupIcon = LineSpacing.findChild(id, rootView);
+      ImageView imgGroupIcon = LineSpacing.findChildViewById(id, rootView);
       if (imgGroupIcon == null) {
         break missingId;
       }
 
       id = IdResources.titleBlock;
-      LinearLayout titleBlock = LineSpacing.findChild(id, rootView);
+      LinearLayout titleBlock = LineSpacing.findChildViewById(id, rootView);
       if (titleBlock == null) {
         break missingId;
       }
 
       id = IdResources.txtGroupName;
-      TextView txtGroupName = LineSpacing.findChild(id, rootView);
+      TextView txtGroupName = LineSpacing.findChildViewById(id, rootView);
       if (txtGroupName == null) {
         break missingId;
       }

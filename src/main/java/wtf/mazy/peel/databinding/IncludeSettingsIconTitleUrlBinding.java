@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Holds the views of include_settings_icon_title_url. The root FrameLayout is also exposed as
  * identityBlock.
  */
-public final class IncludeSettingsIconTitleUrlBinding implements BindingRoot {
+public final class IncludeSettingsIconTitleUrlBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     public final ImageView btnFetch;
@@ -70,28 +70,28 @@ public final class IncludeSettingsIconTitleUrlBinding implements BindingRoot {
         // id is set before each lookup, so after a break it names the first view that was not
         // found.
         missingId: {
-            id = ViewIds.btnFetch;
-            ImageView btnFetch = (ImageView) LineSpacing.findChild(id, rootView);
+            id = R.id.btnFetch;
+            ImageView btnFetch = (ImageView) LineSpacing.findChildViewById(id, rootView);
             if (btnFetch == null) break missingId;
 
             // The root is cast after the first lookup. A root that is not a FrameLayout fails here
             // with a cast error, not with the missing-view message.
             FrameLayout root = (FrameLayout) rootView;
 
-            id = ViewIds.imgWebAppIcon;
-            ImageView imgWebAppIcon = (ImageView) LineSpacing.findChild(id, rootView);
+            id = R.id.imgWebAppIcon;
+            ImageView imgWebAppIcon = (ImageView) LineSpacing.findChildViewById(id, rootView);
             if (imgWebAppIcon == null) break missingId;
 
-            id = ViewIds.textBaseUrl;
-            TextView textBaseUrl = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.textBaseUrl;
+            TextView textBaseUrl = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (textBaseUrl == null) break missingId;
 
-            id = ViewIds.titleUrlBlock;
-            LinearLayout titleUrlBlock = (LinearLayout) LineSpacing.findChild(id, rootView);
+            id = R.id.titleUrlBlock;
+            LinearLayout titleUrlBlock = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
             if (titleUrlBlock == null) break missingId;
 
-            id = ViewIds.txtWebAppName;
-            TextView txtWebAppName = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.txtWebAppName;
+            TextView txtWebAppName = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (txtWebAppName == null) break missingId;
 
             // root is passed twice, so identityBlock and getRoot() are the same object.

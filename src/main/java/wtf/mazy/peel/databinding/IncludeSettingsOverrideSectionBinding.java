@@ -7,16 +7,16 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Holds the views of include_settings_override_section, rooted at a LinearLayout.
  */
-public final class IncludeSettingsOverrideSectionBinding implements BindingRoot {
+public final class IncludeSettingsOverrideSectionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final MaterialButton btnAddOverride;
@@ -56,12 +56,12 @@ public final class IncludeSettingsOverrideSectionBinding implements BindingRoot 
         // Lookups run in field order. id holds the one being tried, so the error names the first
         // missing view.
         missingId: {
-            id = ViewIds.btnAddOverride;
-            MaterialButton btnAddOverride = (MaterialButton) LineSpacing.findChild(id, rootView);
+            id = R.id.btnAddOverride;
+            MaterialButton btnAddOverride = (MaterialButton) LineSpacing.findChildViewById(id, rootView);
             if (btnAddOverride == null) break missingId;
 
-            id = ViewIds.linearLayoutOverrides;
-            LinearLayout linearLayoutOverrides = (LinearLayout) LineSpacing.findChild(id, rootView);
+            id = R.id.linearLayoutOverrides;
+            LinearLayout linearLayoutOverrides = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
             if (linearLayoutOverrides == null) break missingId;
 
             // The root cast is unchecked. A root that is not a LinearLayout raises a cast error

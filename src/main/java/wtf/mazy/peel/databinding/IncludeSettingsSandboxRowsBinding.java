@@ -9,17 +9,17 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * This binding has no root of its own. The rows are inflated straight into a parent the caller
  * supplies, and that parent becomes the root.
  */
-public final class IncludeSettingsSandboxRowsBinding implements BindingRoot {
+public final class IncludeSettingsSandboxRowsBinding implements ViewBinding {
     /**
      * Typed as View because it is whatever was passed to inflate or bind.
      */
@@ -84,44 +84,44 @@ public final class IncludeSettingsSandboxRowsBinding implements BindingRoot {
         int id;
         // id tracks the lookup in progress, so the failure message names the first missing view.
         missingId: {
-            id = ViewIds.btnClearSandbox;
-            MaterialButton btnClearSandbox = (MaterialButton) LineSpacing.findChild(id, rootView);
+            id = R.id.btnClearSandbox;
+            MaterialButton btnClearSandbox = (MaterialButton) LineSpacing.findChildViewById(id, rootView);
             if (btnClearSandbox == null) {
                 break missingId;
             }
 
-            id = ViewIds.btnProxyPicker;
-            MaterialButton btnProxyPicker = (MaterialButton) LineSpacing.findChild(id, rootView);
+            id = R.id.btnProxyPicker;
+            MaterialButton btnProxyPicker = (MaterialButton) LineSpacing.findChildViewById(id, rootView);
             if (btnProxyPicker == null) {
                 break missingId;
             }
 
-            id = ViewIds.ephemeralSandboxRow;
-            LinearLayout ephemeralSandboxRow = (LinearLayout) LineSpacing.findChild(id, rootView);
+            id = R.id.ephemeralSandboxRow;
+            LinearLayout ephemeralSandboxRow = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
             if (ephemeralSandboxRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.proxyRow;
-            LinearLayout proxyRow = (LinearLayout) LineSpacing.findChild(id, rootView);
+            id = R.id.proxyRow;
+            LinearLayout proxyRow = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
             if (proxyRow == null) {
                 break missingId;
             }
 
-            id = ViewIds.sandboxLabel;
-            TextView sandboxLabel = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.sandboxLabel;
+            TextView sandboxLabel = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (sandboxLabel == null) {
                 break missingId;
             }
 
-            id = ViewIds.switchEphemeralSandbox;
-            MaterialSwitch switchEphemeralSandbox = (MaterialSwitch) LineSpacing.findChild(id, rootView);
+            id = R.id.switchEphemeralSandbox;
+            MaterialSwitch switchEphemeralSandbox = (MaterialSwitch) LineSpacing.findChildViewById(id, rootView);
             if (switchEphemeralSandbox == null) {
                 break missingId;
             }
 
-            id = ViewIds.switchSandbox;
-            MaterialSwitch switchSandbox = (MaterialSwitch) LineSpacing.findChild(id, rootView);
+            id = R.id.switchSandbox;
+            MaterialSwitch switchSandbox = (MaterialSwitch) LineSpacing.findChildViewById(id, rootView);
             if (switchSandbox == null) {
                 break missingId;
             }

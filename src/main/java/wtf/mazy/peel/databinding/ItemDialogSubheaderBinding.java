@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Holds a divider and a label from item_dialog_subheader, rooted at a LinearLayout.
  */
-public final class ItemDialogSubheaderBinding implements BindingRoot {
+public final class ItemDialogSubheaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final View dividerSubheader;
@@ -52,13 +52,13 @@ public final class ItemDialogSubheaderBinding implements BindingRoot {
     public static ItemDialogSubheaderBinding bind(View rootView) {
         int id;
         missingId: {
-            id = ViewIds.divider_subheader;
+            id = R.id.divider_subheader;
             // Kept as a plain View with no cast, so the divider may be any view type.
-            View dividerSubheader = LineSpacing.findChild(id, rootView);
+            View dividerSubheader = LineSpacing.findChildViewById(id, rootView);
             if (dividerSubheader == null) break missingId;
 
-            id = ViewIds.text_subheader;
-            TextView textSubheader = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.text_subheader;
+            TextView textSubheader = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (textSubheader == null) break missingId;
 
             // The root cast comes last. A root that is not a LinearLayout fails here, after both

@@ -10,17 +10,17 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Binding for item_extension. The root MaterialCardView is also exposed as itemRoot, so both
  * fields point to the same card.
  */
-public final class ItemExtensionBinding implements BindingRoot {
+public final class ItemExtensionBinding implements ViewBinding {
     private final MaterialCardView rootView;
 
     public final ImageView itemIcon;
@@ -72,28 +72,28 @@ public final class ItemExtensionBinding implements BindingRoot {
         // Each lookup sets id first, so the failure message names the first missing view in this
         // order.
         missingId: {
-            id = ViewIds.item_icon;
-            ImageView itemIcon = (ImageView) LineSpacing.findChild(id, rootView);
+            id = R.id.item_icon;
+            ImageView itemIcon = (ImageView) LineSpacing.findChildViewById(id, rootView);
             if (itemIcon == null) break missingId;
 
-            id = ViewIds.item_menu;
-            MaterialButton itemMenu = (MaterialButton) LineSpacing.findChild(id, rootView);
+            id = R.id.item_menu;
+            MaterialButton itemMenu = (MaterialButton) LineSpacing.findChildViewById(id, rootView);
             if (itemMenu == null) break missingId;
 
-            id = ViewIds.item_primary;
-            TextView itemPrimary = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.item_primary;
+            TextView itemPrimary = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (itemPrimary == null) break missingId;
 
             // The root cast sits between lookups in field order. A root that is not a
             // MaterialCardView throws here, before item_secondary and item_toggle are checked.
             MaterialCardView itemRoot = (MaterialCardView) rootView;
 
-            id = ViewIds.item_secondary;
-            TextView itemSecondary = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.item_secondary;
+            TextView itemSecondary = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (itemSecondary == null) break missingId;
 
-            id = ViewIds.item_toggle;
-            MaterialSwitch itemToggle = (MaterialSwitch) LineSpacing.findChild(id, rootView);
+            id = R.id.item_toggle;
+            MaterialSwitch itemToggle = (MaterialSwitch) LineSpacing.findChildViewById(id, rootView);
             if (itemToggle == null) break missingId;
 
             // itemRoot is passed as both rootView and itemRoot.

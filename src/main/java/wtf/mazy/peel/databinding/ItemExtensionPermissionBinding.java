@@ -6,16 +6,16 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Binding for item_extension_permission: a LinearLayout root with a single label.
  */
-public final class ItemExtensionPermissionBinding implements BindingRoot {
+public final class ItemExtensionPermissionBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final TextView permissionLabel;
@@ -50,8 +50,8 @@ public final class ItemExtensionPermissionBinding implements BindingRoot {
         int id;
         missingId: {
             // This is the only required view. If it is absent, the message names its resource.
-            id = ViewIds.permissionLabel;
-            TextView permissionLabel = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.permissionLabel;
+            TextView permissionLabel = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (permissionLabel == null) break missingId;
 
             // The root is cast without a check once the lookup succeeds.

@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Binding for item_import_group_child. itemRoot is the same object as the root.
  */
-public final class ItemImportGroupChildBinding implements BindingRoot {
+public final class ItemImportGroupChildBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialCheckBox appCheckbox;
@@ -67,22 +67,22 @@ public final class ItemImportGroupChildBinding implements BindingRoot {
         // Views are required in this order. id tracks the current one, so the error names the
         // first missing view.
         missingId: {
-            // ItemImportMappingBinding uses the same ViewIds constants, so renaming one affects
+            // ItemImportMappingBinding uses the same R.id constants, so renaming one affects
             // both bindings.
-            id = ViewIds.app_checkbox;
-            MaterialCheckBox appCheckbox = (MaterialCheckBox) LineSpacing.findChild(id, rootView);
+            id = R.id.app_checkbox;
+            MaterialCheckBox appCheckbox = (MaterialCheckBox) LineSpacing.findChildViewById(id, rootView);
             if (appCheckbox == null) break missingId;
 
-            id = ViewIds.app_icon;
-            ImageView appIcon = (ImageView) LineSpacing.findChild(id, rootView);
+            id = R.id.app_icon;
+            ImageView appIcon = (ImageView) LineSpacing.findChildViewById(id, rootView);
             if (appIcon == null) break missingId;
 
-            id = ViewIds.app_name;
-            TextView appName = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.app_name;
+            TextView appName = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (appName == null) break missingId;
 
-            id = ViewIds.app_url;
-            TextView appUrl = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.app_url;
+            TextView appUrl = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (appUrl == null) break missingId;
 
             // The root is cast here and again in the constructor call. Both casts refer to the

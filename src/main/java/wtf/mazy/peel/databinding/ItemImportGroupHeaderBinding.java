@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Binding for item_import_group_header: checkbox, count, expand and group icons, and name. The
  * root ConstraintLayout is also exposed as itemRoot.
  */
-public final class ItemImportGroupHeaderBinding implements BindingRoot {
+public final class ItemImportGroupHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialCheckBox groupCheckbox;
@@ -72,24 +72,24 @@ public final class ItemImportGroupHeaderBinding implements BindingRoot {
         // Lookups follow field order. id holds the current one, so the message names the first
         // view not found.
         missingId: {
-            id = ViewIds.group_checkbox;
-            MaterialCheckBox groupCheckbox = (MaterialCheckBox) LineSpacing.findChild(id, rootView);
+            id = R.id.group_checkbox;
+            MaterialCheckBox groupCheckbox = (MaterialCheckBox) LineSpacing.findChildViewById(id, rootView);
             if (groupCheckbox == null) break missingId;
 
-            id = ViewIds.group_count;
-            TextView groupCount = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.group_count;
+            TextView groupCount = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (groupCount == null) break missingId;
 
-            id = ViewIds.group_expand;
-            ImageView groupExpand = (ImageView) LineSpacing.findChild(id, rootView);
+            id = R.id.group_expand;
+            ImageView groupExpand = (ImageView) LineSpacing.findChildViewById(id, rootView);
             if (groupExpand == null) break missingId;
 
-            id = ViewIds.group_icon;
-            ImageView groupIcon = (ImageView) LineSpacing.findChild(id, rootView);
+            id = R.id.group_icon;
+            ImageView groupIcon = (ImageView) LineSpacing.findChildViewById(id, rootView);
             if (groupIcon == null) break missingId;
 
-            id = ViewIds.group_name;
-            TextView groupName = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.group_name;
+            TextView groupName = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (groupName == null) break missingId;
 
             // The cast happens only after all five lookups succeed, so a missing child is reported

@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import unnamed.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 
 /**
  * Binding for item_import_mapping. It has the same fields and ids as ItemImportGroupChildBinding,
  * and itemRoot is the root itself.
  */
-public final class ItemImportMappingBinding implements BindingRoot {
+public final class ItemImportMappingBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MaterialCheckBox appCheckbox;
@@ -68,20 +68,20 @@ public final class ItemImportMappingBinding implements BindingRoot {
         int id;
         // id is updated before each lookup, so a break reports the first missing view.
         missingId: {
-            id = ViewIds.app_checkbox;
-            MaterialCheckBox appCheckbox = (MaterialCheckBox) LineSpacing.findChild(id, rootView);
+            id = R.id.app_checkbox;
+            MaterialCheckBox appCheckbox = (MaterialCheckBox) LineSpacing.findChildViewById(id, rootView);
             if (appCheckbox == null) break missingId;
 
-            id = ViewIds.app_icon;
-            ImageView appIcon = (ImageView) LineSpacing.findChild(id, rootView);
+            id = R.id.app_icon;
+            ImageView appIcon = (ImageView) LineSpacing.findChildViewById(id, rootView);
             if (appIcon == null) break missingId;
 
-            id = ViewIds.app_name;
-            TextView appName = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.app_name;
+            TextView appName = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (appName == null) break missingId;
 
-            id = ViewIds.app_url;
-            TextView appUrl = (TextView) LineSpacing.findChild(id, rootView);
+            id = R.id.app_url;
+            TextView appUrl = (TextView) LineSpacing.findChildViewById(id, rootView);
             if (appUrl == null) break missingId;
 
             // The cast runs after the four lookups. A root that is not a ConstraintLayout fails

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_language_pair_entry. */
 public final class ItemLanguagePairEntryBinding implements ViewBinding {
@@ -22,16 +22,16 @@ public final class ItemLanguagePairEntryBinding implements ViewBinding {
      */
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.btnLanguageArrow */
+    /** ID: R.id.btnLanguageArrow */
     public final MaterialButton btnLanguageArrow;
 
-    /** ID: ViewIds.btnLanguageFrom */
+    /** ID: R.id.btnLanguageFrom */
     public final MaterialButton btnLanguageFrom;
 
-    /** ID: ViewIds.btnLanguageTo */
+    /** ID: R.id.btnLanguageTo */
     public final MaterialButton btnLanguageTo;
 
-    /** ID: ViewIds.btnRemoveEntry */
+    /** ID: R.id.btnRemoveEntry */
     public final MaterialButton btnRemoveEntry;
 
     @Override
@@ -79,16 +79,16 @@ public final class ItemLanguagePairEntryBinding implements ViewBinding {
         do {
         // id is set before each lookup so that after a break it still holds the ID that was not
         // found. Lookups stop at the first missing view.
-        id = ViewIds.btnLanguageArrow;
+        id = R.id.btnLanguageArrow;
         MaterialButton btnLanguageArrow = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnLanguageArrow == null) break;
-        id = ViewIds.btnLanguageFrom;
+        id = R.id.btnLanguageFrom;
         MaterialButton btnLanguageFrom = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnLanguageFrom == null) break;
-        id = ViewIds.btnLanguageTo;
+        id = R.id.btnLanguageTo;
         MaterialButton btnLanguageTo = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnLanguageTo == null) break;
-        id = ViewIds.btnRemoveEntry;
+        id = R.id.btnRemoveEntry;
         MaterialButton btnRemoveEntry = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnRemoveEntry == null) break;
         // The root cast throws ClassCastException if the layout's root is not a LinearLayout, even

@@ -11,21 +11,21 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_setting_boolean. */
 public final class ItemSettingBooleanBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.btnRemoveOverride */
+    /** ID: R.id.btnRemoveOverride */
     public final MaterialButton btnRemoveOverride;
 
-    /** ID: ViewIds.btnUndo */
+    /** ID: R.id.btnUndo */
     public final MaterialButton btnUndo;
 
-    /** ID: ViewIds.switchSetting */
+    /** ID: R.id.switchSetting */
     public final MaterialSwitch switchSetting;
 
     @Override
@@ -72,13 +72,13 @@ public final class ItemSettingBooleanBinding implements ViewBinding {
         // This is a single-pass block. break leads to the failure message, and return leaves with
         // the finished binding.
         do {
-        id = ViewIds.btnRemoveOverride;
+        id = R.id.btnRemoveOverride;
         MaterialButton btnRemoveOverride = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnRemoveOverride == null) break;
-        id = ViewIds.btnUndo;
+        id = R.id.btnUndo;
         MaterialButton btnUndo = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnUndo == null) break;
-        id = ViewIds.switchSetting;
+        id = R.id.switchSetting;
         MaterialSwitch switchSetting = (MaterialSwitch) LineSpacing.findChildViewById(id, view);
         if (switchSetting == null) break;
         // The switch must be a MaterialSwitch and the root a LinearLayout, or the casts throw

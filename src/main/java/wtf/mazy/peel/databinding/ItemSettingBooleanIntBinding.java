@@ -13,33 +13,33 @@ import com.google.android.material.textfield.TextInputEditText;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_setting_boolean_int. */
 public final class ItemSettingBooleanIntBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.btnRemoveOverride */
+    /** ID: R.id.btnRemoveOverride */
     public final MaterialButton btnRemoveOverride;
 
-    /** ID: ViewIds.btnUndo */
+    /** ID: R.id.btnUndo */
     public final MaterialButton btnUndo;
 
-    /** ID: ViewIds.editTextNumber */
+    /** ID: R.id.editTextNumber */
     public final TextInputEditText editTextNumber;
 
-    /** ID: ViewIds.hairlineEntries */
+    /** ID: R.id.hairlineEntries */
     public final View hairlineEntries;
 
-    /** ID: ViewIds.rowNumberInput */
+    /** ID: R.id.rowNumberInput */
     public final LinearLayout rowNumberInput;
 
-    /** ID: ViewIds.switchSetting */
+    /** ID: R.id.switchSetting */
     public final MaterialSwitch switchSetting;
 
-    /** ID: ViewIds.textNumberLabel */
+    /** ID: R.id.textNumberLabel */
     public final TextView textNumberLabel;
 
     @Override
@@ -93,29 +93,29 @@ public final class ItemSettingBooleanIntBinding implements ViewBinding {
         // This is a single pass. Every break lands on the failure call with id still naming the
         // view that was missing.
         do {
-        id = ViewIds.btnRemoveOverride;
+        id = R.id.btnRemoveOverride;
         MaterialButton btnRemoveOverride = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnRemoveOverride == null) break;
-        id = ViewIds.btnUndo;
+        id = R.id.btnUndo;
         MaterialButton btnUndo = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnUndo == null) break;
-        id = ViewIds.editTextNumber;
+        id = R.id.editTextNumber;
         // The cast needs a TextInputEditText here. A plain EditText with this ID throws
         // ClassCastException.
         TextInputEditText editTextNumber = (TextInputEditText) LineSpacing.findChildViewById(id, view);
         if (editTextNumber == null) break;
-        id = ViewIds.hairlineEntries;
+        id = R.id.hairlineEntries;
         // hairlineEntries is kept as a plain View with no cast, so any view type carrying this ID
         // is accepted.
         View hairlineEntries = LineSpacing.findChildViewById(id, view);
         if (hairlineEntries == null) break;
-        id = ViewIds.rowNumberInput;
+        id = R.id.rowNumberInput;
         LinearLayout rowNumberInput = (LinearLayout) LineSpacing.findChildViewById(id, view);
         if (rowNumberInput == null) break;
-        id = ViewIds.switchSetting;
+        id = R.id.switchSetting;
         MaterialSwitch switchSetting = (MaterialSwitch) LineSpacing.findChildViewById(id, view);
         if (switchSetting == null) break;
-        id = ViewIds.textNumberLabel;
+        id = R.id.textNumberLabel;
         TextView textNumberLabel = (TextView) LineSpacing.findChildViewById(id, view);
         if (textNumberLabel == null) break;
         // Arguments must follow the constructor's parameter order. rowNumberInput and the root are

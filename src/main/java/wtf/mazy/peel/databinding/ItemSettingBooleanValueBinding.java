@@ -12,33 +12,33 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_setting_boolean_value. */
 public final class ItemSettingBooleanValueBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.btnEditValue */
+    /** ID: R.id.btnEditValue */
     public final MaterialButton btnEditValue;
 
-    /** ID: ViewIds.btnRemoveOverride */
+    /** ID: R.id.btnRemoveOverride */
     public final MaterialButton btnRemoveOverride;
 
-    /** ID: ViewIds.btnUndo */
+    /** ID: R.id.btnUndo */
     public final MaterialButton btnUndo;
 
-    /** ID: ViewIds.hairlineEntries */
+    /** ID: R.id.hairlineEntries */
     public final View hairlineEntries;
 
-    /** ID: ViewIds.rowValue */
+    /** ID: R.id.rowValue */
     public final LinearLayout rowValue;
 
-    /** ID: ViewIds.switchSetting */
+    /** ID: R.id.switchSetting */
     public final MaterialSwitch switchSetting;
 
-    /** ID: ViewIds.textValue */
+    /** ID: R.id.textValue */
     public final TextView textValue;
 
     @Override
@@ -93,26 +93,26 @@ public final class ItemSettingBooleanValueBinding implements ViewBinding {
         // The loop runs once. break falls through to the failure call, and the return inside ends
         // the method on success.
         do {
-        id = ViewIds.btnEditValue;
+        id = R.id.btnEditValue;
         MaterialButton btnEditValue = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnEditValue == null) break;
-        id = ViewIds.btnRemoveOverride;
+        id = R.id.btnRemoveOverride;
         MaterialButton btnRemoveOverride = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnRemoveOverride == null) break;
-        id = ViewIds.btnUndo;
+        id = R.id.btnUndo;
         MaterialButton btnUndo = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnUndo == null) break;
-        id = ViewIds.hairlineEntries;
+        id = R.id.hairlineEntries;
         // No cast is applied here, so hairlineEntries may be any View subclass.
         View hairlineEntries = LineSpacing.findChildViewById(id, view);
         if (hairlineEntries == null) break;
-        id = ViewIds.rowValue;
+        id = R.id.rowValue;
         LinearLayout rowValue = (LinearLayout) LineSpacing.findChildViewById(id, view);
         if (rowValue == null) break;
-        id = ViewIds.switchSetting;
+        id = R.id.switchSetting;
         MaterialSwitch switchSetting = (MaterialSwitch) LineSpacing.findChildViewById(id, view);
         if (switchSetting == null) break;
-        id = ViewIds.textValue;
+        id = R.id.textValue;
         TextView textValue = (TextView) LineSpacing.findChildViewById(id, view);
         if (textValue == null) break;
         // Three parameters are MaterialButton and two are LinearLayout (rowValue and the root), so

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** View Binding wrapper for LayoutResources.item_setting_category_header. */
 public final class ItemSettingCategoryHeaderBinding implements ViewBinding {

@@ -10,21 +10,21 @@ import com.google.android.material.button.MaterialButton;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_setting_dropdown. */
 public final class ItemSettingDropdownBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.btnRemoveOverride */
+    /** ID: R.id.btnRemoveOverride */
     public final MaterialButton btnRemoveOverride;
 
-    /** ID: ViewIds.btnUndo */
+    /** ID: R.id.btnUndo */
     public final MaterialButton btnUndo;
 
-    /** ID: ViewIds.txtDropdownValue */
+    /** ID: R.id.txtDropdownValue */
     public final MaterialButton txtDropdownValue;
 
     @Override
@@ -69,13 +69,13 @@ public final class ItemSettingDropdownBinding implements ViewBinding {
     public static ItemSettingDropdownBinding bind(View view) {
         int id;
         do {
-        id = ViewIds.btnRemoveOverride;
+        id = R.id.btnRemoveOverride;
         MaterialButton btnRemoveOverride = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnRemoveOverride == null) break;
-        id = ViewIds.btnUndo;
+        id = R.id.btnUndo;
         MaterialButton btnUndo = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnUndo == null) break;
-        id = ViewIds.txtDropdownValue;
+        id = R.id.txtDropdownValue;
         // txtDropdownValue is cast to MaterialButton, so the view with this ID must be a
         // MaterialButton or a subclass.
         MaterialButton txtDropdownValue = (MaterialButton) LineSpacing.findChildViewById(id, view);

@@ -11,27 +11,27 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_setting_language_pair_map. */
 public final class ItemSettingLanguagePairMapBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.btnRemoveOverride */
+    /** ID: R.id.btnRemoveOverride */
     public final MaterialButton btnRemoveOverride;
 
-    /** ID: ViewIds.btnUndo */
+    /** ID: R.id.btnUndo */
     public final MaterialButton btnUndo;
 
-    /** ID: ViewIds.containerEntries */
+    /** ID: R.id.containerEntries */
     public final LinearLayout containerEntries;
 
-    /** ID: ViewIds.hairlineEntries */
+    /** ID: R.id.hairlineEntries */
     public final View hairlineEntries;
 
-    /** ID: ViewIds.switchTranslator */
+    /** ID: R.id.switchTranslator */
     public final MaterialSwitch switchTranslator;
 
     @Override
@@ -82,21 +82,21 @@ public final class ItemSettingLanguagePairMapBinding implements ViewBinding {
         // This is a one-pass block. break reaches the failure call with id naming the missing
         // view.
         do {
-        id = ViewIds.btnRemoveOverride;
+        id = R.id.btnRemoveOverride;
         MaterialButton btnRemoveOverride = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnRemoveOverride == null) break;
-        id = ViewIds.btnUndo;
+        id = R.id.btnUndo;
         MaterialButton btnUndo = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnUndo == null) break;
-        id = ViewIds.containerEntries;
+        id = R.id.containerEntries;
         // containerEntries must be a LinearLayout, or the cast throws ClassCastException.
         LinearLayout containerEntries = (LinearLayout) LineSpacing.findChildViewById(id, view);
         if (containerEntries == null) break;
-        id = ViewIds.hairlineEntries;
+        id = R.id.hairlineEntries;
         // No cast is applied, so hairlineEntries may be any view type.
         View hairlineEntries = LineSpacing.findChildViewById(id, view);
         if (hairlineEntries == null) break;
-        id = ViewIds.switchTranslator;
+        id = R.id.switchTranslator;
         MaterialSwitch switchTranslator = (MaterialSwitch) LineSpacing.findChildViewById(id, view);
         if (switchTranslator == null) break;
         // The root and containerEntries are both LinearLayout, so swapping them would compile.

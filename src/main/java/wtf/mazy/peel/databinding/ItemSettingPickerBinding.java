@@ -9,15 +9,15 @@ import android.widget.TextView;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_setting_picker. */
 public final class ItemSettingPickerBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.text_setting_name */
+    /** ID: R.id.text_setting_name */
     public final TextView textSettingName;
 
     @Override
@@ -52,13 +52,13 @@ public final class ItemSettingPickerBinding implements ViewBinding {
     }
 
     /**
-     * Only one child is required. Its ID is ViewIds.text_setting_name, whose spelling differs from
+     * Only one child is required. Its ID is R.id.text_setting_name, whose spelling differs from
      * the field name textSettingName.
      */
     public static ItemSettingPickerBinding bind(View view) {
         int id;
         do {
-        id = ViewIds.text_setting_name;
+        id = R.id.text_setting_name;
         TextView textSettingName = (TextView) LineSpacing.findChildViewById(id, view);
         if (textSettingName == null) break;
         // The root cast throws ClassCastException unless the layout root is a LinearLayout.

@@ -10,24 +10,24 @@ import com.google.android.material.button.MaterialButton;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /** View Binding wrapper for LayoutResources.item_setting_string_collection. */
 public final class ItemSettingStringCollectionBinding implements ViewBinding {
 
     private final LinearLayout rootView;
 
-    /** ID: ViewIds.btnRemoveOverride */
+    /** ID: R.id.btnRemoveOverride */
     public final MaterialButton btnRemoveOverride;
 
-    /** ID: ViewIds.btnUndo */
+    /** ID: R.id.btnUndo */
     public final MaterialButton btnUndo;
 
-    /** ID: ViewIds.containerEntries */
+    /** ID: R.id.containerEntries */
     public final LinearLayout containerEntries;
 
-    /** ID: ViewIds.hairlineEntries */
+    /** ID: R.id.hairlineEntries */
     public final View hairlineEntries;
 
     @Override
@@ -76,17 +76,17 @@ public final class ItemSettingStringCollectionBinding implements ViewBinding {
         // The loop body runs at most once. break leads to the failure call, and the return exits
         // with the binding.
         do {
-        id = ViewIds.btnRemoveOverride;
+        id = R.id.btnRemoveOverride;
         MaterialButton btnRemoveOverride = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnRemoveOverride == null) break;
-        id = ViewIds.btnUndo;
+        id = R.id.btnUndo;
         MaterialButton btnUndo = (MaterialButton) LineSpacing.findChildViewById(id, view);
         if (btnUndo == null) break;
-        id = ViewIds.containerEntries;
+        id = R.id.containerEntries;
         LinearLayout containerEntries = (LinearLayout) LineSpacing.findChildViewById(id, view);
         // containerEntries must be a LinearLayout for the cast above to succeed.
         if (containerEntries == null) break;
-        id = ViewIds.hairlineEntries;
+        id = R.id.hairlineEntries;
         // hairlineEntries has no cast, so any view type with this ID passes.
         View hairlineEntries = LineSpacing.findChildViewById(id, view);
         if (hairlineEntries == null) break;

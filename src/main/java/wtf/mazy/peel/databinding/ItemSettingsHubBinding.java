@@ -14,8 +14,8 @@ import com.google.android.material.card.MaterialCardView;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /**
  * ViewBinding for {@code item_settings_hub.xml}.
@@ -66,19 +66,19 @@ public final class ItemSettingsHubBinding implements ViewBinding {
         // Each lookup sets id first, so after a break id still holds the child that was not found,
         // for the message below.
         missingId: {
-            id = ViewIds.hub_icon;
+            id = R.id.hub_icon;
             ImageView hubIcon = (ImageView) LineSpacing.findChildViewById(id, view);
             if (hubIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.hub_subtitle;
+            id = R.id.hub_subtitle;
             TextView hubSubtitle = (TextView) LineSpacing.findChildViewById(id, view);
             if (hubSubtitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.hub_title;
+            id = R.id.hub_title;
             TextView hubTitle = (TextView) LineSpacing.findChildViewById(id, view);
             if (hubTitle == null) {
                 break missingId;

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /**
  * ViewBinding for {@code item_share_picker.xml}.
@@ -64,7 +64,7 @@ public final class ItemSharePickerBinding implements ViewBinding {
         // Assigned before each lookup so that, after a break, it names the first child not found.
         int id;
         missingId: {
-            id = ViewIds.appDetail;
+            id = R.id.appDetail;
             // A view found under this id but of another class fails at the cast, not at the null
             // test.
             TextView appDetail = (TextView) LineSpacing.findChildViewById(id, view);
@@ -72,19 +72,19 @@ public final class ItemSharePickerBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.appIcon;
+            id = R.id.appIcon;
             ImageView appIcon = (ImageView) LineSpacing.findChildViewById(id, view);
             if (appIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.appLabel;
+            id = R.id.appLabel;
             TextView appLabel = (TextView) LineSpacing.findChildViewById(id, view);
             if (appLabel == null) {
                 break missingId;
             }
 
-            id = ViewIds.appName;
+            id = R.id.appName;
             TextView appName = (TextView) LineSpacing.findChildViewById(id, view);
             if (appName == null) {
                 break missingId;

@@ -14,8 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /**
  * ViewBinding for {@code item_string_collection_entry.xml}.
@@ -60,7 +60,7 @@ public final class ItemStringCollectionEntryBinding implements ViewBinding {
         // missing.
         int id;
         missingId: {
-            id = ViewIds.btnRemoveEntry;
+            id = R.id.btnRemoveEntry;
             // The cast checks the child's class; a mismatch throws ClassCastException instead of
             // the missing-id message.
             MaterialButton btnRemoveEntry = (MaterialButton) LineSpacing.findChildViewById(id, view);
@@ -68,7 +68,7 @@ public final class ItemStringCollectionEntryBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.textEntryValue;
+            id = R.id.textEntryValue;
             TextView textEntryValue = (TextView) LineSpacing.findChildViewById(id, view);
             if (textEntryValue == null) {
                 break missingId;

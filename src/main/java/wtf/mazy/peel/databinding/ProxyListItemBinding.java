@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /**
  * ViewBinding for {@code proxy_list_item.xml}.
@@ -74,19 +74,19 @@ public final class ProxyListItemBinding implements ViewBinding {
         // does not touch it.
         int id;
         missingId: {
-            id = ViewIds.item_icon;
+            id = R.id.item_icon;
             ImageView itemIcon = (ImageView) LineSpacing.findChildViewById(id, view);
             if (itemIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_menu;
+            id = R.id.item_menu;
             MaterialButton itemMenu = (MaterialButton) LineSpacing.findChildViewById(id, view);
             if (itemMenu == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_primary;
+            id = R.id.item_primary;
             TextView itemPrimary = (TextView) LineSpacing.findChildViewById(id, view);
             if (itemPrimary == null) {
                 break missingId;
@@ -96,7 +96,7 @@ public final class ProxyListItemBinding implements ViewBinding {
             // needs no id.
             MaterialCardView itemRoot = (MaterialCardView) view;
 
-            id = ViewIds.item_secondary;
+            id = R.id.item_secondary;
             TextView itemSecondary = (TextView) LineSpacing.findChildViewById(id, view);
             if (itemSecondary == null) {
                 break missingId;

@@ -15,8 +15,8 @@ import com.google.android.material.card.MaterialCardView;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /**
  * ViewBinding for {@code push_subscription_item.xml}.
@@ -80,7 +80,7 @@ public final class PushSubscriptionItemBinding implements ViewBinding {
         // came back null, which the message reports.
         int id;
         missingId: {
-            id = ViewIds.iconPushStatus;
+            id = R.id.iconPushStatus;
             // A child with this id but of the wrong class throws at the cast, before the null
             // test.
             ImageView iconPushStatus = (ImageView) LineSpacing.findChildViewById(id, view);
@@ -88,19 +88,19 @@ public final class PushSubscriptionItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.item_icon;
+            id = R.id.item_icon;
             ImageView itemIcon = (ImageView) LineSpacing.findChildViewById(id, view);
             if (itemIcon == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_menu;
+            id = R.id.item_menu;
             MaterialButton itemMenu = (MaterialButton) LineSpacing.findChildViewById(id, view);
             if (itemMenu == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_primary;
+            id = R.id.item_primary;
             TextView itemPrimary = (TextView) LineSpacing.findChildViewById(id, view);
             if (itemPrimary == null) {
                 break missingId;
@@ -110,7 +110,7 @@ public final class PushSubscriptionItemBinding implements ViewBinding {
             // assignment.
             MaterialCardView itemRoot = (MaterialCardView) view;
 
-            id = ViewIds.item_secondary;
+            id = R.id.item_secondary;
             TextView itemSecondary = (TextView) LineSpacing.findChildViewById(id, view);
             if (itemSecondary == null) {
                 break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for {@code settings_hub.xml}.

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for {@code toolbar_back_action.xml}.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for {@code view_controls_divider_vertical.xml}.

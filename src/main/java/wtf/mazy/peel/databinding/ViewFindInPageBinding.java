@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
-import unnamed.ViewBinding;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import wtf.mazy.peel.R;
 
 /**
  * ViewBinding for {@code view_find_in_page.xml}.
@@ -74,7 +74,7 @@ public final class ViewFindInPageBinding implements ViewBinding {
         // missing.
         int id;
         missingId: {
-            id = ViewIds.findInPageClose;
+            id = R.id.findInPageClose;
             // Three children are cast to ImageButton; a matching id on a different class throws
             // here instead of reaching the missing-id message.
             ImageButton findInPageClose = (ImageButton) LineSpacing.findChildViewById(id, view);
@@ -82,25 +82,25 @@ public final class ViewFindInPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.findInPageCounter;
+            id = R.id.findInPageCounter;
             TextView findInPageCounter = (TextView) LineSpacing.findChildViewById(id, view);
             if (findInPageCounter == null) {
                 break missingId;
             }
 
-            id = ViewIds.findInPageNext;
+            id = R.id.findInPageNext;
             ImageButton findInPageNext = (ImageButton) LineSpacing.findChildViewById(id, view);
             if (findInPageNext == null) {
                 break missingId;
             }
 
-            id = ViewIds.findInPagePrev;
+            id = R.id.findInPagePrev;
             ImageButton findInPagePrev = (ImageButton) LineSpacing.findChildViewById(id, view);
             if (findInPagePrev == null) {
                 break missingId;
             }
 
-            id = ViewIds.findInPageQuery;
+            id = R.id.findInPageQuery;
             EditText findInPageQuery = (EditText) LineSpacing.findChildViewById(id, view);
             if (findInPageQuery == null) {
                 break missingId;

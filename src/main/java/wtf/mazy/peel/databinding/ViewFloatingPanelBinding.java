@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ViewBinding for {@code view_floating_panel.xml}.

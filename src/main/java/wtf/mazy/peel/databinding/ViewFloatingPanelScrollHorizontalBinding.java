@@ -11,16 +11,16 @@ import androidx.annotation.Nullable;
 
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_floating_panel_scroll_horizontal layout. Its root must be a
  * HorizontalScrollView, and a child LinearLayout with ID floatingPanelActions must sit somewhere
  * under it.
  */
-public final class ViewFloatingPanelScrollHorizontalBinding implements LayoutBinding {
+public final class ViewFloatingPanelScrollHorizontalBinding implements ViewBinding {
   @NonNull
   private final HorizontalScrollView rootView;
 
@@ -64,7 +64,7 @@ public final class ViewFloatingPanelScrollHorizontalBinding implements LayoutBin
     // A failed lookup breaks out of this block to the report below, which names the ID last stored
     // in id.
     missingId: {
-      id = ViewIds.floatingPanelActions;
+      id = R.id.floatingPanelActions;
       LinearLayout floatingPanelActions = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
       if (floatingPanelActions == null) {
         break missingId;

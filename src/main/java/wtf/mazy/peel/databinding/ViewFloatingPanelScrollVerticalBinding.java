@@ -11,15 +11,15 @@ import androidx.core.widget.NestedScrollView;
 
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_floating_panel_scroll_vertical layout. Its root must be a NestedScrollView
  * holding a LinearLayout with ID floatingPanelActions.
  */
-public final class ViewFloatingPanelScrollVerticalBinding implements LayoutBinding {
+public final class ViewFloatingPanelScrollVerticalBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -63,7 +63,7 @@ public final class ViewFloatingPanelScrollVerticalBinding implements LayoutBindi
     // A failed lookup breaks out of this block to the report below, which names the ID last stored
     // in id.
     missingId: {
-      id = ViewIds.floatingPanelActions;
+      id = R.id.floatingPanelActions;
       LinearLayout floatingPanelActions = (LinearLayout) LineSpacing.findChildViewById(id, rootView);
       if (floatingPanelActions == null) {
         break missingId;

@@ -12,15 +12,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_floating_trigger layout. It holds a MaterialCardView root with two required
  * ImageView children, the close icon and the menu icon.
  */
-public final class ViewFloatingTriggerBinding implements LayoutBinding {
+public final class ViewFloatingTriggerBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -67,13 +67,13 @@ public final class ViewFloatingTriggerBinding implements LayoutBinding {
     // Lookups run in this order, and the first one missing ends the block. If both icons are
     // absent, only floatingTriggerIconClose is reported.
     missingId: {
-      id = ViewIds.floatingTriggerIconClose;
+      id = R.id.floatingTriggerIconClose;
       ImageView floatingTriggerIconClose = (ImageView) LineSpacing.findChildViewById(id, rootView);
       if (floatingTriggerIconClose == null) {
         break missingId;
       }
 
-      id = ViewIds.floatingTriggerIconMenu;
+      id = R.id.floatingTriggerIconMenu;
       ImageView floatingTriggerIconMenu = (ImageView) LineSpacing.findChildViewById(id, rootView);
       if (floatingTriggerIconMenu == null) {
         break missingId;

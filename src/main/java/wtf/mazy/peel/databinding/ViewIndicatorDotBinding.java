@@ -9,13 +9,13 @@ import androidx.annotation.Nullable;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_indicator_dot layout. It exposes only the root, so bind does no child
  * lookups and any root view type is accepted.
  */
-public final class ViewIndicatorDotBinding implements LayoutBinding {
+public final class ViewIndicatorDotBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

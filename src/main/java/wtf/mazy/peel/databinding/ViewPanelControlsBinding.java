@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_panel_controls layout. It exposes only its LinearLayout root and has no
  * child views to look up.
  */
-public final class ViewPanelControlsBinding implements LayoutBinding {
+public final class ViewPanelControlsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

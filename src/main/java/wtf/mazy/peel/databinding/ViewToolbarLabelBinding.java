@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_toolbar_label layout. The layout is a single TextView, so getRoot() and
  * toolbarLabel return the same object.
  */
-public final class ViewToolbarLabelBinding implements LayoutBinding {
+public final class ViewToolbarLabelBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

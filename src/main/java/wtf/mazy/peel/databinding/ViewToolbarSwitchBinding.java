@@ -11,13 +11,13 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the view_toolbar_switch layout. The layout is a single MaterialSwitch, so getRoot()
  * and toolbarSwitch return the same object.
  */
-public final class ViewToolbarSwitchBinding implements LayoutBinding {
+public final class ViewToolbarSwitchBinding implements ViewBinding {
   @NonNull
   private final MaterialSwitch rootView;
 

@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import unnamed.LineSpacing;
 import unnamed.IllegalArgs;
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 import unnamed.LayoutResources;
-import unnamed.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the web_app_list_item layout. It has a MaterialCardView root and eight required
  * child views, plus itemRoot, which is the root itself.
  */
-public final class WebAppListItemBinding implements LayoutBinding {
+public final class WebAppListItemBinding implements ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 
@@ -101,37 +101,37 @@ public final class WebAppListItemBinding implements LayoutBinding {
     // Lookups run in this fixed order, and the first one missing ends the block. For example, if
     // iconProxy and item_menu are both absent, only iconProxy is reported.
     missingId: {
-      id = ViewIds.iconEphemeral;
+      id = R.id.iconEphemeral;
       ImageView iconEphemeral = (ImageView) LineSpacing.findChildViewById(id, rootView);
       if (iconEphemeral == null) {
         break missingId;
       }
 
-      id = ViewIds.iconProxy;
+      id = R.id.iconProxy;
       ImageView iconProxy = (ImageView) LineSpacing.findChildViewById(id, rootView);
       if (iconProxy == null) {
         break missingId;
       }
 
-      id = ViewIds.iconSandbox;
+      id = R.id.iconSandbox;
       ImageView iconSandbox = (ImageView) LineSpacing.findChildViewById(id, rootView);
       if (iconSandbox == null) {
         break missingId;
       }
 
-      id = ViewIds.item_icon;
+      id = R.id.item_icon;
       ImageView itemIcon = (ImageView) LineSpacing.findChildViewById(id, rootView);
       if (itemIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.item_menu;
+      id = R.id.item_menu;
       MaterialButton itemMenu = (MaterialButton) LineSpacing.findChildViewById(id, rootView);
       if (itemMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.item_primary;
+      id = R.id.item_primary;
       TextView itemPrimary = (TextView) LineSpacing.findChildViewById(id, rootView);
       if (itemPrimary == null) {
         break missingId;
@@ -141,13 +141,13 @@ public final class WebAppListItemBinding implements LayoutBinding {
       // missing and is the same object that getRoot() returns.
       MaterialCardView itemRoot = (MaterialCardView) rootView;
 
-      id = ViewIds.item_secondary;
+      id = R.id.item_secondary;
       TextView itemSecondary = (TextView) LineSpacing.findChildViewById(id, rootView);
       if (itemSecondary == null) {
         break missingId;
       }
 
-      id = ViewIds.item_tertiary;
+      id = R.id.item_tertiary;
       TextView itemTertiary = (TextView) LineSpacing.findChildViewById(id, rootView);
       if (itemTertiary == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.ViewIds;
+import wtf.mazy.peel.R;
 import unnamed.BindingComponent;
 import unnamed.LayoutIncludes;
 
@@ -43,9 +43,9 @@ public class WebAppSettingsBindingImpl extends WebAppSettingsBinding {
         // Views listed here are captured by ID into slots 7, 8 and 9. Slots 0–6 come from tagged
         // views, which makes 10 slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.scrollView, 7);
-        sViewsWithIds.put(ViewIds.groupRow, 8);
-        sViewsWithIds.put(ViewIds.btnGroupPicker, 9);
+        sViewsWithIds.put(R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.groupRow, 8);
+        sViewsWithIds.put(R.id.btnGroupPicker, 9);
     }
 
     public WebAppSettingsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {

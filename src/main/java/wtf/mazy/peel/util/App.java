@@ -14,13 +14,16 @@ import unnamed.ScopeFactory;
 import unnamed.ScopedCallback;
 import unnamed.StartupHook;
 import unnamed.StartupTask;
-import unnamed.ii2;
-import unnamed.p90;
-import unnamed.q01;
-import unnamed.qa1;
-import unnamed.qz;
-import unnamed.ud0;
-import unnamed.yb;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import wtf.mazy.peel.activities.BrowserActivity;
 import wtf.mazy.peel.activities.ExtensionPageActivity;
@@ -37,7 +40,7 @@ import wtf.mazy.peel.model.DataManager;
  */
 public final class App extends Application {
     public static Context appContext;
-    public static qz scope;
+    public static CoroutineScope scope;
 
     @Override
     public final void onCreate() {
@@ -46,7 +49,7 @@ public final class App extends Application {
         // This is assigned first so that code running later in any process can read it.
         appContext = appCtx;
 
-        scope = q01.F(yb.S(ii2.a(), p90.a).L(new ScopeFactory(ud0.o)));
+        scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()).plus(new ScopeFactory(CoroutineExceptionHandler.Key)));
 
         // These are registered before the process check so all processes can resolve the activity
         // classes.
@@ -59,7 +62,7 @@ public final class App extends Application {
         ActivityRegistry.notificationClickActivityClass = NotificationClickActivity.class;
 
         // The rest only runs in the main process
-        if (!qa1.b(Application.getProcessName(), getPackageName())) return;
+        if (!Intrinsics.areEqual(Application.getProcessName(), getPackageName())) return;
 
         // Lifecycle tracking, the extension fallback, data side effects and the listener are all
         // set up before either startup task is launched.
@@ -74,10 +77,10 @@ public final class App extends Application {
 
     private final void launchFirstStartupTask() {
         // Both tasks use the same StartupTask type and differ only in the final argument, 0 or 1.
-        ii2.p(AppScope.get(), null, null, new StartupTask(this, null, 0), 3);
+        BuildersKt.launch(AppScope.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null, 0));
     }
 
     private final void launchSecondStartupTask() {
-        ii2.p(AppScope.get(), null, null, new StartupTask(this, null, 1), 3);
+        BuildersKt.launch(AppScope.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupTask(this, null, 1));
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The activity classes that code in any process starts. App sets them in every process, so that
+ * library-like code can start an activity without naming its class.
+ */
+public final class ActivityRegistry {
+    public static Class<?> browserActivityClass;
+    public static Class<?> popupActivityClass;
+    public static Class<?> extensionPageActivityClass;
+    public static Class<?> incomingLinkActivityClass;
+    public static Class<?> trampolineActivityClass;
+    public static Class<?> webAppSettingsActivityClass;
+    public static Class<?> notificationClickActivityClass;
+
+    private ActivityRegistry() {}
+}

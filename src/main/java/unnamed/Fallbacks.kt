@@ -1,0 +1,6 @@
+package unnamed
+
+/** The behaviours ExtensionToggler falls back to. */
+enum class Fallbacks {
+    DEFAULT,
+}

@@ -1,0 +1,6 @@
+package wtf.mazy.peel.activities
+
+import wtf.mazy.peel.ui.common.PeelActivity
+
+/** Declared in the manifest and registered by App; its screen comes with its job. */
+class PopupActivity : PeelActivity()
