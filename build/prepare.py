@@ -7,7 +7,7 @@
    in a declare-styleable, no format= on re-declared android: attrs, @id/x in layouts made @+id/x.
 2. Writes public.xml from the first commit's numeric R tables (src/main/java/unnamed/*Ids.java,
    *Resources.java), for each name that a res folder defines, so the packaged ids equal the numbers.
-3. Links the sources that build/sources.txt names into target/generated-sources/app, the source
+3. Links the sources that build/sources/*.txt name (a list per job) into target/generated-sources/app, the source
    root that both compilers read.
 4. Runs aapt: R.java for the app and every library package into target/generated-sources/r, the
    packaged resources into target/resources.ap_, and Robolectric's test_config.properties.
@@ -127,16 +127,18 @@ def link_sources():
     import glob
     src, out = os.path.join(ROOT, 'src/main/java'), os.path.join(T, 'generated-sources', 'app')
     shutil.rmtree(out, ignore_errors=True)
-    for line in open(os.path.join(ROOT, 'build/sources.txt')):
+    lists = sorted(glob.glob(os.path.join(ROOT, 'build/sources/*.txt')))
+    for line in (line for name in lists for line in open(name)):
         line = line.strip()
         if line and not line.startswith('#'):
             matches = glob.glob(os.path.join(src, line))
             if not matches:
-                sys.exit(f'build/sources.txt: nothing matches {line}')
+                sys.exit(f'build/sources: nothing matches {line}')
             for path in matches:
                 dest = os.path.join(out, os.path.relpath(path, src))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
-                os.symlink(path, dest)
+                if not os.path.lexists(dest):
+                    os.symlink(path, dest)
 
 
 def main():
