@@ -2,7 +2,7 @@ package unnamed;
 
 import wtf.mazy.peel.model.db.AppDatabase_Impl;
 
-public final class AppDatabaseSupplier implements ValueSource {
+public final class AppDatabaseSupplier implements kotlin.jvm.functions.Function0 {
     public final AppDatabase_Impl database;
     public final int index;
 
@@ -13,20 +13,20 @@ public final class AppDatabaseSupplier implements ValueSource {
     }
 
     @Override
-    public final Object obtain() {
+    public final Object invoke() {
         int i = this.index;
         AppDatabase_Impl appDatabaseImpl = this.database;
         // Index 0 gives web apps, 1 groups and 2 proxies. Any other value, including negative
         // ones, gives push subscriptions.
         switch (i) {
             case 0:
-                return AppDatabase_Impl.createWebAppDao(appDatabaseImpl);
+                return new wtf.mazy.peel.model.db.WebAppDao_Impl(appDatabaseImpl);
             case 1:
-                return AppDatabase_Impl.createWebAppGroupDao(appDatabaseImpl);
+                return new wtf.mazy.peel.model.db.WebAppGroupDao_Impl(appDatabaseImpl);
             case 2:
-                return AppDatabase_Impl.createProxyDao(appDatabaseImpl);
+                return new wtf.mazy.peel.model.db.ProxyDao_Impl(appDatabaseImpl);
             default:
-                return AppDatabase_Impl.createPushSubscriptionDao(appDatabaseImpl);
+                return new wtf.mazy.peel.model.db.PushSubscriptionDao_Impl(appDatabaseImpl);
         }
     }
 }

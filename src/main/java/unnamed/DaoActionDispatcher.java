@@ -4,7 +4,7 @@ import java.util.List;
 
 import wtf.mazy.peel.model.db.WebAppDao_Impl;
 
-public final class DaoActionDispatcher implements SuspendBlock {
+public final class DaoActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WebAppDao_Impl target;
     public final List items;
@@ -20,7 +20,7 @@ public final class DaoActionDispatcher implements SuspendBlock {
         List items = this.items;
         WebAppDao_Impl target = this.target;
         // arg must be a Database; any other type fails the cast.
-        final Database db = (Database) arg;
+        final androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) arg;
 
         // 0 inserts and 1 updates; every other kind value deletes.
         switch (kind) {

@@ -121,7 +121,7 @@ class TaskCoroutine(private val caseIndex: Int, private val captured: Any?) {
             }
             14 -> {
                 val items = captured as List<WebApp>
-                DataManager.deleteWebApps(items)
+                DataManager.deleteWebApps(items.map { it.uuid })
             }
             else -> {
                 val fragment = captured as WebAppListFragment

@@ -2,7 +2,7 @@ package unnamed;
 
 import wtf.mazy.peel.model.db.WebAppDao_Impl;
 
-public final class WebAppDaoFunction implements SuspendBlock {
+public final class WebAppDaoFunction implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final WebAppDao_Impl dao;
 
@@ -17,7 +17,7 @@ public final class WebAppDaoFunction implements SuspendBlock {
 		// argument must be a Database.
 		int kind = this.kind;
 		WebAppDao_Impl dao = this.dao;
-		Database database = (Database) object;
+		androidx.sqlite.SQLiteConnection database = (androidx.sqlite.SQLiteConnection) object;
 		switch (kind) {
 			case 0:
 				return WebAppDao_Impl.applyToDatabase(dao, database);

@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import wtf.mazy.peel.activities.MainActivity;
+import wtf.mazy.peel.model.DataManager;
+import wtf.mazy.peel.model.WebAppSettings;
 import wtf.mazy.peel.util.App;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +26,7 @@ public class MainScreenTest {
     @Test
     public void startShowsTabsAndTheEmptyList() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
+        DataManager.INSTANCE.load(RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -30,5 +35,21 @@ public class MainScreenTest {
         TextView empty = activity.findViewById(R.id.empty_state_text);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.empty_state_message), empty.getText().toString());
+    }
+
+    @Test
+    public void aWebAppSavedBeforeStartIsListedUnderItsGroupsTab() {
+        DataTest.seed(RuntimeEnvironment.getApplication(), new WebAppSettings(), new WebAppSettings());
+        DataManager.INSTANCE.load(RuntimeEnvironment.getApplication());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, activity.content.tabLayout.getTabCount());
+        assertEquals("Work", activity.content.tabLayout.getTabAt(0).getText());
+        assertEquals(activity.getString(R.string.ungrouped), activity.content.tabLayout.getTabAt(1).getText());
+        RecyclerView list = activity.findViewById(R.id.web_app_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Mail", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.empty_state_text).getVisibility());
     }
 }

@@ -1,56 +1,56 @@
 package wtf.mazy.peel.model.db
 
-import unnamed.AppConnectionHost
-import unnamed.Collections2
-import unnamed.Converter
-import unnamed.Database
-import unnamed.DatabaseUtils
-import unnamed.MiscUtils
-import unnamed.UpsertionAdapter
+import androidx.room.EntityUpsertAdapter
+import androidx.room.RoomDatabase
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performBlocking
+import androidx.sqlite.SQLiteConnection
+import kotlin.reflect.KClass
 
 /**
  * Data access for push_subscriptions. All reads build entities the same way: columns are looked up
  * by name, and only contextId and appServerKey are checked for NULL.
  */
-class PushSubscriptionDao_Impl(private val db: AppConnectionHost) : PushSubscriptionDao {
+class PushSubscriptionDao_Impl(private val db: RoomDatabase) : PushSubscriptionDao {
     /**
      * The update side matches rows by instance, so instance is the value that ties an upserted
      * entity to an existing row.
      */
-    private val upsertAdapter = UpsertionAdapter(PushSubscriptionInsertAdapter(), PushSubscriptionUpdateAdapter())
+    private val upsertAdapter = EntityUpsertAdapter(PushSubscriptionInsertAdapter(), PushSubscriptionUpdateAdapter())
 
     override fun upsert(entity: PushSubscriptionEntity) {
-        DatabaseUtils.perform(db, false, true) { database -> upsertEntity(this, entity, database) }
+        performBlocking(db, false, true) { database -> upsertEntity(this, entity, database) }
     }
 
     override fun deleteByInstance(instance: String) {
-        DatabaseUtils.perform(db, false, true) { database -> deleteByInstanceInTransaction(instance, database) }
+        performBlocking(db, false, true) { database -> deleteByInstanceInTransaction(instance, database) }
     }
 
     override fun getByScope(scope: String): PushSubscriptionEntity? =
-        DatabaseUtils.perform(db, true, false) { database -> queryByScope(scope, database) }
+        performBlocking(db, true, false) { database -> queryByScope(scope, database) }
 
     override fun getByInstance(instance: String): PushSubscriptionEntity? =
-        DatabaseUtils.perform(db, true, false) { database -> queryByInstance(instance, database) }
+        performBlocking(db, true, false) { database -> queryByInstance(instance, database) }
 
     override fun getAll(): List<PushSubscriptionEntity> =
-        DatabaseUtils.perform(db, true, false) { database -> queryAll(database) }
+        performBlocking(db, true, false) { database -> queryAll(database) }
 
     override fun getByContextId(contextId: String): List<PushSubscriptionEntity> =
-        DatabaseUtils.perform(db, true, false) { database -> queryByContextId(contextId, database) }
+        performBlocking(db, true, false) { database -> queryByContextId(contextId, database) }
 
     companion object {
-        private fun upsertEntity(impl: PushSubscriptionDao_Impl, entity: PushSubscriptionEntity, database: Database) {
+        @JvmStatic fun upsertEntity(impl: PushSubscriptionDao_Impl, entity: PushSubscriptionEntity, database: SQLiteConnection): Any {
             impl.upsertAdapter.upsert(database, entity)
+            return Unit
         }
 
         /**
          * Every column is read and bound as plain text or NULL, so this DAO needs no type
          * converters.
          */
-        fun getRequiredConverters(): List<Converter> = Collections2.EMPTY
+        fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-        private fun deleteByInstanceInTransaction(instance: String, database: Database) {
+        private fun deleteByInstanceInTransaction(instance: String, database: SQLiteConnection) {
             // Deleting an instance that has no row is not an error; step just changes nothing.
             val connection = database.prepare("DELETE FROM push_subscriptions WHERE instance = ?")
             try {
@@ -63,7 +63,7 @@ class PushSubscriptionDao_Impl(private val db: AppConnectionHost) : PushSubscrip
             }
         }
 
-        private fun queryByScope(scope: String, database: Database): PushSubscriptionEntity? {
+        private fun queryByScope(scope: String, database: SQLiteConnection): PushSubscriptionEntity? {
             // LIMIT 1 has no ORDER BY, so if several rows share a scope, which one comes back is
             // not defined.
             val connection = database.prepare("SELECT * FROM push_subscriptions WHERE scope = ? LIMIT 1")
@@ -71,11 +71,11 @@ class PushSubscriptionDao_Impl(private val db: AppConnectionHost) : PushSubscrip
                 connection.bindText(1, scope)
                 // Indices are found by column name, so the column order of SELECT * does not
                 // matter.
-                val instanceIndex = MiscUtils.findColumnIndexOrThrow(connection, "instance")
-                val contextIdIndex = MiscUtils.findColumnIndexOrThrow(connection, "contextId")
-                val scopeIndex = MiscUtils.findColumnIndexOrThrow(connection, "scope")
-                val endpointIndex = MiscUtils.findColumnIndexOrThrow(connection, "endpoint")
-                val appServerKeyIndex = MiscUtils.findColumnIndexOrThrow(connection, "appServerKey")
+                val instanceIndex = getColumnIndexOrThrow(connection, "instance")
+                val contextIdIndex = getColumnIndexOrThrow(connection, "contextId")
+                val scopeIndex = getColumnIndexOrThrow(connection, "scope")
+                val endpointIndex = getColumnIndexOrThrow(connection, "endpoint")
+                val appServerKeyIndex = getColumnIndexOrThrow(connection, "appServerKey")
                 // A false step means no row matched, and the method returns null.
                 val entity: PushSubscriptionEntity? = if (connection.step()) {
                     PushSubscriptionEntity(
@@ -94,16 +94,16 @@ class PushSubscriptionDao_Impl(private val db: AppConnectionHost) : PushSubscrip
             }
         }
 
-        private fun queryByInstance(instance: String, database: Database): PushSubscriptionEntity? {
+        private fun queryByInstance(instance: String, database: SQLiteConnection): PushSubscriptionEntity? {
             // Same mapping as queryByScope, keyed on instance instead of scope.
             val connection = database.prepare("SELECT * FROM push_subscriptions WHERE instance = ? LIMIT 1")
             try {
                 connection.bindText(1, instance)
-                val instanceIndex = MiscUtils.findColumnIndexOrThrow(connection, "instance")
-                val contextIdIndex = MiscUtils.findColumnIndexOrThrow(connection, "contextId")
-                val scopeIndex = MiscUtils.findColumnIndexOrThrow(connection, "scope")
-                val endpointIndex = MiscUtils.findColumnIndexOrThrow(connection, "endpoint")
-                val appServerKeyIndex = MiscUtils.findColumnIndexOrThrow(connection, "appServerKey")
+                val instanceIndex = getColumnIndexOrThrow(connection, "instance")
+                val contextIdIndex = getColumnIndexOrThrow(connection, "contextId")
+                val scopeIndex = getColumnIndexOrThrow(connection, "scope")
+                val endpointIndex = getColumnIndexOrThrow(connection, "endpoint")
+                val appServerKeyIndex = getColumnIndexOrThrow(connection, "appServerKey")
                 val entity: PushSubscriptionEntity? = if (connection.step()) {
                     PushSubscriptionEntity(
                         instance = connection.getText(instanceIndex),
@@ -121,14 +121,14 @@ class PushSubscriptionDao_Impl(private val db: AppConnectionHost) : PushSubscrip
             }
         }
 
-        private fun queryAll(database: Database): List<PushSubscriptionEntity> {
+        @JvmStatic fun queryAll(database: SQLiteConnection): List<PushSubscriptionEntity> {
             val connection = database.prepare("SELECT * FROM push_subscriptions")
             try {
-                val instanceIndex = MiscUtils.findColumnIndexOrThrow(connection, "instance")
-                val contextIdIndex = MiscUtils.findColumnIndexOrThrow(connection, "contextId")
-                val scopeIndex = MiscUtils.findColumnIndexOrThrow(connection, "scope")
-                val endpointIndex = MiscUtils.findColumnIndexOrThrow(connection, "endpoint")
-                val appServerKeyIndex = MiscUtils.findColumnIndexOrThrow(connection, "appServerKey")
+                val instanceIndex = getColumnIndexOrThrow(connection, "instance")
+                val contextIdIndex = getColumnIndexOrThrow(connection, "contextId")
+                val scopeIndex = getColumnIndexOrThrow(connection, "scope")
+                val endpointIndex = getColumnIndexOrThrow(connection, "endpoint")
+                val appServerKeyIndex = getColumnIndexOrThrow(connection, "appServerKey")
                 val entities = ArrayList<PushSubscriptionEntity>()
                 // An empty table gives an empty list, never null.
                 while (connection.step()) {
@@ -146,17 +146,17 @@ class PushSubscriptionDao_Impl(private val db: AppConnectionHost) : PushSubscrip
             }
         }
 
-        private fun queryByContextId(contextId: String, database: Database): List<PushSubscriptionEntity> {
+        private fun queryByContextId(contextId: String, database: SQLiteConnection): List<PushSubscriptionEntity> {
             // The parameter is a non-null String, so rows whose contextId is NULL never match
             // here; only getAll returns them.
             val connection = database.prepare("SELECT * FROM push_subscriptions WHERE contextId = ?")
             try {
                 connection.bindText(1, contextId)
-                val instanceIndex = MiscUtils.findColumnIndexOrThrow(connection, "instance")
-                val contextIdIndex = MiscUtils.findColumnIndexOrThrow(connection, "contextId")
-                val scopeIndex = MiscUtils.findColumnIndexOrThrow(connection, "scope")
-                val endpointIndex = MiscUtils.findColumnIndexOrThrow(connection, "endpoint")
-                val appServerKeyIndex = MiscUtils.findColumnIndexOrThrow(connection, "appServerKey")
+                val instanceIndex = getColumnIndexOrThrow(connection, "instance")
+                val contextIdIndex = getColumnIndexOrThrow(connection, "contextId")
+                val scopeIndex = getColumnIndexOrThrow(connection, "scope")
+                val endpointIndex = getColumnIndexOrThrow(connection, "endpoint")
+                val appServerKeyIndex = getColumnIndexOrThrow(connection, "appServerKey")
                 val entities = ArrayList<PushSubscriptionEntity>()
                 while (connection.step()) {
                     entities.add(PushSubscriptionEntity(

@@ -1,18 +1,18 @@
 package wtf.mazy.peel.model.db
 
-import unnamed.Cursor2
-import unnamed.InsertionAdapter
+import androidx.room.EntityInsertAdapter
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Placeholder numbers are 1-based and follow the column list order, so the list and bind must
  * change together.
  */
-class PushSubscriptionInsertAdapter : InsertionAdapter<PushSubscriptionEntity>() {
+class PushSubscriptionInsertAdapter : EntityInsertAdapter<PushSubscriptionEntity>() {
     override fun createQuery(): String {
         return "INSERT INTO `push_subscriptions` (`instance`,`contextId`,`scope`,`endpoint`,`appServerKey`) VALUES (?,?,?,?,?)"
     }
 
-    override fun bind(cursor: Cursor2, entity: PushSubscriptionEntity) {
+    override fun bind(cursor: SQLiteStatement, entity: PushSubscriptionEntity) {
         cursor.bindText(1, entity.instance)
         val contextId = entity.contextId
         // Nullable fields are bound as an explicit NULL rather than skipped, so every placeholder

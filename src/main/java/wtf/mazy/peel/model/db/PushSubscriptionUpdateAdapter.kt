@@ -1,15 +1,15 @@
 package wtf.mazy.peel.model.db
 
-import unnamed.Cursor2
-import unnamed.UpdateAdapter
+import androidx.room.EntityDeleteOrUpdateAdapter
+import androidx.sqlite.SQLiteStatement
 
-class PushSubscriptionUpdateAdapter : UpdateAdapter<PushSubscriptionEntity>() {
+class PushSubscriptionUpdateAdapter : EntityDeleteOrUpdateAdapter<PushSubscriptionEntity>() {
     override fun createQuery(): String {
         // instance appears both in SET and in WHERE.
         return "UPDATE `push_subscriptions` SET `instance` = ?,`contextId` = ?,`scope` = ?,`endpoint` = ?,`appServerKey` = ? WHERE `instance` = ?"
     }
 
-    override fun bind(cursor: Cursor2, entity: PushSubscriptionEntity) {
+    override fun bind(cursor: SQLiteStatement, entity: PushSubscriptionEntity) {
         cursor.bindText(1, entity.instance)
         val contextId = entity.contextId
         if (contextId == null) {

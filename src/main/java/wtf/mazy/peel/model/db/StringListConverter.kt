@@ -1,9 +1,9 @@
 package wtf.mazy.peel.model.db
 
-import unnamed.JsonContext
-import unnamed.ObjectPool
-import unnamed.TypeRef
-import unnamed.Types
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 class StringListConverter {
     /**
@@ -12,9 +12,9 @@ class StringListConverter {
      */
     fun fromStringList(list: List<String>?): String? {
         return if (list != null) {
-            val json = JsonContext.DEFAULT
-            val pool: ObjectPool = json.objectPool
-            json.encode(TypeRef(Types.STRING), list)
+            val json = Json.Default
+            val pool: SerializersModule = json.serializersModule
+            json.encodeToString(ListSerializer(String.serializer()), list)
         } else {
             null
         }
@@ -22,9 +22,9 @@ class StringListConverter {
 
     fun toStringList(json: String?): List<String>? {
         if (json == null) return null
-        val context = JsonContext.DEFAULT
-        val pool: ObjectPool = context.objectPool
-        // This cast is unchecked. The element type comes only from TypeRef(Types.STRING).
-        return context.decode(TypeRef(Types.STRING), json) as List<String>?
+        val context = Json.Default
+        val pool: SerializersModule = context.serializersModule
+        // This cast is unchecked. The element type comes only from ListSerializer(String.serializer()).
+        return context.decodeFromString(ListSerializer(String.serializer()), json) as List<String>?
     }
 }

@@ -1,9 +1,9 @@
 package wtf.mazy.peel.model.db
 
-import unnamed.JsonContext
-import unnamed.MapTypeRef
-import unnamed.ObjectPool
-import unnamed.Types
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 class StringMapConverter {
 
@@ -13,10 +13,10 @@ class StringMapConverter {
      */
     fun fromStringMap(map: Map<String, String>?): String? {
         return if (map != null) {
-            val json = JsonContext.DEFAULT
-            val pool: ObjectPool = json.objectPool
-            json.encode(
-                MapTypeRef(Types.STRING),
+            val json = Json.Default
+            val pool: SerializersModule = json.serializersModule
+            json.encodeToString(
+                MapSerializer(String.serializer(), String.serializer()),
                 map
             )
         } else {
@@ -26,11 +26,11 @@ class StringMapConverter {
 
     fun toStringMap(json: String?): Map<String, String>? {
         if (json == null) return null
-        val context = JsonContext.DEFAULT
-        val pool: ObjectPool = context.objectPool
-        // This cast is unchecked. Value types come only from MapTypeRef(Types.STRING).
-        return context.decode(
-            (MapTypeRef(Types.STRING)),
+        val context = Json.Default
+        val pool: SerializersModule = context.serializersModule
+        // This cast is unchecked. Value types come only from MapSerializer(String.serializer(), String.serializer()).
+        return context.decodeFromString(
+            (MapSerializer(String.serializer(), String.serializer())),
             json
         ) as Map<String, String>?
     }
