@@ -145,7 +145,7 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
     }
 
     @Override
-    public final GeckoResult onException(Throwable th) {
+    public final GeckoResult onException_2(Throwable th) {
         GeckoProcessManager manager = (GeckoProcessManager) this.first;
         PendingChildInfo pendingChildInfo = (PendingChildInfo) this.second;
         ArrayList<Throwable> exceptions = (ArrayList) this.third;

@@ -419,7 +419,7 @@ public final class DispatchAdapter implements ResultCallback2, FutureCallback, E
     }
 
     @Override
-    public GeckoResult onException(Throwable throwable) {
+    public GeckoResult onException_2(Throwable throwable) {
         final ExtensionPrompt prompt = (ExtensionPrompt) second;
         final Disposable dx = (Disposable) first;
 

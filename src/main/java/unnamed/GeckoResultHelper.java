@@ -11,7 +11,7 @@ import org.mozilla.geckoview.StorageController;
 
 /**
  * Implements several callback interfaces at once. The kind given to the constructor only matters
- * to onValue_2; the mode25 to mode29 constants are shared instances.
+ * to onValue; the mode25 to mode29 constants are shared instances.
  */
 public final class GeckoResultHelper
         implements GeckoResult.OnExceptionListener, ErrorMapper, ResultTransformer, GeckoResult.OnValueMapper,
@@ -145,7 +145,7 @@ public final class GeckoResultHelper
     }
 
     @Override
-    public final Object onValue_2(Object value) {
+    public final Object onValue(Object value) {
         // Kind 15 goes to SessionFinder and kind 16 to StorageController.c. Every other kind goes
         // to StorageController.b, including the shared 25 to 29 instances.
         int i = this.kind;

@@ -11,12 +11,12 @@ import org.mozilla.geckoview.SessionPdfFileSaver;
 /**
  * One object serving three GeckoResult callback roles. Only accept depends on kind.
  */
-public final class ResultHandler implements GeckoResult.Consumer, GeckoResult.OnValueListener, GeckoResult.OnExceptionMapper
+public final class GeckoResultHandler implements GeckoResult.Consumer, GeckoResult.OnValueListener, GeckoResult.OnExceptionMapper
 {
     public final GeckoResult result;
     public final int kind;
 
-    public ResultHandler(final GeckoResult result, final int kind)
+    public GeckoResultHandler(final GeckoResult result, final int kind)
     {
         this.kind = kind;
         this.result = result;
