@@ -4,8 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Base64;
 
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,7 +98,12 @@ public class GeckoSession {
     String pageText() {
         String uri = currentUri();
         if (uri == null) return "";
-        if (uri.startsWith("data:") && uri.indexOf(',') > 0) return Uri.decode(uri.substring(uri.indexOf(',') + 1));
+        int comma = uri.indexOf(',');
+        if (uri.startsWith("data:") && comma > 0) {
+            String body = uri.substring(comma + 1);
+            return uri.substring(0, comma).endsWith(";base64")
+                    ? new String(Base64.decode(body, Base64.DEFAULT), StandardCharsets.UTF_8) : Uri.decode(body);
+        }
         return titleOf(uri);
     }
 
