@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ActionViewCallback extends CallbackBase {
+public interface ActionViewCallback extends kotlin.Function {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ClassProvider extends DeclarationContainer {
+public interface ClassProvider extends kotlin.reflect.KDeclarationContainer {
     /**
      * Exposes the Java Class for this declaration container.
      */

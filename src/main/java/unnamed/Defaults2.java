@@ -9,6 +9,6 @@ public abstract class Defaults2 {
 
     static {
         DEFAULT_VALUE = 0;
-        en3.b.g();
+        androidx.core.view.WindowInsetsCompat.CONSUMED.toWindowInsets();
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ExtendedCallback extends BaseMarker {
+public interface ExtendedCallback extends kotlin.Function {
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Adds no members to BaseMarker.
  */
 public interface ExtendedCallback2
-        extends BaseMarker {
+        extends kotlin.Function {
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Implemented by types that can be expressed as a TimePoint.
  */
 public interface InstantConvertible {
-    TimePoint toInstant();
+    kotlin.time.Instant toInstant();
 }

@@ -17,9 +17,14 @@ public final class JavaClassReference implements ClassProvider {
     }
 
     @Override
+    public final java.util.Collection getMembers() {
+        throw new kotlin.jvm.KotlinReflectionNotSupportedError();
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (obj instanceof JavaClassReference) {
-            return DialogUtils2.areEqual(this.jClass, ((JavaClassReference) obj).jClass);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.jClass, ((JavaClassReference) obj).jClass);
         }
         return false;
     }

@@ -14,7 +14,7 @@ public abstract class OnBackInvokedHelper {
     public static OnBackInvokedCallback createCallback(Runnable onBackInvoked) {
         // Fails at creation on a null action instead of when back is invoked.
         Objects.requireNonNull(onBackInvoked);
-        return new RunnableBackCallback(onBackInvoked, 3);
+        return onBackInvoked::run;
     }
 
     /**

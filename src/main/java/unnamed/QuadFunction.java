@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Untyped four-argument function: arguments and result are Objects, so callers cast.
  */
-public interface QuadFunction extends BaseMarker
+public interface QuadFunction extends kotlin.Function
 {
     /**
      * Calculates and returns a value based on the arguments.

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members beyond BaseMarker.
  */
-public interface ScopedInterface extends BaseMarker {
+public interface ScopedInterface extends kotlin.Function {
 }

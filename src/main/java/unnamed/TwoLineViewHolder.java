@@ -19,6 +19,6 @@ public final class TwoLineViewHolder {
         text2 = view.findViewById(android.R.id.text2);
         icon1 = view.findViewById(android.R.id.icon1);
         icon2 = view.findViewById(android.R.id.icon2);
-        queryEdit = view.findViewById(ViewIds.edit_query);
+        queryEdit = view.findViewById(androidx.appcompat.R.id.edit_query);
     }
 }

@@ -4,5 +4,5 @@ public abstract class WorkerTags {
     /**
      * Computed once, when WorkerTags is initialized, from LogTags.tagWithPrefix.
      */
-    public static final String TAG = LogTags.tagWithPrefix("BatteryNotLowTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("BatteryNotLowTracker");
 }
