@@ -9,9 +9,9 @@ import android.os.RemoteException;
 public final class CallbackStub extends Binder implements IResultReceiver
 {
     public static final int VERSION = 0;
-    public final ResultForwarder target;
+    public final android.support.v4.os.ResultReceiver target;
 
-    public CallbackStub(ResultForwarder target)
+    public CallbackStub(android.support.v4.os.ResultReceiver target)
     {
         super();
 
@@ -28,7 +28,7 @@ public final class CallbackStub extends Binder implements IResultReceiver
     @Override
     public final void onReceiveResult(int resultCode, Bundle resultData)
     {
-        this.target.deliverResult(resultCode, resultData);
+        this.target.send(resultCode, resultData);
     }
 
     @Override

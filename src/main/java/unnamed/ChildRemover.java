@@ -20,7 +20,7 @@ public final class ChildRemover {
         View child = recycler.getChildAt(index);
 
         if (child != null) {
-            recycler.o(child);
+            androidx.recyclerview.widget.RecyclerViewAccess.dispatchChildDetached(recycler, child);
             child.clearAnimation();
         }
 

@@ -7,11 +7,11 @@ public abstract class EmptyFloats {
 
     static {
         // Builds the metadata table of an empty hash map and marks its sentinel slot.
-        long[] metadata = HashTables.DEFAULT_METADATA;
-        int initialCapacity = HashTables.capacityFor(0);
+        long[] metadata = androidx.collection.ScatterMapKt.EmptyGroup;
+        int initialCapacity = androidx.collection.ScatterMapKt.unloadedCapacity(0);
         int capacity = 0;
         if (initialCapacity > 0) {
-            capacity = Math.max(7, HashTables.normalizeCapacity(initialCapacity));
+            capacity = Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(initialCapacity));
         }
         if (capacity != 0) {
             // Each metadata word holds 8 slot bytes; capacity 7 gives ((7 + 15) & -8) >> 3 = 2

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ItemFilter extends cw2, xp0
+public interface ItemFilter extends kotlinx.coroutines.flow.SharedFlow, kotlinx.coroutines.flow.FlowCollector
 {
     boolean tryAccept(final Object value);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class LayoutAnimationInfo {
-	public androidx.recyclerview.widget.l layoutManager;
+	public androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
 	/**
 	 * The four edge values start at 0 until assigned.
 	 */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface MenuItemHolder {
-    MenuEntry getItemData();
+    androidx.appcompat.view.menu.MenuItemImpl getItemData();
 
-    void setItemData(MenuEntry itemData);
+    void setItemData(androidx.appcompat.view.menu.MenuItemImpl itemData);
 }

@@ -13,7 +13,7 @@ public class ObjectPool {
 
     public ObjectPool(int maxSize) {
         if (maxSize <= 0) {
-            GeckoResultHelper.failIllegalArgumentMessage("The max pool size must be > 0");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("The max pool size must be > 0");
             throw null;
         }
         this.pool = new Object[maxSize];
@@ -59,7 +59,7 @@ public class ObjectPool {
                 break;
             }
             if (items[index] == instance) {
-                GeckoResultHelper.failIllegalStateMessage("Already in the pool!");
+                kotlin.jvm.internal.Intrinsics.throwIllegalState("Already in the pool!");
                 return false;
             }
             index++;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OperationStatus extends TraceReflectionCache {
+public final class OperationStatus {
     public final int kind;
 
     public OperationStatus(int kind) {

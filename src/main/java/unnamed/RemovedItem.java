@@ -4,9 +4,9 @@ package unnamed;
  * Wraps an item that was removed; toString renders it as Removed[item].
  */
 public final class RemovedItem {
-   public final Item item;
+   public final kotlinx.coroutines.internal.LockFreeLinkedListNode item;
 
-   public RemovedItem(Item item) {
+   public RemovedItem(kotlinx.coroutines.internal.LockFreeLinkedListNode item) {
       this.item = item;
    }
 

@@ -22,10 +22,10 @@ public final class RoundedOutlineProvider extends ViewOutlineProvider {
             case 0:
                 int i = this.label.getWidth();
                 int i2 = this.label.getHeight();
-                outline.setRoundRect(0, 0, i, i2, this.label.mRoundPercent * ((float) Math.min(i, i2)) / 2.0f);
+                outline.setRoundRect(0, 0, i, i2, this.label.getRoundPercent() * ((float) Math.min(i, i2)) / 2.0f);
                 return;
             default:
-                outline.setRoundRect(0, 0, this.label.getWidth(), this.label.getHeight(), this.label.mRound);
+                outline.setRoundRect(0, 0, this.label.getWidth(), this.label.getHeight(), this.label.getRound());
                 return;
         }
     }

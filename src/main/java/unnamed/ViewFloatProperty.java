@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewFloatProperty extends DelayUtils {
+public final class ViewFloatProperty extends androidx.dynamicanimation.animation.FloatPropertyCompat {
     public final int propertyId;
 
     public ViewFloatProperty(int i) {
-        super();
+        super(null);
         this.propertyId = i;
     }
 

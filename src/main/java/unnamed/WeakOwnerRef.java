@@ -5,13 +5,13 @@ import java.lang.ref.WeakReference;
 /*
  * Holds the owner through a weak reference.
  */
-public final class WeakOwnerRef extends OwnerBase {
+public final class WeakOwnerRef {
     public final WeakReference owner;
 
     /**
      * Holds no strong reference, so readers must handle an owner that has already been collected.
      */
-    public WeakOwnerRef(Owner owner) {
+    public WeakOwnerRef(androidx.lifecycle.LifecycleOwner owner) {
         final WeakReference weakReference = new WeakReference(owner);
         this.owner = weakReference;
     }
