@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class CollectionsBase extends ii2
+public abstract class CollectionsBase
 {
     /**
      * Empty varargs give if0.l. Otherwise the result is a fixed-size view backed by the passed
@@ -12,13 +12,13 @@ public abstract class CollectionsBase extends ii2
      */
     public static List listOfVarargs(final Object... elements)
     {
-        return elements.length > 0 ? Arrays.asList(elements) : if0.l;
+        return elements.length > 0 ? Arrays.asList(elements) : kotlin.collections.EmptyList.INSTANCE;
     }
 
     public static ArrayList arrayListOfVarargs(final Object... elements)
     {
         // Always a new mutable list, empty or copied.
-        return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayBackedCollection(elements));
+        return elements.length == 0 ? new ArrayList() : new ArrayList(Arrays.asList(elements));
     }
 
    /**
@@ -29,10 +29,10 @@ public abstract class CollectionsBase extends ii2
       switch (list.size())
       {
          case 0:
-            return if0.l;
+            return kotlin.collections.EmptyList.INSTANCE;
 
          case 1:
-            return ii2.q(list.get(0));
+            return java.util.Collections.singletonList(list.get(0));
 
          default:
             return list;
@@ -46,6 +46,5 @@ public abstract class CollectionsBase extends ii2
 
    protected CollectionsBase()
    {
-      super(0);
    }
 }

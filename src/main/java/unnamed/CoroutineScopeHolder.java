@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Scope backed by the given context.
  */
-public final class CoroutineScopeHolder implements n00
+public final class CoroutineScopeHolder implements kotlinx.coroutines.CoroutineScope
 {
-    public CoroutineScopeHolder(final ScopeContext scope)
+    public CoroutineScopeHolder(final kotlin.coroutines.CoroutineContext scope)
     {
         this.scope = scope;
     }
 
-    public final ScopeContext scope;
+    public final kotlin.coroutines.CoroutineContext scope;
 
     @Override
     public final java.lang.String toString()
@@ -22,7 +22,7 @@ public final class CoroutineScopeHolder implements n00
      * Returns the same context given at construction. toString prints that context too.
      */
     @Override
-    public final ScopeContext u()
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext()
     {
         return scope;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Wraps a runnable for delayed running. The delay is given in nanoseconds.
  */
-public final class DelayedRunnable extends DelayedTask {
+public final class DelayedRunnable extends kotlinx.coroutines.EventLoopImplBase.DelayedTask {
     public final Runnable task;
 
     public DelayedRunnable(Runnable runnable, long nanos) {

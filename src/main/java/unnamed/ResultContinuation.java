@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation extends SuspendBlock {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed value is a failure, and otherwise passes it through unchanged.
-        ResultChecks.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         return result;
     }
 
-    public ResultContinuation(ContinuationHandle continuation) {
+    public ResultContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

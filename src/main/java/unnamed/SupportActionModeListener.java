@@ -5,9 +5,9 @@ package unnamed;
  */
 public interface SupportActionModeListener {
 
-	void onSupportActionModeFinished(SupportActionMode mode);
+	void onSupportActionModeFinished(androidx.appcompat.view.ActionMode mode);
 
-	void onSupportActionModeStarted(SupportActionMode mode);
+	void onSupportActionModeStarted(androidx.appcompat.view.ActionMode mode);
 
-	SupportActionMode onWindowStartingSupportActionMode(SupportActionModeCallback callback);
+	androidx.appcompat.view.ActionMode onWindowStartingSupportActionMode(androidx.appcompat.view.ActionMode.Callback callback);
 }

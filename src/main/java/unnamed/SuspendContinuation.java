@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final Collector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public SuspendContinuation(Collector flowCollector, Continuation completion) {
+    public SuspendContinuation(kotlinx.coroutines.flow.FlowCollector flowCollector, Continuation completion) {
         super(completion);
         this.owner = flowCollector;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuationRetry extends Continuation2 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuationRetry extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
-    public final RetryingCollector owner;
+    public final kotlinx.coroutines.flow.FlowCollector owner;
 
-    public SuspendContinuationRetry(RetryingCollector collector, Continuation continuation) {
+    public SuspendContinuationRetry(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

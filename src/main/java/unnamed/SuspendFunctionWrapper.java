@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class SuspendFunctionWrapper implements Context2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendFunctionWrapper implements kotlinx.coroutines.flow.FlowCollector {
     public final ResultMapper delegate;
 
-    public SuspendFunctionWrapper(SharedResultMapper mapper) {
+    public SuspendFunctionWrapper(ResultMapper mapper) {
         this.delegate = mapper;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedInstantAccessor implements InstantParseResult {
+public final class UnsupportedInstantAccessor implements InstantConvertible {
 
     public final String message;
 
@@ -12,7 +12,7 @@ public final class UnsupportedInstantAccessor implements InstantParseResult {
     }
 
     @Override // unnamed.InstantParseResult
-    public TimePoint toInstant() {
-        throw new InvalidArgumentException(this.message + " when parsing an Instant from \"" + ColumnUtils.truncate(64, this.text) + '\"');
+    public kotlin.time.Instant toInstant() {
+        throw new InvalidArgumentException(this.message + " when parsing an Instant from \"" + (this.text.length() <= 64 ? this.text : this.text.substring(0, 64) + "...") + '\"');
     }
 }
