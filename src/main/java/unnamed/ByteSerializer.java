@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ByteSerializer implements Serializer {
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class ByteSerializer implements kotlinx.serialization.KSerializer {
    public static final ByteSerializer INSTANCE = new ByteSerializer();
-   public static final PrimitiveDescriptor byteDescriptor;
+   public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor byteDescriptor;
 
    @Override
    public final Object deserialize(Decoder decoder) {
@@ -21,6 +26,6 @@ public final class ByteSerializer implements Serializer {
    }
 
    static {
-      byteDescriptor = new PrimitiveDescriptor("kotlin.Byte", MapKindMarker.BYTE);
+      byteDescriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
    }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class ContextScope implements AutoCloseable, CoroutineScope {
-    public final ScopeContext scope;
+    public final CoroutineContext scope;
 
     public ContextScope(CoroutineScope coroutineScope) {
-        this.scope = coroutineScope.getScopeContext();
+        this.scope = coroutineScope.getCoroutineContext();
     }
 
     @Override // java.lang.AutoCloseable
     public final void close() {
-        CoroutineKeys key = CoroutineKeys.JOB;
+        Job.Key key = Job.Key;
         Job job = (Job) this.scope.get(key);
         if (job != null) {
             job.cancel(null);
@@ -17,7 +21,7 @@ public final class ContextScope implements AutoCloseable, CoroutineScope {
     }
 
     @Override // unnamed.CoroutineScope
-    public final ScopeContext getScopeContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }

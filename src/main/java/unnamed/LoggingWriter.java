@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class LoggingWriter extends JsonComposer {
+public final class LoggingWriter extends kotlinx.serialization.json.internal.Composer {
     public final boolean delegateToSuper;
 
-    public LoggingWriter(JsonStringWriter writer, boolean z) {
+    public LoggingWriter(kotlinx.serialization.json.internal.InternalJsonWriter writer, boolean z) {
         super(writer);
         this.delegateToSuper = z;
     }
@@ -15,6 +15,6 @@ public final class LoggingWriter extends JsonComposer {
             super.printQuoted(str);
             return;
         }
-        ((JsonStringWriter) this.writer).write(str);
+        ((kotlinx.serialization.json.internal.JsonToStringWriter) this.writer).write(str);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy implements RemoteService {
+public final class RemoteServiceProxy implements androidx.room.IMultiInstanceInvalidationCallback {
     public IBinder remote;
 
     @Override // android.os.IInterface
@@ -13,12 +13,12 @@ public final class RemoteServiceProxy implements RemoteService {
     }
 
     @Override // unnamed.RemoteService
-    public final void writeStringArray(String[] values) throws RemoteException {
+    public final void onInvalidation(String[] values) throws RemoteException {
         Parcel parcel = Parcel.obtain();
         try {
             // The interface token must be written first so the receiving stub can verify the
             // descriptor.
-            parcel.writeInterfaceToken(RemoteService.DESCRIPTOR);
+            parcel.writeInterfaceToken(androidx.room.IMultiInstanceInvalidationCallback.DESCRIPTOR);
             parcel.writeStringArray(values);
             // One-way call, no reply parcel.
             this.remote.transact(1, parcel, null, 1);

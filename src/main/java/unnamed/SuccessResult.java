@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuccessResult extends zh1 {
-    public final k20 outputData;
+public final class SuccessResult {
+    public final androidx.work.Data outputData;
 
     /**
      * Always carries k20.b as its output data.
      */
     public SuccessResult() {
-        k20 data = k20.b;
+        androidx.work.Data data = androidx.work.Data.EMPTY;
         this.outputData = data;
     }
 
