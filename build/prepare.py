@@ -36,7 +36,7 @@ def unpack(aar):
         for entry in z.namelist():
             if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                 with z.open(entry) as f, zipfile.ZipFile(f) as jar:
-                    jar.extractall(CLASSES, [n for n in jar.namelist() if not n.startswith('META-INF/')])
+                    jar.extractall(CLASSES, [n for n in jar.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
             elif entry.startswith('res/') or entry == 'AndroidManifest.xml':
                 z.extract(entry, out)
     if os.path.isdir(os.path.join(out, 'res')):

@@ -30,12 +30,12 @@ internal class DelegatingCollector<T>(
 /** For every received set, runs [post] against [store] and emits the result downstream. */
 internal class InterceptingCollector(
     private val downstream: FlowCollector<Any?>,
-    private val store: Store,
-    private val post: CountProvider,
+    private val store: androidx.room.RoomDatabase,
+    private val post: (androidx.sqlite.SQLiteConnection) -> Any?,
 ) : FlowCollector<Set<*>> {
     override suspend fun emit(value: Set<*>) {
         // The received set is ignored; each arrival only triggers a fresh query.
-        val l1 = Preconditions.query(store, true, post)
+        val l1 = androidx.room.util.performSuspending(store, true, false, post)
         downstream.emit(l1)
     }
 }
