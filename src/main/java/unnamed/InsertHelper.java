@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * Subclasses supply the SQL and the binding. One prepared statement is used per call.
  */
 public abstract class InsertHelper {
-    public abstract void bind(Cursor2 statement, Object entity);
+    public abstract void bind(androidx.sqlite.SQLiteStatement statement, Object entity);
 
     public abstract String createQuery();
 
@@ -14,12 +14,12 @@ public abstract class InsertHelper {
      * A null entity returns 0 without preparing a statement. Otherwise the change count read after
      * the single step is returned.
      */
-    public final int handle(Database database, Object entity) {
+    public final int handle(androidx.sqlite.SQLiteConnection database, Object entity) {
         database.getClass();
         if (entity == null) {
             return 0;
         }
-        Cursor2 statement = database.prepare(createQuery());
+        androidx.sqlite.SQLiteStatement statement = database.prepare(createQuery());
         try {
             bind(statement, entity);
             statement.step();
@@ -27,24 +27,24 @@ public abstract class InsertHelper {
             try {
                 throw th;
             } finally {
-                DialogUtils.closeFinally(statement, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        DialogUtils.closeFinally(statement, null);
-        return ChangeCounter.count(database);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
+        return androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(database);
     }
 
     /**
      * Null elements are skipped. reset lets the same statement be rebound for the next entity, and
      * the per-row change counts are summed.
      */
-    public final int handleMultiple(Database database, Object[] entities) {
+    public final int handleMultiple(androidx.sqlite.SQLiteConnection database, Object[] entities) {
         database.getClass();
         if (entities == null) {
             return 0;
         }
         int changes = 0;
-        Cursor2 statement = database.prepare(createQuery());
+        androidx.sqlite.SQLiteStatement statement = database.prepare(createQuery());
         try {
             int next;
             for (int i = 0; i < entities.length; i = next) {
@@ -59,47 +59,47 @@ public abstract class InsertHelper {
                     bind(statement, entity);
                     statement.step();
                     statement.reset();
-                    changes += ChangeCounter.count(database);
+                    changes += androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(database);
                 }
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                DialogUtils.closeFinally(statement, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        DialogUtils.closeFinally(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         return changes;
     }
 
     /**
      * Same as the array form: a null iterable returns 0, and null elements are skipped.
      */
-    public final int handleMultiple(Database database, Iterable<Object> iterable) {
+    public final int handleMultiple(androidx.sqlite.SQLiteConnection database, Iterable<Object> iterable) {
         database.getClass();
         int changes = 0;
         if (iterable == null) {
             return 0;
         }
-        Cursor2 statement = database.prepare(createQuery());
+        androidx.sqlite.SQLiteStatement statement = database.prepare(createQuery());
         try {
             for (Object entity : iterable) {
                 if (entity != null) {
                     bind(statement, entity);
                     statement.step();
                     statement.reset();
-                    changes += ChangeCounter.count(database);
+                    changes += androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(database);
                 }
             }
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                DialogUtils.closeFinally(statement, th);
+                kotlin.jdk7.AutoCloseableKt.closeFinally(statement, th);
             }
         }
-        DialogUtils.closeFinally(statement, null);
+        kotlin.jdk7.AutoCloseableKt.closeFinally(statement, null);
         return changes;
     }
 }

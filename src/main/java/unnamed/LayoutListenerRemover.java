@@ -9,9 +9,9 @@ import android.widget.PopupWindow;
  */
 public final class LayoutListenerRemover implements PopupWindow.OnDismissListener {
     public final SpinnerPopup owner;
-    public final GlobalLayoutCallback listener;
+    public final ViewTreeObserver.OnGlobalLayoutListener listener;
 
-    public LayoutListenerRemover(SpinnerPopup owner, GlobalLayoutCallback listener) {
+    public LayoutListenerRemover(SpinnerPopup owner, ViewTreeObserver.OnGlobalLayoutListener listener) {
         this.owner = owner;
         this.listener = listener;
     }

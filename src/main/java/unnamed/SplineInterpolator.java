@@ -4,7 +4,7 @@ package unnamed;
  * Interpolation between neighbouring points is linear. xValues must be ascending and values must
  * hold one row per x. derivatives is scratch space at least as wide as a row.
  */
-public final class SplineInterpolator extends DialogUtils2 {
+public final class SplineInterpolator {
     public double[] derivatives;
     public double[][] values;
     public double[] xValues;
@@ -14,7 +14,6 @@ public final class SplineInterpolator extends DialogUtils2 {
      * ending there is used. For example, x={0,2} with rows {0},{4} gives 2. With a single point,
      * out is left untouched.
      */
-    @Override
     public final void derivativeVector(double d, double[] out) {
         double[] xValues = this.xValues;
         int length = xValues.length;
@@ -36,7 +35,6 @@ public final class SplineInterpolator extends DialogUtils2 {
         }
     }
 
-    @Override
     public final double[] getXValues() {
         return this.xValues;
     }
@@ -44,7 +42,6 @@ public final class SplineInterpolator extends DialogUtils2 {
     /**
      * Slope of the first column only. Returns 0 when there is a single point.
      */
-    @Override
     public final double derivative(double d) {
         double[] xValues = this.xValues;
         int length = xValues.length;
@@ -67,7 +64,6 @@ public final class SplineInterpolator extends DialogUtils2 {
      * Outside the range, the end value is extended along the end segment's slope. Example:
      * x={0,2,4}, v={0,4,6}. d=1 gives t=0.5 and a result of 2. d=5 gives 6+1*1=7.
      */
-    @Override
     public final double interpolate(double d) {
         double value;
         double offset;
@@ -109,7 +105,6 @@ public final class SplineInterpolator extends DialogUtils2 {
      * Column-wise form of interpolate, writing into out. Extrapolation overwrites the derivatives
      * buffer.
      */
-    @Override
     public final void interpolateVector(double d, double[] out) {
         double[] slopes = this.derivatives;
         double[] xValues = this.xValues;
@@ -158,7 +153,6 @@ public final class SplineInterpolator extends DialogUtils2 {
     /**
      * Computes in double and narrows each column to float only when storing it.
      */
-    @Override
     public final void interpolateVectorAsFloat(double d, float[] out) {
         double[] slopes = this.derivatives;
         double[] xValues = this.xValues;
@@ -205,6 +199,5 @@ public final class SplineInterpolator extends DialogUtils2 {
     }
 
     public SplineInterpolator() {
-        super(0);
     }
 }
