@@ -35,7 +35,7 @@ public abstract class DragAndDropHelper {
                 legacyBuilder.clip = clipData;
                 legacyBuilder.source = 3;
             }
-            ViewAnimationHelper.performReceiveContent(textView, builder.build());
+            androidx.core.view.ViewCompat.performReceiveContent(textView, builder.build());
         } finally {
             textView.endBatchEdit();
         }
@@ -56,7 +56,7 @@ public abstract class DragAndDropHelper {
             legacyBuilder.clip = clipData;
             legacyBuilder.source = 3;
         }
-        ViewAnimationHelper.performReceiveContent(view, builder.build());
+        androidx.core.view.ViewCompat.performReceiveContent(view, builder.build());
         return true;
     }
 }

@@ -1,42 +1,49 @@
 package unnamed;
 
-/** Vòng đời -> hủy Job khi DESTROYED. */
-public final class LifecycleJobBinder implements LifecycleListener, CoroutineScope {
-    public final LifecycleSource lifecycle;
-    public final ScopeContext coroutineContext;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-    public LifecycleJobBinder(LifecycleSource lifecycleSource, ScopeContext scopeContext) {
+/** Vòng đời -> hủy Job khi DESTROYED. */
+public final class LifecycleJobBinder implements LifecycleEventObserver, CoroutineScope {
+    public final Lifecycle lifecycle;
+    public final CoroutineContext coroutineContext;
+
+    public LifecycleJobBinder(Lifecycle lifecycleSource, CoroutineContext scopeContext) {
         scopeContext.getClass();
         this.lifecycle = lifecycleSource;
         this.coroutineContext = scopeContext;
         // If the lifecycle is already DESTROYED when this is built, the job is cancelled
         // immediately.
-        if (((LifecycleRegistry) lifecycleSource).h == LifecycleState.DESTROYED) {
-            Job job = (Job) scopeContext.get(CoroutineKeys.JOB);
+        if (lifecycleSource.getCurrentState() == Lifecycle.State.DESTROYED) {
+            Job job = (Job) scopeContext.get(Job.Key);
             if (job != null) {
-                job.g(null);
+                job.cancel(null);
             }
         }
     }
 
     @Override // unnamed.LifecycleListener
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
-        LifecycleSource lifecycleSource = this.lifecycle;
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        Lifecycle lifecycleSource = this.lifecycle;
         // Any state at or below DESTROYED in enum order removes this observer before cancelling
         // the job, so no further events reach it.
-        if (((LifecycleRegistry) lifecycleSource).h.compareTo(LifecycleState.DESTROYED) <= 0) {
+        if (lifecycleSource.getCurrentState().compareTo(Lifecycle.State.DESTROYED) <= 0) {
             lifecycleSource.removeObserver(this);
-            CoroutineKeys coroutineKeys = CoroutineKeys.JOB;
-            ScopeContext scopeContext = this.coroutineContext;
+            Job.Key coroutineKeys = Job.Key;
+            CoroutineContext scopeContext = this.coroutineContext;
             Job job = (Job) scopeContext.get(coroutineKeys);
             if (job != null) {
-                job.g(null);
+                job.cancel(null);
             }
         }
     }
 
     @Override // unnamed.CoroutineScope
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

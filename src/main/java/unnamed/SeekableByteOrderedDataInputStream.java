@@ -16,7 +16,7 @@ public final class SeekableByteOrderedDataInputStream extends ByteOrderedDataInp
         if (stream.markSupported()) {
             this.stream.mark(Integer.MAX_VALUE);
         } else {
-            GeckoResultHelper.failIllegalArgumentMessage("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            kotlin.jvm.internal.Intrinsics.throwIllegalArgument("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
     }
