@@ -6,7 +6,7 @@ import java.util.Iterator;
  * The kind picks the source: 0 an array, 1 a yt0 that is asked again on every iterator call, and
  * any other value a d80.
  */
-public final class MultiIterable implements Iterable, td1 {
+public final class MultiIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public final Object source;
 
@@ -20,12 +20,12 @@ public final class MultiIterable implements Iterable, td1 {
         switch (this.kind) {
             case 0:
                 Object[] objArr = (Object[]) this.source;
-                return new f0(objArr);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(objArr);
             case 1:
-                return new f0((Iterator) ((yt0) this.source).a());
+                return (Iterator) ((kotlin.jvm.functions.Function0) this.source).invoke();
             default:
-                d80 collection = (d80) this.source;
-                return new c80(collection);
+                kotlin.sequences.Sequence collection = (kotlin.sequences.Sequence) this.source;
+                return collection.iterator();
         }
     }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
-public abstract class TaskDispatcher2 extends DispatcherBase {
-    public TaskDeque taskQueue;
+public abstract class TaskDispatcher2 extends kotlinx.coroutines.CoroutineDispatcher {
+    public kotlin.collections.ArrayDeque taskQueue;
     public long refCount;
     public boolean shutdownRequested;
     public static final int DEFAULT_MODE = 0;
 
     @Override
-    public final DispatcherBase limitParallelism(int parallelism) {
+    public final kotlinx.coroutines.CoroutineDispatcher limitedParallelism(int parallelism, String name) {
         // The parallelism argument is ignored. The check always uses 1 and returns this dispatcher
         // unchanged.
-        Ranges.checkParallelism(1);
+        kotlinx.coroutines.internal.LimitedDispatcherKt.checkParallelism(1);
         return this;
     }
 
@@ -19,9 +19,9 @@ public abstract class TaskDispatcher2 extends DispatcherBase {
      * empty.
      */
     public final boolean runNextTask() {
-        TaskDeque queue = this.taskQueue;
+        kotlin.collections.ArrayDeque queue = this.taskQueue;
         if (queue != null) {
-            QueuedTask remove = (QueuedTask) (queue.isEmpty() ? null : queue.removeFirst());
+            kotlinx.coroutines.DispatchedTask remove = (kotlinx.coroutines.DispatchedTask) (queue.isEmpty() ? null : queue.removeFirst());
             if (remove != null) {
                 remove.run();
                 return true;
@@ -34,11 +34,11 @@ public abstract class TaskDispatcher2 extends DispatcherBase {
 
     public abstract void shutdown();
 
-    public final void enqueue(QueuedTask task) {
-        TaskDeque queue = this.taskQueue;
+    public final void enqueue(kotlinx.coroutines.DispatchedTask task) {
+        kotlin.collections.ArrayDeque queue = this.taskQueue;
         // The queue is created on the first enqueue.
         if (queue == null) {
-            queue = new TaskDeque();
+            queue = new kotlin.collections.ArrayDeque();
             this.taskQueue = queue;
         }
         queue.addLast(task);
