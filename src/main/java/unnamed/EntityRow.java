@@ -26,10 +26,10 @@ public final class EntityRow {
             return false;
         }
         EntityRow entityRow = (EntityRow) other;
-        if (!DialogUtils2.areEqual(this.entity, entityRow.entity) || this.selected != entityRow.selected || this.inSelectionMode != entityRow.inSelectionMode) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.entity, entityRow.entity) || this.selected != entityRow.selected || this.inSelectionMode != entityRow.inSelectionMode) {
             return false;
         }
-        if (!DialogUtils2.areEqual(this.tertiaryText, entityRow.tertiaryText)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tertiaryText, entityRow.tertiaryText)) {
             return false;
         }
         return true;
@@ -39,7 +39,7 @@ public final class EntityRow {
     public final int hashCode() {
         // Chains the same four fields that equals compares, using multiplier 31. A null
         // tertiaryText contributes 0.
-        int hash = ExceptionFactory.hashWithBoolean(ExceptionFactory.hashWithBoolean(this.entity.hashCode() * 31, 31, this.selected), 31, this.inSelectionMode);
+        int hash = ((this.entity.hashCode() * 31 + Boolean.hashCode(this.selected)) * 31 + Boolean.hashCode(this.inSelectionMode)) * 31;
         CharSequence charSequence = this.tertiaryText;
         return hash + (charSequence == null ? 0 : charSequence.hashCode());
     }
