@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public final class AddonViewHolder extends IconListViewHolder {
+import wtf.mazy.peel.R;
+
+public final class AddonViewHolder extends IconRowViewHolder {
     public final ImageView sandboxIcon;
     public final ImageView ephemeralIcon;
     public final ImageView proxyIcon;
@@ -18,30 +20,30 @@ public final class AddonViewHolder extends IconListViewHolder {
 
         ImageView[] views = new ImageView[3];
 
-        View sandboxView = view.findViewById(ViewIds.iconSandbox);
+        View sandboxView = view.findViewById(R.id.iconSandbox);
         sandboxView.getClass();
         sandboxIcon = (ImageView) sandboxView;
         views[0] = sandboxIcon;
 
-        View ephemeralView = view.findViewById(ViewIds.iconEphemeral);
+        View ephemeralView = view.findViewById(R.id.iconEphemeral);
         ephemeralView.getClass();
         ephemeralIcon = (ImageView) ephemeralView;
         views[1] = ephemeralIcon;
 
-        View proxyView = view.findViewById(ViewIds.iconProxy);
+        View proxyView = view.findViewById(R.id.iconProxy);
         proxyView.getClass();
         proxyIcon = (ImageView) proxyView;
         views[2] = proxyIcon;
 
-        icons = qu.G(views);
+        icons = java.util.Arrays.asList(views);
 
-        View primaryView = view.findViewById(ViewIds.item_primary);
+        View primaryView = view.findViewById(R.id.item_primary);
         primaryView.getClass();
         primaryText = (TextView) primaryView;
     }
 
     @Override
-    public final List getIcons() {
+    public final List getIconViews() {
         return icons;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.EntityCloner
@@ -10,12 +11,12 @@ internal class GroupActionCoroutine(
     private val kind: Int
 ) {
     suspend fun run() {
-        // Any kind other than 0, 1 or 2 reruns as kind 2 inside x12.m.
+        // Any kind other than 0, 1 or 2 reruns as kind 2 on the IO dispatcher.
         when (kind) {
             0 -> EntityCloner.deepCloneGroup(group)
             1 -> DataManager.addGroup(group, true)
             2 -> DataManager.replaceGroup(group)
-            else -> withContext(x12.m) { GroupActionCoroutine(group, 2).run() }
+            else -> withContext(Dispatchers.IO) { GroupActionCoroutine(group, 2).run() }
         }
     }
 }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.functions.Function1;
+
 import wtf.mazy.peel.activities.TrampolineActivity;
 import wtf.mazy.peel.model.WebApp;
 
 /**
  * One function class for two callbacks. Kind 0 handles a WebApp and any other kind an
- * AlertDialogBuilder, so the argument must match the kind or the cast fails.
+ * AlertDialog.Builder, so the argument must match the kind or the cast fails.
  */
-public final class TrampolineCallback implements UnaryFunction {
+public final class TrampolineCallback implements Function1 {
     public final int kind;
     public final TrampolineActivity activity;
 
@@ -24,7 +28,7 @@ public final class TrampolineCallback implements UnaryFunction {
             case 0:
                 return TrampolineActivity.handleWebApp(activity, (WebApp) o);
             default:
-                return TrampolineActivity.handleDialog(activity, (AlertDialogBuilder) o);
+                return TrampolineActivity.handleDialog(activity, (AlertDialog.Builder) o);
         }
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import wtf.mazy.peel.R;
+
 /**
  * Row holder for a web app with three status icons and up to three lines of text.
  */
@@ -21,19 +23,19 @@ public final class WebAppViewHolder extends IconRowViewHolder {
     public WebAppViewHolder(View view) {
         super(view);
         // A missing id leaves the field null instead of failing here.
-        View findViewById = view.findViewById(IdResources.iconSandbox);
+        View findViewById = view.findViewById(R.id.iconSandbox);
         this.sandboxIcon = (ImageView) findViewById;
-        View findViewById2 = view.findViewById(IdResources.iconEphemeral);
+        View findViewById2 = view.findViewById(R.id.iconEphemeral);
         this.ephemeralIcon = (ImageView) findViewById2;
-        View findViewById3 = view.findViewById(IdResources.iconProxy);
+        View findViewById3 = view.findViewById(R.id.iconProxy);
         this.proxyIcon = (ImageView) findViewById3;
         // Fixed order: sandbox, ephemeral, proxy. getIconViews hands out this same list instance.
-        this.iconViews = CollectionsBase.listOfVarargs(new ImageView[]{sandboxIcon, ephemeralIcon, proxyIcon});
-        View findViewById4 = view.findViewById(IdResources.item_primary);
+        this.iconViews = kotlin.collections.CollectionsKt.listOf(new ImageView[]{sandboxIcon, ephemeralIcon, proxyIcon});
+        View findViewById4 = view.findViewById(R.id.item_primary);
         this.primaryText = (TextView) findViewById4;
-        View findViewById5 = view.findViewById(IdResources.item_secondary);
+        View findViewById5 = view.findViewById(R.id.item_secondary);
         this.secondaryText = (TextView) findViewById5;
-        View findViewById6 = view.findViewById(IdResources.item_tertiary);
+        View findViewById6 = view.findViewById(R.id.item_tertiary);
         this.tertiaryText = (TextView) findViewById6;
     }
 

@@ -49,7 +49,7 @@ public class MainScreenTest {
         assertEquals(activity.getString(R.string.ungrouped), activity.content.tabLayout.getTabAt(1).getText());
         RecyclerView list = activity.findViewById(R.id.web_app_list);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Mail", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Mail", ((TextView) list.getChildAt(0).findViewById(R.id.item_primary)).getText().toString());
         assertEquals(View.GONE, ((View) list.getParent()).findViewById(R.id.empty_state_text).getVisibility());
     }
 }

@@ -1,23 +1,45 @@
 package wtf.mazy.peel.activities
 
+import android.content.Intent
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.widget.EditText
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
+import unnamed.ActivityRegistry
+import unnamed.AppScope
+import unnamed.ConcurrentKeySets
+import unnamed.DeleteHelper
+import unnamed.EntityRow
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
 import wtf.mazy.peel.model.DataManager
+import wtf.mazy.peel.model.EntityCloner
+import wtf.mazy.peel.model.WebApp
 import wtf.mazy.peel.model.WebAppGroup
 import wtf.mazy.peel.ui.common.PeelActivity
+import wtf.mazy.peel.ui.webapplist.WebAppListAdapter
 import wtf.mazy.peel.ui.webapplist.WebAppListFragment
 
-/** The launcher: a tab of web apps per group, search, and the add button. */
+/** The launcher: a tab of web apps per group, search, the add button and the main menu. */
 class MainActivity : PeelActivity() {
     lateinit var binding: ActivityMainBinding
     lateinit var content: ContentMainBinding
+    lateinit var settingsLauncher: ActivityResultLauncher<Intent>
+    private lateinit var searchAdapter: WebAppListAdapter
 
     /** The tabs' groups, in their order, then null: the tab of the apps in no group. */
     private var tabs: List<WebAppGroup?> = listOf(null)
@@ -27,6 +49,8 @@ class MainActivity : PeelActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
+        // TaskDispatcher's MainActivity case takes the result, once it is in the build.
+        settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
         content = ContentMainBinding.bind(binding.root.findViewById(R.id.main_content))
         val adapter =
             object : FragmentStateAdapter(this) {
@@ -45,6 +69,9 @@ class MainActivity : PeelActivity() {
                 if (group != null) tab.text = group.title else tab.setText(R.string.ungrouped)
             }
             .attach()
+        // EndIconClickListener kind 8 is this listener, once it is in the build.
+        binding.fab.setOnClickListener { onMainActionClick(this, it) }
+        setUpSearch()
         lifecycleScope.launch {
             DataManager.state.collect {
                 val groups = DataManager.getSortedGroups()
@@ -52,7 +79,149 @@ class MainActivity : PeelActivity() {
                     tabs = groups + null
                     adapter.notifyDataSetChanged()
                 }
+                showSearchResults()
             }
+        }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.main_menu, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.action_search -> binding.searchView.show()
+            R.id.action_groups -> startActivity(Intent(this, GroupListActivity::class.java))
+            else -> return super.onOptionsItemSelected(item)
+        }
+        return true
+    }
+
+    /** The results list of the SearchView: the web apps whose title or URL holds the query. */
+    private fun setUpSearch() {
+        searchAdapter = WebAppListAdapter(layoutInflater) { this }
+        binding.searchResultsList.layoutManager = LinearLayoutManager(this)
+        binding.searchResultsList.adapter = searchAdapter
+        binding.searchEmptyState.setText(R.string.no_search_results)
+        binding.searchView.editText.addTextChangedListener(
+            object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+                override fun afterTextChanged(s: Editable?) = showSearchResults()
+            })
+    }
+
+    private fun showSearchResults() {
+        val query = binding.searchView.text.toString().trim()
+        val found = if (query.isEmpty()) emptyList() else DataManager.getSortedWebApps().filter {
+            it.uuid !in ConcurrentKeySets.pendingKeys &&
+                (it.title.contains(query, true) || it.baseUrl.contains(query, true))
+        }
+        searchAdapter.submitList(found.map { EntityRow(it, false, false, null) })
+        binding.searchEmptyState.visibility = if (query.isNotEmpty() && found.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** Opens [webApp] through the trampoline, as its home-screen shortcut does. */
+    fun openWebApp(webApp: WebApp) =
+        startActivity(Intent(this, ActivityRegistry.trampolineActivityClass).putExtra("webappUUID", webApp.uuid))
+
+    fun launchSettings(intent: Intent) = settingsLauncher.launch(intent)
+
+    /** Lists each tab again, as after a web app was hidden or shown again. */
+    fun refreshLists() {
+        supportFragmentManager.fragments.filterIsInstance<WebAppListFragment>().forEach { it.refresh() }
+        showSearchResults()
+    }
+
+    /** Asks for the name and URL of a new web app; both must be given. */
+    fun showAddWebAppDialog() {
+        val view = layoutInflater.inflate(R.layout.dialog_add_web_app, null)
+        val name = view.requireViewById<EditText>(R.id.web_app_name)
+        val url = view.requireViewById<EditText>(R.id.web_app_url)
+        val group = tabs.getOrNull(content.viewPager.currentItem)
+        val dialog = MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.add_webapp)
+            .setView(view)
+            .setPositiveButton(R.string.add) { _, _ ->
+                val webApp = WebApp(url.text.toString().trim(), name.text.toString().trim(), groupUuid = group?.uuid)
+                lifecycleScope.launch { finishAdding(webApp) }
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+        val add = dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+        val watcher = object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+            override fun afterTextChanged(s: Editable?) {
+                add.isEnabled = name.text.isNotBlank() && url.text.isNotBlank()
+            }
+        }
+        name.addTextChangedListener(watcher)
+        url.addTextChangedListener(watcher)
+        add.isEnabled = false
+    }
+
+    /** Saves [webApp], then opens its settings, as SuspendBlock's finishMainActivity does. */
+    private suspend fun finishAdding(webApp: WebApp) {
+        DataManager.addWebApp(webApp, true)
+        val settingsIntent = Intent(this, WebAppSettingsActivity::class.java)
+        settingsIntent.putExtra("webappUUID", webApp.uuid)
+        settingsIntent.putExtra("auto_fetch", true)
+        settingsLauncher.launch(settingsIntent)
+    }
+
+    /** The menu of a web app's row; the move entries are the groups, then no group. */
+    fun showWebAppMenu(anchor: View, webApp: WebApp) {
+        val groups = DataManager.getSortedGroups()
+        val popup = PopupMenu(this, anchor)
+        popup.inflate(R.menu.web_app_item_menu)
+        val moveMenu = popup.menu.findItem(R.id.action_move_to_group).subMenu!!
+        groups.forEachIndexed { i, group -> moveMenu.add(0, GROUP_ITEM_BASE + i, i, group.title) }
+        moveMenu.add(0, GROUP_ITEM_BASE + groups.size, groups.size, R.string.ungrouped)
+        popup.setOnMenuItemClickListener { onWebAppMenuItem(it, webApp, groups) }
+        popup.show()
+    }
+
+    /** The row menu's actions, those of CompositeCallback's menu branch until it is in the build. */
+    private fun onWebAppMenuItem(item: MenuItem, webApp: WebApp, groups: List<WebAppGroup>): Boolean {
+        when (item.itemId) {
+            R.id.action_settings -> {
+                val intent = Intent(this, ActivityRegistry.webAppSettingsActivityClass)
+                intent.putExtra("webappUUID", webApp.uuid)
+                launchSettings(intent)
+            }
+            R.id.action_clone -> AppScope.get().launch { EntityCloner.cloneWebApp(webApp) }
+            R.id.action_delete -> DeleteHelper.deleteWithUndo(
+                this, listOf(webApp.uuid), getString(R.string.x_was_removed, webApp.title),
+                pendingKeys(), ::refreshLists) { DataManager.deleteWebApps(it) }
+            R.id.action_move_to_group -> return false
+            else -> {
+                val index = item.itemId - GROUP_ITEM_BASE
+                if (index < 0 || index > groups.size) return false
+                val groupUuid = groups.getOrNull(index)?.uuid
+                lifecycleScope.launch { DataManager.moveWebAppsToGroup(listOf(webApp.uuid), groupUuid) }
+            }
+        }
+        return true
+    }
+
+    companion object {
+        /** The uuids waiting for their undo to pass before they are deleted. */
+        @Suppress("UNCHECKED_CAST")
+        fun pendingKeys() = ConcurrentKeySets.pendingKeys as MutableSet<String>
+
+        /** The id of the first group entry of a row's move menu. */
+        const val GROUP_ITEM_BASE = 10000
+
+        /** The main screen's buttons: the add button asks for a new web app. */
+        @JvmStatic
+        fun onMainActionClick(activity: MainActivity, view: View) {
+            if (view.id == R.id.fab) activity.showAddWebAppDialog()
         }
     }
 }

@@ -93,19 +93,19 @@ public final class GroupListItemBinding implements ViewBinding {
     // id tracks the current lookup, so the failure message names the first missing view in this
     // order.
     missingId: {
-      id = IdResources.iconEphemeral;
+      id = R.id.iconEphemeral;
       ImageView iconEphemeral = LineSpacing.findChildViewById(id, rootView);
       if (iconEphemeral == null) {
         break missingId;
       }
 
-      id = IdResources.iconProxy;
+      id = R.id.iconProxy;
       ImageView iconProxy = LineSpacing.findChildViewById(id, rootView);
       if (iconProxy == null) {
         break missingId;
       }
 
-      id = IdResources.iconSandbox;
+      id = R.id.iconSandbox;
       ImageView iconSandbox = LineSpacing.findChildViewById(id, rootView);
       if (iconSandbox == null) {
         break missingId;

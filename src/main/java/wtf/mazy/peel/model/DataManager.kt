@@ -139,6 +139,10 @@ object DataManager {
     /** Saves a changed group in its place. */
     suspend fun replaceGroup(group: WebAppGroup) = addGroup(group, false)
 
+    /** Gives the groups of [uuids] the order of the list. */
+    suspend fun reorderGroups(uuids: List<String>) =
+        state.value.groups.filter { it.uuid in uuids }.forEach { replaceGroup(it.copy(order = uuids.indexOf(it.uuid))) }
+
     /** Removes [group] and, with [deleteApps], its web apps; otherwise they are left in no group. */
     suspend fun removeGroup(group: WebAppGroup, deleteApps: Boolean) {
         val apps = webApps.filter { it.groupUuid == group.uuid }.map { it.uuid }

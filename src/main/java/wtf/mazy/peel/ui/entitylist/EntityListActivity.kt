@@ -59,7 +59,7 @@ abstract class EntityListActivity : PeelActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setTitle(titleRes)
+        setTitle(titleRes)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.baseEmptyState.setText(emptyTextRes)
         binding.baseFab.setOnClickListener { onFabClick() }
