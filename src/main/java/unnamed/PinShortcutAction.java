@@ -10,12 +10,20 @@ import android.graphics.Bitmap;
 
 import androidx.core.graphics.drawable.IconCompat;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import wtf.mazy.peel.model.IconOwner;
 
-public final class PinShortcutAction implements QuadFunction {
+public final class PinShortcutAction implements Function4 {
     public final IconOwner owner;
     public final Activity activity;
 
@@ -25,13 +33,13 @@ public final class PinShortcutAction implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String paddedLabel = (String) obj;
         int iconSizeDp = (Integer) obj2;
         boolean fillBackground = ((Boolean) obj3).booleanValue();
         boolean isAdaptive = ((Boolean) obj4).booleanValue();
         IconOwner iconOwner = this.owner;
-        String shortcutLabel = qe.j0(paddedLabel, iconOwner);
+        String shortcutLabel = ShortcutHelper.shortcutLabel(paddedLabel, iconOwner);
         Context context = this.activity;
         IconSettings iconSettings = null;
         String uuid = iconOwner.getUuid();
@@ -56,33 +64,31 @@ public final class PinShortcutAction implements QuadFunction {
         editor.putBoolean("fill_background", fillLogoBackground);
         editor.putBoolean("adaptive_icon", isAdaptive);
         editor.apply();
-        Intent intent = qe.e(iconOwner, context);
+        Intent intent = ShortcutHelper.launchIntent(iconOwner, context);
         Bitmap bitmap = iconOwner.loadIcon();
         IconCompat icon;
         if (!isAdaptive && bitmap != null) {
-            icon = new IconCompat(1);
-            icon.mObj1 = bitmap;
+            icon = IconCompat.createWithBitmap(bitmap);
         } else {
-            Bitmap iconBitmap = qe.d(iconOwner, iconSizeDp, fillBackground);
-            icon = new IconCompat(5);
-            icon.mObj1 = iconBitmap;
+            Bitmap iconBitmap = ShortcutHelper.adaptiveIcon(iconOwner, iconSizeDp, fillBackground);
+            icon = IconCompat.createWithAdaptiveBitmap(iconBitmap);
         }
         String uuid2 = this.owner.getUuid();
-        ShortcutRequest shortcutInfo = qe.f(context, uuid2, shortcutLabel, icon, intent);
+        ShortcutInfoCompat shortcutInfo = ShortcutHelper.shortcutInfo(context, uuid2, shortcutLabel, icon, intent);
         List pinnedShortcuts = context.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         if (!pinnedShortcuts.isEmpty()) {
             Iterator it = pinnedShortcuts.iterator();
             while (it.hasNext()) {
                 String id = ((ShortcutInfo) it.next()).getId();
-                if (DialogUtils2.areEqual(id, this.owner.getUuid())) {
-                    qw2.I(context, ii2.q(shortcutInfo));
+                if (Intrinsics.areEqual(id, this.owner.getUuid())) {
+                    ShortcutManagerCompat.updateShortcuts(context, Collections.singletonList(shortcutInfo));
                     DialogUtils.showMessage(context, StringResources.shortcut_already_exists, new Object[0], false);
-                    return nd3.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
         context.getSystemService(ShortcutManager.class).requestPinShortcut(shortcutInfo.toShortcutInfo(), null);
-        qw2.I(context, ii2.q(shortcutInfo));
-        return nd3.a;
+        ShortcutManagerCompat.updateShortcuts(context, Collections.singletonList(shortcutInfo));
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import static wtf.mazy.peel.Ui.*;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 import android.widget.Button;
 
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import wtf.mazy.peel.activities.BrowserActivity;
 import wtf.mazy.peel.activities.MainActivity;
@@ -98,6 +101,22 @@ public class MainJobsTest {
         rowMenu(work, 0, "Move to group", "Ungrouped");
         waitFor(() -> DataManager.INSTANCE.webApp("b").getGroupUuid() == null);
         assertEquals(List.of(), titles(work));
+    }
+
+    @Test
+    public void addToHomeScreenPinsAShortcutOnce() throws Exception {
+        MainActivity activity = start(true);
+        RecyclerView list = activity.findViewById(R.id.web_app_list);
+        rowMenu(list, 0, "Add to home screen");
+        confirm();
+        List<ShortcutInfo> pinned = activity.getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(List.of("b"), pinned.stream().map(ShortcutInfo::getId).toList());
+        assertEquals("Mail", pinned.get(0).getShortLabel().toString());
+        assertEquals("b", pinned.get(0).getIntent().getStringExtra("webappUUID"));
+        rowMenu(list, 0, "Add to home screen");
+        confirm();
+        assertEquals(activity.getString(R.string.shortcut_already_exists), ShadowToast.getTextOfLatestToast());
+        assertEquals(1, activity.getSystemService(ShortcutManager.class).getPinnedShortcuts().size());
     }
 
     @Test

@@ -40,6 +40,12 @@ final class Ui {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** Clicks the positive button of the open dialog. */
+    static void confirm() {
+        dialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static void type(Dialog dialog, int id, String text) {
         ((EditText) dialog.findViewById(id)).setText(text);
     }

@@ -16,6 +16,7 @@ import unnamed.AppScope
 import unnamed.EntityRow
 import unnamed.GroupActionCoroutine
 import unnamed.GroupRemovalCoroutine
+import unnamed.ShortcutHelper
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.DialogDeleteGroupBinding
 import wtf.mazy.peel.model.DataManager
@@ -81,6 +82,7 @@ class GroupListActivity : EntityListActivity() {
     /** The group menu's actions, those of DispatchAdapter's group branch until it is in the build. */
     private fun onGroupMenuItem(item: MenuItem, group: WebAppGroup): Boolean {
         when (item.itemId) {
+            R.id.action_create_shortcut -> ShortcutHelper.addToHomeScreen(group, this)
             R.id.action_clone -> AppScope.get().launch { GroupActionCoroutine(group, 0).run() }
             R.id.action_delete -> showDeleteGroupDialog(group)
             else -> return false

@@ -23,6 +23,7 @@ import unnamed.AppScope
 import unnamed.ConcurrentKeySets
 import unnamed.DeleteHelper
 import unnamed.EntityRow
+import unnamed.ShortcutHelper
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
@@ -125,8 +126,7 @@ class MainActivity : PeelActivity() {
     }
 
     /** Opens [webApp] through the trampoline, as its home-screen shortcut does. */
-    fun openWebApp(webApp: WebApp) =
-        startActivity(Intent(this, ActivityRegistry.trampolineActivityClass).putExtra("webappUUID", webApp.uuid))
+    fun openWebApp(webApp: WebApp) = startActivity(ShortcutHelper.launchIntent(webApp, this))
 
     fun launchSettings(intent: Intent) = settingsLauncher.launch(intent)
 
@@ -195,6 +195,7 @@ class MainActivity : PeelActivity() {
                 intent.putExtra("webappUUID", webApp.uuid)
                 launchSettings(intent)
             }
+            R.id.action_add_to_home -> ShortcutHelper.addToHomeScreen(webApp, this)
             R.id.action_clone -> AppScope.get().launch { EntityCloner.cloneWebApp(webApp) }
             R.id.action_delete -> DeleteHelper.deleteWithUndo(
                 this, listOf(webApp.uuid), getString(R.string.x_was_removed, webApp.title),

@@ -103,13 +103,13 @@ public final class DialogShortcutExtrasBinding implements ViewBinding {
     // this lookup order. Reordering the lookups changes which ID is reported when several are
     // absent.
     missingId: {
-      id = IdResources.adaptiveIconRow;
+      id = R.id.adaptiveIconRow;
       LinearLayout adaptiveIconRow = LineSpacing.findChildViewById(id, rootView);
       if (adaptiveIconRow == null) {
         break missingId;
       }
 
-      id = IdResources.fillBackgroundRow;
+      id = R.id.fillBackgroundRow;
       LinearLayout fillBackgroundRow = LineSpacing.findChildViewById(id, rootView);
       if (fillBackgroundRow == null) {
         break missingId;
@@ -121,13 +121,13 @@ public final class DialogShortcutExtrasBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.previewCircleOutline;
+      id = R.id.previewCircleOutline;
       View previewCircleOutline = LineSpacing.findChildViewById(id, rootView);
       if (previewCircleOutline == null) {
         break missingId;
       }
 
-      id = IdResources.previewContainer;
+      id = R.id.previewContainer;
       FrameLayout previewContainer = LineSpacing.findChildViewById(id, rootView);
       if (previewContainer == null) {
         break missingId;
@@ -139,13 +139,13 @@ public final class DialogShortcutExtrasBinding implements ViewBinding {
         break missingId;
       }
 
-      id = IdResources.switchAdaptiveIcon;
+      id = R.id.switchAdaptiveIcon;
       MaterialSwitch switchAdaptiveIcon = LineSpacing.findChildViewById(id, rootView);
       if (switchAdaptiveIcon == null) {
         break missingId;
       }
 
-      id = IdResources.switchFillBackground;
+      id = R.id.switchFillBackground;
       MaterialSwitch switchFillBackground = LineSpacing.findChildViewById(id, rootView);
       if (switchFillBackground == null) {
         break missingId;
