@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static wtf.mazy.peel.DataTest.run;
 import static wtf.mazy.peel.Ui.*;
 
 import android.content.DialogInterface;
@@ -78,6 +79,16 @@ public class GroupListTest {
         waitFor(() -> data.group("g") == null);
         assertNull(data.webApp("b"));
         assertEquals(List.of("News"), data.getWebApps().stream().map(WebApp::getTitle).toList());
+    }
+
+    @Test
+    public void aDraggedGroupKeepsItsPlaceAndTab() throws Exception {
+        GroupListActivity activity = start(true);
+        run(c -> data.addGroup(new wtf.mazy.peel.model.WebAppGroup("Home", "h", 5, false, false, null, new WebAppSettings()), true, c));
+        waitFor(() -> titles(activity.binding.baseList).equals(List.of("Work", "Home")));
+        drag(activity.binding.baseList, 0, 1);
+        waitFor(() -> data.group("g").getOrder() == 1);
+        assertEquals(List.of("Home", "Work", "Ungrouped"), tabs());
     }
 
     @Test

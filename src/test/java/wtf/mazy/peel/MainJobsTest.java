@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static wtf.mazy.peel.DataTest.run;
 import static wtf.mazy.peel.Ui.*;
 
 import android.app.AlertDialog;
@@ -101,6 +102,29 @@ public class MainJobsTest {
         rowMenu(work, 0, "Move to group", "Ungrouped");
         waitFor(() -> DataManager.INSTANCE.webApp("b").getGroupUuid() == null);
         assertEquals(List.of(), titles(work));
+    }
+
+    @Test
+    public void searchFindsByTitleOrUrlAndSaysWhenNothingMatches() throws Exception {
+        MainActivity activity = start(true);
+        activity.binding.searchView.show();
+        activity.binding.searchView.getEditText().setText("b.EXAMPLE");
+        waitFor(() -> titles(activity.binding.searchResultsList).equals(List.of("Mail")));
+        activity.binding.searchView.getEditText().setText("nothing");
+        waitFor(() -> titles(activity.binding.searchResultsList).isEmpty());
+        assertEquals(android.view.View.VISIBLE, activity.binding.searchEmptyState.getVisibility());
+    }
+
+    @Test
+    public void aDraggedRowKeepsItsPlace() throws Exception {
+        MainActivity activity = start(true);
+        run(c -> DataManager.INSTANCE.moveWebAppsToGroup(List.of("a"), "g", c));
+        RecyclerView list = activity.findViewById(R.id.web_app_list);
+        waitFor(() -> titles(list).equals(List.of("News", "Mail")));
+        drag(list, 0, 1);
+        waitFor(() -> DataManager.INSTANCE.webApp("a").getOrder() == 1);
+        assertEquals(List.of("Mail", "News"), titles(list));
+        assertEquals(0, DataManager.INSTANCE.webApp("b").getOrder());
     }
 
     @Test

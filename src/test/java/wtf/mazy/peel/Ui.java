@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -38,6 +39,19 @@ final class Ui {
     static AlertDialog dialog() {
         shadowOf(Looper.getMainLooper()).idle();
         return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** Drags the row at from onto the row at to and drops it, through the list's ItemTouchHelper. */
+    static void drag(RecyclerView list, int from, int to) {
+        titles(list);
+        ItemTouchHelper helper = null;
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof ItemTouchHelper h) helper = h;
+        }
+        ItemTouchHelper.Callback callback = ReflectionHelpers.getField(helper, "mCallback");
+        RecyclerView.ViewHolder moved = list.findViewHolderForAdapterPosition(from);
+        callback.onMove(list, moved, list.findViewHolderForAdapterPosition(to));
+        callback.clearView(list, moved);
     }
 
     /** Clicks the positive button of the open dialog. */

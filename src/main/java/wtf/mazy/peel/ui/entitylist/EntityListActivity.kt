@@ -92,10 +92,14 @@ abstract class EntityListActivity : PeelActivity() {
 
     /** Moves rows while dragged and saves the order shown once the row is dropped. */
     private inner class ReorderCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+        /** The rows in the order of the drag so far; the adapter takes each order a little later. */
+        private var rows: MutableList<EntityRow>? = null
+
         override fun onMove(list: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
-            val rows = adapter.currentList.toMutableList()
-            rows.add(to.bindingAdapterPosition, rows.removeAt(from.bindingAdapterPosition))
-            adapter.submitList(rows)
+            val moved = rows ?: adapter.currentList.toMutableList()
+            moved.add(to.bindingAdapterPosition, moved.removeAt(from.bindingAdapterPosition))
+            rows = moved
+            adapter.submitList(moved.toList())
             return true
         }
 
@@ -103,9 +107,13 @@ abstract class EntityListActivity : PeelActivity() {
 
         override fun clearView(list: RecyclerView, holder: RecyclerView.ViewHolder) {
             super.clearView(list, holder)
-            // TaskCoroutine case 1 does this, once it is in the build.
-            val ids = adapter.currentList.map { rowEntityUuid(it.entity) }
-            lifecycleScope.launch { reorder(ids) }
+            val dropped = rows ?: return
+            rows = null
+            adapter.submitList(dropped.toList()) {
+                // TaskCoroutine case 1 does this, once it is in the build.
+                val ids = adapter.currentList.map { rowEntityUuid(it.entity) }
+                lifecycleScope.launch { reorder(ids) }
+            }
         }
     }
 }

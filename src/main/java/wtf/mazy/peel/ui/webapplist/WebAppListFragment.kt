@@ -53,10 +53,14 @@ class WebAppListFragment : Fragment() {
 
     /** Moves rows while dragged; once a row is dropped the order on screen is saved. */
     private inner class ReorderCallback : ItemTouchHelper.SimpleCallback(ItemTouchHelper.UP or ItemTouchHelper.DOWN, 0) {
+        /** The rows in the order of the drag so far; the adapter takes each order a little later. */
+        private var rows: MutableList<EntityRow>? = null
+
         override fun onMove(list: RecyclerView, from: RecyclerView.ViewHolder, to: RecyclerView.ViewHolder): Boolean {
-            val rows = adapter.currentList.toMutableList()
-            rows.add(to.bindingAdapterPosition, rows.removeAt(from.bindingAdapterPosition))
-            adapter.submitList(rows)
+            val moved = rows ?: adapter.currentList.toMutableList()
+            moved.add(to.bindingAdapterPosition, moved.removeAt(from.bindingAdapterPosition))
+            rows = moved
+            adapter.submitList(moved.toList())
             return true
         }
 
@@ -64,9 +68,13 @@ class WebAppListFragment : Fragment() {
 
         override fun clearView(list: RecyclerView, holder: RecyclerView.ViewHolder) {
             super.clearView(list, holder)
-            // TaskCoroutine's last case does this once it is in the build.
-            val ordered = adapter.currentList.map { (it.entity as WebApp).uuid }
-            lifecycleScope.launch { DataManager.reorderWebApps(ordered) }
+            val dropped = rows ?: return
+            rows = null
+            adapter.submitList(dropped.toList()) {
+                // TaskCoroutine's last case does this, once it is in the build.
+                val ordered = adapter.currentList.map { (it.entity as WebApp).uuid }
+                lifecycleScope.launch { DataManager.reorderWebApps(ordered) }
+            }
         }
     }
 
