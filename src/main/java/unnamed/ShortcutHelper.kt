@@ -60,10 +60,10 @@ object ShortcutHelper {
             .show()
     }
 
-    /** The label of the shortcut: the given one trimmed, else "untitled". */
+    /** The label of the shortcut: the given one trimmed, else the owner's title, else "untitled". */
     @JvmStatic
     fun shortcutLabel(label: String, owner: IconOwner): String =
-        label.trim().ifEmpty { App.appContext.getString(R.string.untitled_shortcut) }
+        label.trim().ifEmpty { owner.title.trim() }.ifEmpty { App.appContext.getString(R.string.untitled_shortcut) }
 
     /** What the shortcut starts: the trampoline, with the web app's or the group's uuid. */
     @JvmStatic
