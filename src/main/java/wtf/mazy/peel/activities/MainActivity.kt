@@ -92,7 +92,7 @@ class MainActivity : PeelActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.action_search -> binding.searchView.show()
+            R.id.action_search -> binding.searchView.setVisible(true)
             R.id.action_groups -> startActivity(Intent(this, GroupListActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
