@@ -7,6 +7,9 @@ import com.google.android.material.button.MaterialButton;
 
 import org.mozilla.geckoview.TranslationsController;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import wtf.mazy.peel.model.SettingDefinition;
 import wtf.mazy.peel.model.WebAppSettings;
 
@@ -14,7 +17,7 @@ import wtf.mazy.peel.model.WebAppSettings;
  * Runs with a translation-support result and adds one language-pair entry row to the container for
  * pairKey.
  */
-public final class LanguagePairCallback implements UnaryFunction
+public final class LanguagePairCallback implements Function1
 {
     public final SettingRowBinder host;
     public final View firstView;
@@ -50,7 +53,7 @@ public final class LanguagePairCallback implements UnaryFunction
 
         // The handler gets the same views, button, setting, settings and key, so the new row acts
         // on this pair only.
-        final LanguagePairEntryHandler callback = new LanguagePairEntryHandler(
+        final AddLanguagePairAction callback = new AddLanguagePairAction(
             this.firstView,
             this.secondView,
             this.host,
@@ -62,6 +65,6 @@ public final class LanguagePairCallback implements UnaryFunction
 
         // The row is added to the container passed at construction, after the handler exists.
         this.host.addLanguagePairEntry(this.settings, this.languagePairSetting, support, container, callback);
-        return nd3.a;
+        return Unit.INSTANCE;
     }
 }

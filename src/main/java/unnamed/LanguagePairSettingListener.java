@@ -8,21 +8,24 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import wtf.mazy.peel.model.SettingDefinition;
 import wtf.mazy.peel.model.WebAppSettings;
 
 public final class LanguagePairSettingListener
-        implements BiCallback {
+        implements Function2 {
     public final WebAppSettings webAppSettings;
     public final SettingDefinition.LanguagePairMapSetting setting;
-    public final SettingRowFactory rowFactory;
+    public final SettingRowBinder rowFactory;
     public final String language;
     public final LinearLayout targetsContainer;
     public final View titleView;
     public final View subtitleView;
     public final MaterialButton toggleButton;
 
-    public LanguagePairSettingListener(SettingRowFactory rowFactory, View titleView, View subtitleView,
+    public LanguagePairSettingListener(SettingRowBinder rowFactory, View titleView, View subtitleView,
             LinearLayout targetsContainer, MaterialButton toggleButton, String language,
             SettingDefinition.LanguagePairMapSetting setting, WebAppSettings webAppSettings) {
         this.webAppSettings = webAppSettings;
@@ -52,12 +55,12 @@ public final class LanguagePairSettingListener
             webAppSettings.setValue(language, (List) null);
             targetsContainer.removeAllViews();
         }
-        boolean enabled = SettingRowFactory.isLanguagePairEnabled(webAppSettings, setting);
+        boolean enabled = SettingRowBinder.isLanguagePairEnabled(webAppSettings, setting);
         targetsContainer.getClass();
         // 0 is View.VISIBLE and 8 is View.GONE.
         targetsContainer.setVisibility(enabled ? 0 : 8);
         // Title, subtitle and button visibility are rebound after the stored value changes.
-        SettingRowFactory.bindTranslationVisibility(this.titleView, this.subtitleView, this.rowFactory, this.toggleButton, setting, webAppSettings, language);
-        return UnitValue.INSTANCE;
+        SettingRowBinder.bindTranslationVisibility(this.titleView, this.subtitleView, this.rowFactory, this.toggleButton, setting, webAppSettings, language);
+        return Unit.INSTANCE;
     }
 }

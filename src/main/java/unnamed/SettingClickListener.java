@@ -6,6 +6,10 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+
 import wtf.mazy.peel.model.SettingDefinition;
 import wtf.mazy.peel.model.WebAppSettings;
 
@@ -24,7 +28,7 @@ public final class SettingClickListener implements View.OnClickListener {
     /**
      * The kind given here must match the types stored, because onClick casts the fields by kind.
      */
-    public SettingClickListener(SettingRowBinder settingRowFactory, WebAppSettings webAppSettings, SettingDefinition settingDefinition, String str, Disposable onChanged, int i) {
+    public SettingClickListener(SettingRowBinder settingRowFactory, WebAppSettings webAppSettings, SettingDefinition settingDefinition, String str, Function0 onChanged, int i) {
         this.kind = i;
         this.first = webAppSettings;
         this.second = settingDefinition;
@@ -35,7 +39,7 @@ public final class SettingClickListener implements View.OnClickListener {
     /**
      * Always builds a kind 0 listener.
      */
-    public SettingClickListener(Disposable disposable, SettingClickHandler handler, SettingDefinition settingDefinition, View view) {
+    public SettingClickListener(Function0 disposable, SettingsMode handler, SettingDefinition settingDefinition, View view) {
         this.kind = 0;
         this.first = disposable;
         this.second = handler;
@@ -51,24 +55,24 @@ public final class SettingClickListener implements View.OnClickListener {
         Object first = this.first;
         switch (i) {
             case 0:
-                Disposable disposable = (Disposable) first;
-                SettingClickHandler handler = (SettingClickHandler) second;
+                Function0 disposable = (Function0) first;
+                SettingsMode handler = (SettingsMode) second;
                 SettingDefinition settingDefinition = (SettingDefinition) third;
                 View view2 = (View) fourth;
                 // The disposable runs before the handler callback sees the click.
                 disposable.invoke();
-                ((SettingClickHandlerImpl) handler).callback.invoke(settingDefinition, view2);
+                ((OverrideMode) handler).callback.invoke(settingDefinition, view2);
                 return;
             case 1:
                 // Remove one entry from a string map setting
                 WebAppSettings webAppSettings = (WebAppSettings) first;
                 SettingDefinition.StringMapSetting stringMapSetting = (SettingDefinition.StringMapSetting) second;
                 String str = (String) third;
-                TaskRunner2 refresh = (TaskRunner2) fourth;
+                Function0 refresh = (Function0) fourth;
                 Map<String, String> stringMap = SettingRowBinder.getStringMap(webAppSettings, stringMapSetting.getKey());
                 // A missing stored map is treated as empty, so an empty map is written back.
                 if (stringMap == null) {
-                    stringMap = EmptyMapSingleton.INSTANCE;
+                    stringMap = MapsKt.emptyMap();
                 }
                 // The removal is made on a copy, so the map returned by getStringMap is not
                 // changed here. A LinkedHashMap keeps the remaining entries in their order.
@@ -83,13 +87,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 WebAppSettings webAppSettings2 = (WebAppSettings) first;
                 SettingDefinition.StringListSetting stringListSetting = (SettingDefinition.StringListSetting) second;
                 String str2 = (String) third;
-                ListRefreshAction listRefresh = (ListRefreshAction) fourth;
+                Function0 listRefresh = (Function0) fourth;
                 List<String> stringList = SettingRowBinder.getStringList(webAppSettings2, stringListSetting.getKey());
                 // A missing stored list is treated as empty.
                 if (stringList == null) {
-                    stringList = EmptyListSingleton.INSTANCE;
+                    stringList = CollectionsKt.emptyList();
                 }
-                webAppSettings2.setValue(stringListSetting.getKey(), CollectionsJoiner.minus(stringList, str2));
+                webAppSettings2.setValue(stringListSetting.getKey(), CollectionsKt.minus(stringList, str2));
                 listRefresh.invoke();
                 return;
         }

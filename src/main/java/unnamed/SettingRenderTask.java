@@ -5,6 +5,10 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import wtf.mazy.peel.model.SettingDefinition;
 import wtf.mazy.peel.model.WebAppSettings;
 
@@ -13,34 +17,34 @@ import wtf.mazy.peel.model.WebAppSettings;
  * captured views and settings.
  */
 public final class SettingRenderTask
-        extends FunctionReferenceBase
-        implements ValueSupplier {
+        extends FunctionReferenceImpl
+        implements Function0 {
     public final LinearLayout container;
-    public final SettingRowFactory rowFactory;
+    public final SettingRowBinder rowFactory;
     public final WebAppSettings webAppSettings;
     public final SettingDefinition.StringListSetting setting;
     public final MaterialButton addButton;
     public final View addRow;
 
-    public SettingRenderTask(SettingRowFactory rowFactory, View addRow, LinearLayout container, MaterialButton addButton,
+    public SettingRenderTask(SettingRowBinder rowFactory, View addRow, LinearLayout container, MaterialButton addButton,
             SettingDefinition.StringListSetting setting, WebAppSettings webAppSettings) {
+        // The descriptor string names the referenced function and its parameter types. It must be
+        // kept in step with that function's signature.
+        super(0, SettingRowBinder.class, "renderEntries",
+                "setupStringList$renderEntries(Landroid/widget/LinearLayout;Lwtf/mazy/peel/ui/settings/SettingRowFactory;Lwtf/mazy/peel/model/WebAppSettings;Lwtf/mazy/peel/model/SettingDefinition$StringListSetting;Lcom/google/android/material/button/MaterialButton;Landroid/view/View;)V", 0);
         this.container = container;
         this.rowFactory = rowFactory;
         this.webAppSettings = webAppSettings;
         this.setting = setting;
         this.addButton = addButton;
         this.addRow = addRow;
-        // The descriptor string names the referenced function and its parameter types. It must be
-        // kept in step with that function's signature.
-        super(0, TraceReflectionCache.class, "renderEntries",
-                "setupStringList$renderEntries(Landroid/widget/LinearLayout;Lwtf/mazy/peel/ui/settings/SettingRowFactory;Lwtf/mazy/peel/model/WebAppSettings;Lwtf/mazy/peel/model/SettingDefinition$StringListSetting;Lcom/google/android/material/button/MaterialButton;Landroid/view/View;)V", 0);
     }
 
     @Override
     public final Object invoke() {
         MaterialButton addButton = this.addButton;
         View addRow = this.addRow;
-        SettingRowFactory.bindStringListEntries(this.rowFactory, addRow, this.container, addButton, this.setting, this.webAppSettings);
-        return UnitValue.INSTANCE;
+        SettingRowBinder.bindStringListEntries(this.rowFactory, addRow, this.container, addButton, this.setting, this.webAppSettings);
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,26 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import org.mozilla.geckoview.TranslationsController;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import wtf.mazy.peel.R;
 
 import wtf.mazy.peel.model.SettingDefinition;
 import wtf.mazy.peel.model.SettingField;
@@ -37,10 +56,10 @@ import wtf.mazy.peel.model.WebAppSettings;
 public final class SettingRowBinder {
   public final LayoutInflater inflater;
   public final SettingsMode mode;
-  public final rf1 scope;
-  public final au0 callbacks;
+  public final CoroutineScope scope;
+  public final Function1 callbacks;
 
-  public SettingRowBinder(LayoutInflater inflater, SettingsMode mode, rf1 scope, SuspendBlockHost callbacks) {
+  public SettingRowBinder(LayoutInflater inflater, SettingsMode mode, CoroutineScope scope, Function1 callbacks) {
     this.inflater = inflater;
     this.mode = mode;
     this.scope = scope;
@@ -51,9 +70,9 @@ public final class SettingRowBinder {
    * The view may have been bound before. Each branch clears listeners or rebuilds child rows
    * before applying stored state.
    */
-  public final void bindSettingRow(View view, SettingDefinition settingDef, WebAppSettings settings, ViewOwner owner) {
+  public final void bindSettingRow(View view, SettingDefinition settingDef, WebAppSettings settings, LifecycleOwner owner) {
    final View root = view;
-   ViewOwners.attach(root, owner);
+   ViewTreeLifecycleOwner.set(root, owner);
 
    if (settingDef instanceof SettingDefinition.BooleanSetting) {
       SettingDefinition.BooleanSetting s = (SettingDefinition.BooleanSetting) settingDef;
@@ -70,7 +89,7 @@ public final class SettingRowBinder {
       DelegatingTask syncTask = new DelegatingTask(switchSetting, settings, s, listener, 3);
       this.bindActionButtons(root, btnRemoveOverride, btnUndo, (SettingDefinition) s, settings, new DefaultAction(0), syncTask);
       // Attached after setChecked so the initial state does not count as a user change.
-      switchSetting.setOnCheckedChangeListener(new ToggleSwitchListener(listener, 0));
+      switchSetting.setOnCheckedChangeListener(new CheckedChangeListener(listener, 0));
       return;
    }
    if (settingDef instanceof SettingDefinition.ChoiceSetting) {
@@ -119,7 +138,7 @@ public final class SettingRowBinder {
       clearListeners(root);
       this.bindTitleAndDescription(root, s);
       ((TextView) root.findViewById(R.id.textNumberLabel)).setText(s.getIntLabelResId());
-      nj2 guard = new nj2();
+      Ref.BooleanRef guard = new Ref.BooleanRef();
       IntegerInputWatcher inputHandler = new IntegerInputWatcher(guard, settings, intKey, intDefaultValue, this, btnUndo, s);
 
       // 替换之前绑定的 TextWatcher，避免重复监听
@@ -141,8 +160,8 @@ public final class SettingRowBinder {
       switchSetting.setOnCheckedChangeListener(new CheckedChangeListener(listener, 3));
       // Set only after the initial text, switch state and listeners are in place. The watcher,
       // focus, toggle and reset handlers share this guard.
-      guard.l = true;
-      NumberRowResetAction resetAction = new NumberRowResetAction(guard, settings, s, switchSetting, editTextNumber, intKey, rowNumberInput, hairlineEntries, this, btnUndo, intDefaultValue);
+      guard.element = true;
+      SettingToggleAction resetAction = new SettingToggleAction(guard, settings, s, switchSetting, editTextNumber, intKey, rowNumberInput, hairlineEntries, this, btnUndo, intDefaultValue);
       this.bindActionButtons(root, btnRemoveOverride, btnUndo, (SettingDefinition) s, settings, new DefaultAction(0), resetAction);
       return;
    }
@@ -156,7 +175,7 @@ public final class SettingRowBinder {
    if (settingDef instanceof SettingDefinition.BooleanWithStringSetting) {
       SettingDefinition.BooleanWithStringSetting s = (SettingDefinition.BooleanWithStringSetting) settingDef;
       String stringKey = s.getStringField().getKey();
-      this.bindEditableRow(root, s, settings, new StringToggleSource(settings, stringKey), new ClearValueAction(15, settings, stringKey), new SettingToggleAction(root, s, settings, stringKey, 2));
+      this.bindEditableRow(root, s, settings, new UsernameProvider(settings, stringKey), () -> getStringValue(settings, stringKey).length() == 0, new SettingToggleAction(root, s, settings, stringKey, 2));
       return;
    }
    if (settingDef instanceof SettingDefinition.StringMapSetting) {
@@ -169,9 +188,9 @@ public final class SettingRowBinder {
       showAddEntryRow(R.string.add_preference, root);
       // 覆盖模式下缺省值写入空映射
       if (this.mode instanceof OverrideMode && getStringMap(settings, s.getKey()) == null) {
-         settings.setValue(s.getKey(), jf0.l);
+         settings.setValue(s.getKey(), MapsKt.emptyMap());
       }
-      ClearValueAction clearAction = new ClearValueAction(this, settings, s, 16);
+      Function0 clearAction = () -> { settings.setValue(s.getKey(), null); return kotlin.Unit.INSTANCE; };
       SettingsMapRow refreshAction = new SettingsMapRow(this, containerEntries, btnUndo, s, settings);
       this.bindActionButtons(root, btnRemoveOverride, btnUndo,
          (SettingDefinition) s, settings, clearAction, refreshAction);
@@ -197,16 +216,15 @@ public final class SettingRowBinder {
             i = R.string.add_certificate;
             break;
          default:
-            l40.b();
-            return;
+            throw new NoWhenBranchMatchedException();
       }
 
       showAddEntryRow(i, root);
       // 覆盖模式下缺省值写入空列表
       if (this.mode instanceof OverrideMode && getStringList(settings, s.getKey()) == null) {
-         settings.setValue(s.getKey(), if0.l);
+         settings.setValue(s.getKey(), CollectionsKt.emptyList());
       }
-      ClearValueAction clearAction = new ClearValueAction(this, settings, s, 14);
+      Function0 clearAction = () -> { settings.setValue(s.getKey(), null); return kotlin.Unit.INSTANCE; };
       SettingRenderTask refreshAction = new SettingRenderTask(this, root, containerEntries, btnUndo, s, settings);
       this.bindActionButtons(root, btnRemoveOverride, btnUndo, (SettingDefinition) s, settings, clearAction, refreshAction);
       bindStringListEntries(this, root, containerEntries, btnUndo, s, settings);
@@ -239,7 +257,7 @@ public final class SettingRowBinder {
       rowAddEntry.setOnClickListener(new LanguageAddClickListener(this, rowAddEntry, hairlineEntries, containerEntries, btnUndo, mapKey, s, settings));
       return;
    }
-   l40.b();
+   throw new NoWhenBranchMatchedException();
 }
 
 public final void bindTitleAndDescription(View view, SettingDefinition settingDef) {
@@ -252,7 +270,7 @@ public final void bindTitleAndDescription(View view, SettingDefinition settingDe
 }
 
 public final void bindActionButtons(View view, MaterialButton btnRemoveOverride, MaterialButton btnUndo,
-   SettingDefinition settingDef, WebAppSettings settings, yt0 clearAction, yt0 refreshAction) {
+   SettingDefinition settingDef, WebAppSettings settings, Function0 clearAction, Function0 refreshAction) {
    // In OverrideMode only the remove-override button is shown, running clearAction. In EditMode
    // only the undo button is used, running refreshAction, and its visibility comes from
    // updateOverrideButton.
@@ -269,7 +287,7 @@ public final void bindActionButtons(View view, MaterialButton btnRemoveOverride,
       btnUndo.setOnClickListener(new SelectionClickListener(this, settingDef, settings, refreshAction, btnUndo));
       return;
    }
-   l40.b();
+   throw new NoWhenBranchMatchedException();
 }
 
 /**
@@ -293,12 +311,12 @@ public static void clearListeners(View view) {
 
 // 绑定文本设置行
 public static final void bindTextRow(WebAppSettings settings, SettingDefinition settingDef, View rowValue,
-   View hairlineEntries, TextView textValue, yt0 getValue, SettingRowBinder binder, MaterialButton btnUndo) {
+   View hairlineEntries, TextView textValue, Function0 getValue, SettingRowBinder binder, MaterialButton btnUndo) {
    Object value = settings.getValue(settingDef.getKey());
    boolean enabled = value instanceof Boolean ? (Boolean) value : false;
    rowValue.setVisibility(enabled ? View.VISIBLE : View.GONE);
    hairlineEntries.setVisibility(enabled ? View.VISIBLE : View.GONE);
-   textValue.setText((CharSequence) getValue.a());
+   textValue.setText((CharSequence) getValue.invoke());
    binder.updateOverrideButton(btnUndo, settingDef, settings);
 }
 
@@ -367,8 +385,8 @@ public static final int selectedChoiceIndex(WebAppSettings settings, SettingDefi
    return index;
 }
 
-public final void bindEditableRow(View view, SettingDefinition settingDef, WebAppSettings settings, yt0 getValue,
-   yt0 onClear, ou0 onSwitchChanged) {
+public final void bindEditableRow(View view, SettingDefinition settingDef, WebAppSettings settings, Function0 getValue,
+   Function0 onClear, Function2 onSwitchChanged) {
    MaterialSwitch switchSetting = (MaterialSwitch) view.findViewById(R.id.switchSetting);
    MaterialButton btnRemoveOverride = (MaterialButton) view.findViewById(R.id.btnRemoveOverride);
    MaterialButton btnUndo = (MaterialButton) view.findViewById(R.id.btnUndo);
@@ -381,8 +399,8 @@ public final void bindEditableRow(View view, SettingDefinition settingDef, WebAp
    this.bindTitleAndDescription(view, settingDef);
    // Created before the listener is assigned because ValueToggleListener receives this same
    // holder, letting it refer to itself.
-   qj2 switchListener = new qj2();
-   switchListener.l = new ValueToggleListener(settings, settingDef, onClear, rowValue, hairlineEntries, textValue,
+   Ref.ObjectRef switchListener = new Ref.ObjectRef();
+   switchListener.element = new SettingToggleListener(settings, settingDef, onClear, rowValue, hairlineEntries, textValue,
       getValue, this, btnUndo, switchSetting, switchListener, onSwitchChanged);
 
    // 设置初始状态
@@ -391,13 +409,13 @@ public final void bindEditableRow(View view, SettingDefinition settingDef, WebAp
 
    // 绑定文本显示和操作按钮
    bindTextRow(settings, settingDef, rowValue, hairlineEntries, textValue, getValue, this, btnUndo);
-   Object listener = switchListener.l;
+   Object listener = switchListener.element;
    if (listener == null) {
-      qa1.J("switchListener");
+      Intrinsics.throwUninitializedPropertyAccessException("switchListener");
       throw null;
    }
 
-   switchSetting.setOnCheckedChangeListener(new SwitchCheckListener((ou0) listener, 0));
+   switchSetting.setOnCheckedChangeListener(new CheckedChangeListener((Function2) listener, 0));
    rowValue.setOnClickListener(new ValueClickListener(onSwitchChanged,
       onClear, settings, settingDef, switchSetting, switchListener,
       rowValue, hairlineEntries, textValue, getValue, this, btnUndo, 0));
@@ -411,7 +429,7 @@ public final void bindEditableRow(View view, SettingDefinition settingDef, WebAp
       switchListener, rowValue, hairlineEntries, textValue, getValue, this, btnUndo));
 }
 
-public static final ArrayList excludeExistingKeys(ArrayList allCodes, WebAppSettings settings, String mapKey, qj2 current) {
+public static final ArrayList excludeExistingKeys(ArrayList allCodes, WebAppSettings settings, String mapKey, Ref.ObjectRef current) {
    Set existingKeys = mapKeysExcept(settings, mapKey, current);
    ArrayList result = new ArrayList<>();
    int size = allCodes.size();
@@ -429,14 +447,14 @@ public static final ArrayList excludeExistingKeys(ArrayList allCodes, WebAppSett
    return result;
 }
 
-public static final ArrayList excludeLanguage(qj2 excluded, List allLanguages) {
+public static final ArrayList excludeLanguage(Ref.ObjectRef excluded, List allLanguages) {
    ArrayList result = new ArrayList<>();
    Iterator iterator = allLanguages.iterator();
 
    // Keeps every language whose code differs from the held code, in input order.
    while (iterator.hasNext()) {
       Object language = iterator.next();
-      if (!qa1.b(((TranslationsController.Language) language).code, excluded.l)) {
+      if (!Intrinsics.areEqual(((TranslationsController.Language) language).code, excluded.element)) {
          result.add(language);
       }
    }
@@ -445,21 +463,21 @@ public static final ArrayList excludeLanguage(qj2 excluded, List allLanguages) {
 }
 
 // 返回映射的键集合，当前键只排除第一次出现
-public static final LinkedHashSet mapKeysExcept(WebAppSettings settings, String mapKey, qj2 current) {
+public static final LinkedHashSet mapKeysExcept(WebAppSettings settings, String mapKey, Ref.ObjectRef current) {
   Map entries = getStringMap(settings, mapKey);
-  Set keys = (entries == null ? jf0.l : entries).keySet();
+  Set keys = (entries == null ? MapsKt.emptyMap() : entries).keySet();
   // Keys are unique in a map, so at most one key is dropped. The code held in current stays out of
   // the returned set, so the entry being edited can keep its own code. With keys {en, fr, de} and
   // current "fr" the result is {en, de}, in the map's order.
-  Object exceptValue = current.l;
-  LinkedHashSet result = new LinkedHashSet<>(uk1.i0(keys.size()));
+  Object exceptValue = current.element;
+  LinkedHashSet result = new LinkedHashSet<>();
   Iterator iterator = keys.iterator();
   boolean skippedFirstMatch = false;
 
   while (iterator.hasNext()) {
      Object key = iterator.next();
      boolean shouldInclude = true;
-     if (!skippedFirstMatch && qa1.b(key, exceptValue)) {
+     if (!skippedFirstMatch && Intrinsics.areEqual(key, exceptValue)) {
         skippedFirstMatch = true;
         shouldInclude = false;
      }
@@ -475,7 +493,7 @@ public static final LinkedHashSet mapKeysExcept(WebAppSettings settings, String 
 // 替换映射中的条目；键改变时移除旧键
 public static final void replaceMapEntry(WebAppSettings settings, String mapKey, String oldKey, String newKey, String newValue) {
    Map current = getStringMap(settings, mapKey);
-   Map entries = current == null ? jf0.l : current;
+   Map entries = current == null ? MapsKt.emptyMap() : current;
    // The map is copied so the stored map is not changed in place. LinkedHashMap keeps entry order,
    // and re-putting an existing key keeps its position.
    Map updated = new LinkedHashMap<>(entries);
@@ -501,9 +519,9 @@ public static final void bindStringListEntries(SettingRowBinder binder, View vie
    container.removeAllViews();
    Iterable entries = getStringList(settings, setting.getKey());
 
-   for (String entry : (Iterable<String>) (entries == null ? if0.l : entries)) {
+   for (String entry : (Iterable<String>) (entries == null ? CollectionsKt.emptyList() : entries)) {
       Context context = view.getContext();
-      EntryRowAction refresh = new EntryRowAction(container, binder, settings, setting, btnUndo, view, 2);
+      SettingRenderTask refresh = new SettingRenderTask(binder, view, container, btnUndo, setting, settings);
       View row = binder.inflater.inflate(R.layout.item_string_collection_entry, container, false);
       TextView textValue = (TextView) row.findViewById(R.id.textEntryValue);
       MaterialButton btnRemove = (MaterialButton) row.findViewById(R.id.btnRemoveEntry);
@@ -546,8 +564,7 @@ public static final void bindStringListEntries(SettingRowBinder binder, View vie
          break;
       }
       default:
-         l40.b();
-         return;
+         throw new NoWhenBranchMatchedException();
       }
 
       textValue.setText(entryText);
@@ -563,8 +580,7 @@ public static final void bindStringListEntries(SettingRowBinder binder, View vie
          textValue.setBackground(null);
          break;
       default:
-         l40.b();
-         return;
+         throw new NoWhenBranchMatchedException();
       }
 
       btnRemove.setOnClickListener(new SettingClickListener(binder, settings, setting, entry, refresh, 2));
@@ -579,7 +595,7 @@ public static final void bindStringMapEntries(SettingRowBinder binder, LinearLay
    // Rows are rebuilt from scratch each time, in the map's iteration order.
    container.removeAllViews();
    Map entries = getStringMap(settings, setting.getKey());
-   Iterator iterator = (entries == null ? jf0.l : entries).entrySet().iterator();
+   Iterator iterator = (entries == null ? MapsKt.emptyMap() : entries).entrySet().iterator();
 
    while (iterator.hasNext()) {
       Object[] formatArgs = new Object[2];
@@ -588,7 +604,7 @@ public static final void bindStringMapEntries(SettingRowBinder binder, LinearLay
       formatArgs[0] = key;
       String value = (String) entry.getValue();
       formatArgs[1] = value;
-      TaskRunner2 refresh = new TaskRunner2(container, binder, settings, setting, stateButton, 4);
+      SettingsMapRow refresh = new SettingsMapRow(binder, container, stateButton, setting, settings);
       View view = binder.inflater.inflate(R.layout.item_string_collection_entry, container, false);
       TextView textValue = (TextView) view.findViewById(R.id.textEntryValue);
       MaterialButton btnRemove = (MaterialButton) view.findViewById(R.id.btnRemoveEntry);
@@ -625,8 +641,8 @@ public static final void bindLanguagePairSwitch(MaterialSwitch switchTranslator,
     return;
   }
   // 翻译支持尚未就绪时在协程中等待后再添加条目
-  ii2.p(binder.scope, null, null, new LanguagePairLoadTask(null, containerEntries, binder, settings, mapKey, setting,
-     rowAddEntry, hairlineEntries, btnUndo, null), 3);
+  kotlinx.coroutines.BuildersKt.launch(binder.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslationViewUpdater(null, containerEntries, binder, settings, mapKey, setting,
+     rowAddEntry, hairlineEntries, btnUndo));
 }
 
 public static final void addLanguagePairEntries(LinearLayout containerEntries, SettingRowBinder binder, WebAppSettings settings,
@@ -638,7 +654,7 @@ public static final void addLanguagePairEntries(LinearLayout containerEntries, S
    if (entries != null) {
       for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
          containerEntries.addView(binder.createLanguagePairRow(containerEntries, settings, setting, support, (String) entry.getKey(),
-            (String) entry.getValue(), new TranslationVisibilityRefresh(rowAddEntry, hairlineEntries, binder, btnUndo, setting, settings, mapKey)));
+            (String) entry.getValue(), new AddLanguagePairAction(rowAddEntry, hairlineEntries, binder, btnUndo, setting, settings, mapKey)));
       }
    }
 }
@@ -647,13 +663,13 @@ public static final void addStringListEntry(SettingRowBinder binder, WebAppSetti
    LinearLayout containerEntries, MaterialButton btnUndo, View view, String entry) {
    List current = getStringList(settings, setting.getKey());
    if (current == null) {
-      current = if0.l;
+      current = CollectionsKt.emptyList();
    }
 
    // A duplicate entry is ignored, with no write and no rebind. Adding "a" to [a, b] leaves [a,
    // b].
    if (!current.contains(entry)) {
-      settings.setValue(setting.getKey(), pu.d0(current, entry));
+      settings.setValue(setting.getKey(), CollectionsKt.plus((Collection) current, entry));
       bindStringListEntries(binder, view, containerEntries, btnUndo, setting, settings);
    }
 
@@ -661,17 +677,17 @@ public static final void addStringListEntry(SettingRowBinder binder, WebAppSetti
 
 // 添加语言对设置条目到容器视图中
 public final void addLanguagePairEntry(WebAppSettings settings, SettingDefinition.LanguagePairMapSetting setting,
-   TranslationsController.RuntimeTranslation.TranslationSupport support, LinearLayout container, yt0 onContentChanged) {
+   TranslationsController.RuntimeTranslation.TranslationSupport support, LinearLayout container, Function0 onContentChanged) {
    String mapKey = setting.getMapField().getKey();
    Map entries = getStringMap(settings, setting.getMapField().getKey());
-   Map emptyMap = jf0.l;
+   Map emptyMap = MapsKt.emptyMap();
    Set existingKeys = (entries == null ? emptyMap : entries).keySet();
    List<TranslationsController.Language> fromLanguages = support.fromLanguages;
-   List emptyList = if0.l;
+   List emptyList = CollectionsKt.emptyList();
 
    // 取第一个尚未配置的源语言，全部配置过时退回 "*"
    TranslationsController.Language from = null;
-   Iterator iterator = pu.f0(fromLanguages == null ? emptyList : fromLanguages).iterator();
+   Iterator iterator = CollectionsKt.filterNotNull(fromLanguages == null ? emptyList : fromLanguages).iterator();
    while (iterator.hasNext()) {
       TranslationsController.Language candidate = (TranslationsController.Language) iterator.next();
       if (!existingKeys.contains(candidate.code)) {
@@ -691,10 +707,10 @@ public final void addLanguagePairEntry(WebAppSettings settings, SettingDefinitio
    // 取第一个与源语言不同的目标语言
    List<TranslationsController.Language> toLanguages = support.toLanguages;
    TranslationsController.Language to = null;
-   Iterator iterator1 = pu.f0(toLanguages != null ? toLanguages : emptyList).iterator();
+   Iterator iterator1 = CollectionsKt.filterNotNull(toLanguages != null ? toLanguages : emptyList).iterator();
    while (iterator1.hasNext()) {
       TranslationsController.Language candidate = (TranslationsController.Language) iterator1.next();
-      if (!qa1.b(candidate.code, fromCode)) {
+      if (!Intrinsics.areEqual(candidate.code, fromCode)) {
          to = candidate;
          break;
       }
@@ -720,58 +736,58 @@ public final void addLanguagePairEntry(WebAppSettings settings, SettingDefinitio
    settings.setValue(mapKey, updated);
    container.addView(createLanguagePairRow(container, settings, setting, support, fromCode, toCode, onContentChanged));
    // Runs after the row is added so the add-row visibility and the undo button see the new entry.
-   onContentChanged.a();
+   onContentChanged.invoke();
 }
 
 // 创建语言对设置条目行视图
 public final View createLanguagePairRow(LinearLayout containerEntries, WebAppSettings settings, SettingDefinition.LanguagePairMapSetting setting,
-   TranslationsController.RuntimeTranslation.TranslationSupport support, String fromCode, String toCode, yt0 onContentChanged) {
+   TranslationsController.RuntimeTranslation.TranslationSupport support, String fromCode, String toCode, Function0 onContentChanged) {
    View rowView = this.inflater.inflate(R.layout.item_language_pair_entry, containerEntries, false);
    MaterialButton btnFrom = (MaterialButton) rowView.findViewById(R.id.btnLanguageFrom);
    MaterialButton btnTo = (MaterialButton) rowView.findViewById(R.id.btnLanguageTo);
    MaterialButton btnRemove = (MaterialButton) rowView.findViewById(R.id.btnRemoveEntry);
    String anyLanguage = rowView.getContext().getString(R.string.setting_auto_translate_any_language);
    List<TranslationsController.Language> fromLanguages = support.fromLanguages;
-   List emptyList = if0.l;
-   Iterable sourceLanguages = pu.f0(fromLanguages == null ? emptyList : fromLanguages);
+   List emptyList = CollectionsKt.emptyList();
+   Iterable sourceLanguages = CollectionsKt.filterNotNull(fromLanguages == null ? emptyList : fromLanguages);
    List<TranslationsController.Language> toLanguages = support.toLanguages;
-   List targetLanguages = pu.f0(toLanguages != null ? toLanguages : emptyList);
+   List targetLanguages = CollectionsKt.filterNotNull(toLanguages != null ? toLanguages : emptyList);
 
    // 源语言选项以 "*"（任意语言）开头
-   List anyCode = ii2.q("*");
-   ArrayList sourceCodes = new ArrayList<>(ru.K(sourceLanguages, 10));
+   List anyCode = CollectionsKt.listOf("*");
+   ArrayList sourceCodes = new ArrayList<>();
    for (TranslationsController.Language language : (Iterable<TranslationsController.Language>) sourceLanguages) {
       sourceCodes.add(language.code);
    }
-   ArrayList fromCodes = pu.c0(anyCode, sourceCodes);
-   List anyLabel = ii2.q(anyLanguage);
-   ArrayList sourceNames = new ArrayList<>(ru.K(sourceLanguages, 10));
+   ArrayList fromCodes = new ArrayList<>(CollectionsKt.plus((Collection) anyCode, (Iterable) sourceCodes));
+   List anyLabel = CollectionsKt.listOf(anyLanguage);
+   ArrayList sourceNames = new ArrayList<>();
    for (TranslationsController.Language language : (Iterable<TranslationsController.Language>) sourceLanguages) {
       sourceNames.add(LanguageNames.displayName(language));
    }
-   ArrayList fromLabels = pu.c0(anyLabel, sourceNames);
+   ArrayList fromLabels = new ArrayList<>(CollectionsKt.plus((Collection) anyLabel, (Iterable) sourceNames));
 
    String mapKey = setting.getMapField().getKey();
    // The same holder objects go to the option, index, selection and remove handlers, so all of
    // them see the codes after a selection changes them.
-   qj2 fromHolder = new qj2();
-   fromHolder.l = fromCode;
-   qj2 toHolder = new qj2();
-   toHolder.l = toCode;
-   TaskRunner2 fromOptions = new TaskRunner2(fromCodes, fromLabels, this, settings, mapKey, fromHolder);
+   Ref.ObjectRef fromHolder = new Ref.ObjectRef();
+   fromHolder.element = fromCode;
+   Ref.ObjectRef toHolder = new Ref.ObjectRef();
+   toHolder.element = toCode;
+   LanguageOptions fromOptions = new LanguageOptions(fromCodes, fromLabels, this, settings, mapKey, fromHolder);
    DelegatingTask fromIndex = new DelegatingTask(fromHolder, fromCodes, this, settings, mapKey);
    LanguageSelector onFromSelected = new LanguageSelector(fromHolder, toHolder, onContentChanged, fromCodes, this, settings, mapKey);
-   List fromOptionLabels = (List) fromOptions.a();
-   String fromLabel = (String) pu.V(((Number) fromIndex.a()).intValue(), fromOptionLabels);
+   List fromOptionLabels = (List) fromOptions.invoke();
+   String fromLabel = (String) CollectionsKt.getOrNull(fromOptionLabels, ((Number) fromIndex.invoke()).intValue());
    // A null label from the lookup is shown as an empty button text.
    btnFrom.setText(fromLabel == null ? "" : fromLabel);
    btnFrom.setOnClickListener(new SelectionClickListener(fromOptions, btnFrom, onFromSelected, fromOptions, fromIndex));
 
    TargetOptionsProvider toOptions = new TargetOptionsProvider(targetLanguages, fromHolder);
    BindingAction toIndex = new BindingAction(targetLanguages, fromHolder, toHolder);
-   TargetLanguageSelector onToSelected = new TargetLanguageSelector(toHolder, fromHolder, targetLanguages, this, settings, mapKey);
-   List toOptionLabels = (List) toOptions.a();
-   String toLabel = (String) pu.V(((Number) toIndex.a()).intValue(), toOptionLabels);
+   Function1 onToSelected = index -> selectTargetLanguage(toHolder, fromHolder, targetLanguages, settings, mapKey, (Integer) index);
+   List toOptionLabels = (List) toOptions.invoke();
+   String toLabel = (String) CollectionsKt.getOrNull(toOptionLabels, ((Number) toIndex.invoke()).intValue());
    btnTo.setText(toLabel == null ? "" : toLabel);
    btnTo.setOnClickListener(new SelectionClickListener(toOptions, btnTo, onToSelected, toOptions, toIndex));
    btnRemove.setOnClickListener(new RowClickListener(this, settings, mapKey, fromHolder, containerEntries, rowView, onContentChanged));
@@ -803,7 +819,7 @@ public final void updateOverrideButton(MaterialButton btnOverride, SettingDefini
             defaultValue = null;
          }
 
-         if (!qa1.b(value, defaultValue)) {
+         if (!Intrinsics.areEqual(value, defaultValue)) {
             btnOverride.setVisibility(0);
             return;
          }
@@ -832,10 +848,10 @@ public static final void bindTranslationVisibility(View rowAddEntry, View hairli
    // Without loaded translation support the add row stays hidden even when the switch is on.
    if (enabled && support != null) {
      Map entries = getStringMap(settings, mapKey);
-     Set existingKeys = (entries == null ? jf0.l : entries).keySet();
+     Set existingKeys = (entries == null ? MapsKt.emptyMap() : entries).keySet();
      List fromLanguages = support.fromLanguages;
      if (fromLanguages == null) {
-       fromLanguages = if0.l;
+       fromLanguages = CollectionsKt.emptyList();
      }
 
     // 仍有未配置的源语言或尚无 "*" 条目时可继续添加
@@ -861,7 +877,7 @@ public static final void bindTranslationVisibility(View rowAddEntry, View hairli
 
 public static void showStringMapEntryDialog(
   Context context, SettingDefinition.StringMapSetting setting,
-  String key, String value, ou0 listener) {
+  String key, String value, Function2 listener) {
   int settingNameResId = setting.getDisplayNameResId();
   int keyHintRes = setting.getKeyHintResId();
   int valueHintRes = setting.getValueHintResId();
@@ -881,12 +897,12 @@ public static void showStringMapEntryDialog(
   container.addView(keyLayout);
   container.addView(valueLayout);
 
-  bl1 builder = new bl1(context);
-  builder.E(settingNameResId);
-  ((x4) builder.n).t = container;
-  builder.D(android.R.string.ok, null);
-  builder.C(android.R.string.cancel, null);
-  c5 dialog = builder.k();
+  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+  builder.setTitle(settingNameResId);
+  builder.setView(container);
+  builder.setPositiveButton(android.R.string.ok, null);
+  builder.setNegativeButton(android.R.string.cancel, null);
+  AlertDialog dialog = builder.create();
 
   // 清除错误状态
   keyEdit.addTextChangedListener(new ErrorClearingWatcher(keyLayout, 0));
@@ -903,10 +919,10 @@ public static void showStringMapEntryDialog(
 
 public static void showStringListEntryDialog(
   Context context, SettingDefinition.StringListSetting setting,
-  String entry, au0 listener) {
+  String entry, Function1 listener) {
   int titleRes = setting.getDisplayNameResId();
   int hintRes = R.string.setting_domain_entry_hint;
-  EntryRule entryRule = new EntryRule(19);
+  Function1 entryRule = text -> domainEntryError((String) text);
 
   // 创建输入框容器
   ViewGroup container = DialogViews.createVerticalLayout(context);
@@ -914,12 +930,12 @@ public static void showStringListEntryDialog(
   TextInputEditText editText = DialogViews.createTextInputEditText(textInputLayout, entry, 17, 1, null);
   container.addView(textInputLayout);
 
-  bl1 builder = new bl1(context);
-  builder.E(titleRes);
-  ((x4) builder.n).t = container;
-  builder.D(android.R.string.ok, null);
-  builder.C(android.R.string.cancel, null);
-  c5 dialog = builder.k();
+  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+  builder.setTitle(titleRes);
+  builder.setView(container);
+  builder.setPositiveButton(android.R.string.ok, null);
+  builder.setNegativeButton(android.R.string.cancel, null);
+  AlertDialog dialog = builder.create();
 
   // 清除错误状态
   editText.addTextChangedListener(new ErrorClearingWatcher(textInputLayout, 2));
@@ -951,4 +967,24 @@ public static List getStringList(WebAppSettings settings, String key) {
    return value instanceof List ? (List) value : null;
 }
 
+
+// Picks the target language at the index among those other than the source, and stores the pair.
+public static final Object selectTargetLanguage(Ref.ObjectRef toHolder, Ref.ObjectRef fromHolder, List targetLanguages,
+   WebAppSettings settings, String mapKey, Integer index) {
+   TranslationsController.Language language = (TranslationsController.Language) CollectionsKt.getOrNull(excludeLanguage(fromHolder, targetLanguages), index);
+   // No language at the index leaves an empty target, which replaceMapEntry then drops.
+   toHolder.element = language != null ? language.code : "";
+   String fromCode = (String) fromHolder.element;
+   replaceMapEntry(settings, mapKey, fromCode, fromCode, (String) toHolder.element);
+   return kotlin.Unit.INSTANCE;
+}
+
+// The message for a domain entry: the hint when empty, invalid for a /pattern/ that does not compile, else none.
+public static final Integer domainEntryError(String text) {
+   if (text.length() == 0) {
+      return R.string.setting_domain_entry_hint;
+   }
+   String pattern = HostMatcher.unwrapSlashes(text);
+   return pattern == null || HostMatcher.getOrCreate(pattern) != null ? null : R.string.setting_domain_entry_invalid;
+}
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import wtf.mazy.peel.activities.SettingsHubActivity;
 
 /**
- * Supplier bound to one settings-hub section index. a() dispatches it to the matching static
+ * Supplier bound to one settings-hub section index. invoke() dispatches it to the matching static
  * action on the activity.
  */
-public final class SettingsHubSupplier implements yt0
+public final class SettingsHubSupplier implements Function0
 {
     public final int section;
     public final SettingsHubActivity activity;
@@ -18,7 +20,7 @@ public final class SettingsHubSupplier implements yt0
     }
 
     @Override
-    public final Object a()
+    public final Object invoke()
     {
         final SettingsHubActivity self = activity;
 

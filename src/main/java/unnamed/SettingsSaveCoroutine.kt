@@ -9,10 +9,10 @@ internal class SettingsSaveCoroutine(
     private val kind: Int
 ) {
     suspend fun run() {
-        // Any kind other than 0 reruns as kind 0 inside x12.m.
+        // Any kind other than 0 reruns as kind 0 inside kotlinx.coroutines.Dispatchers.IO.
         when (kind) {
             0 -> DataManager.setGlobalSettings(activity.editableSettings)
-            else -> withContext(x12.m) { SettingsSaveCoroutine(activity, 0).run() }
+            else -> withContext(kotlinx.coroutines.Dispatchers.IO) { SettingsSaveCoroutine(activity, 0).run() }
         }
     }
 }

@@ -3,16 +3,16 @@ package wtf.mazy.peel;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Checks;
-import unnamed.l20;
 import unnamed.LayoutIdLookup;
 import unnamed.LayoutNameLookup;
-import unnamed.GeckoResultHelper;
 import unnamed.LayoutResources;
 
 import wtf.mazy.peel.databinding.GlobalSettingsBindingImpl;
@@ -23,7 +23,7 @@ import wtf.mazy.peel.databinding.WebAppSettingsBindingImpl;
  * Maps the three settings layouts to their generated binding classes. Layout ids outside layoutIds
  * make c and d return null, not fail.
  */
-public class DataBinderMapperImpl extends l20 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the local indices used below.
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends l20 {
   }
 
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     // The mapper list holds the library's base adapters mapper as its only entry.
     ArrayList<Object> result = new ArrayList<Object>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -44,13 +44,13 @@ public class DataBinderMapperImpl extends l20 {
   }
 
   @Override
-  public final String b(int localId) {
+  public final String convertBrIdToString(int localId) {
     String tmpVal = (String) LayoutNameLookup.names.get(localId);
     return tmpVal;
   }
 
   @Override
-  public final ViewDataBinding c(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unregistered layoutId gives 0, so the method skips to the final return null.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -65,21 +65,21 @@ public class DataBinderMapperImpl extends l20 {
             if ("layout/global_settings_0".equals(tag)) {
               return new GlobalSettingsBindingImpl(null, view);
             }
-            GeckoResultHelper.failIllegalArgumentWith("The tag for global_settings is invalid. Received: ", tag);
+            Checks.failIllegalArgumentWith("The tag for global_settings is invalid. Received: ", tag);
             return null;
           }
           case  2: {
             if ("layout/group_settings_0".equals(tag)) {
               return new GroupSettingsBindingImpl(null, view);
             }
-            GeckoResultHelper.failIllegalArgumentWith("The tag for group_settings is invalid. Received: ", tag);
+            Checks.failIllegalArgumentWith("The tag for group_settings is invalid. Received: ", tag);
             return null;
           }
           case  3: {
             if ("layout/web_app_settings_0".equals(tag)) {
               return new WebAppSettingsBindingImpl(null, view);
             }
-            GeckoResultHelper.failIllegalArgumentWith("The tag for web_app_settings is invalid. Received: ", tag);
+            Checks.failIllegalArgumentWith("The tag for web_app_settings is invalid. Received: ", tag);
             return null;
           }
         }
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends l20 {
   }
 
   @Override
-  public final ViewDataBinding d(int layoutId, View[] views) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns before the lookup, so reading views[0] below cannot go out of
     // bounds.
     if(views == null || views.length == 0) {
@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends l20 {
   }
 
   @Override
-  public final int e(String tag) {
+  public final int getLayoutId(String tag) {
     Integer tmpVal = (Integer) LayoutIdLookup.ids.get(tag);
     // A tag absent from the lookup gives 0, the same value that means an unknown layout elsewhere
     // in this class.

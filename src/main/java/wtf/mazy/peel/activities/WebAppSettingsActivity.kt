@@ -1,6 +1,173 @@
 package wtf.mazy.peel.activities
 
-import wtf.mazy.peel.ui.common.PeelActivity
+import android.net.Uri
+import android.os.Bundle
+import android.text.InputType
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.launch
+import unnamed.ActivityClickListener
+import unnamed.DialogUtils
+import unnamed.DialogViews
+import unnamed.DropdownBinder
+import unnamed.IconPicker
+import unnamed.OverridePickerListener
+import unnamed.OverrideSettingsHost
+import unnamed.SandboxSettingsPanel
+import unnamed.SettingsEntry
+import wtf.mazy.peel.R
+import wtf.mazy.peel.databinding.IncludeSettingsIconTitleUrlBinding
+import wtf.mazy.peel.databinding.IncludeSettingsOverrideSectionBinding
+import wtf.mazy.peel.databinding.IncludeSettingsSandboxRowsBinding
+import wtf.mazy.peel.databinding.WebAppSettingsBinding
+import wtf.mazy.peel.model.DataManager
+import wtf.mazy.peel.model.SettingDefinition
+import wtf.mazy.peel.model.WebApp
+import wtf.mazy.peel.model.WebAppSettings
 
-/** Declared in the manifest and registered by App; its screen comes with its job. */
-class WebAppSettingsActivity : PeelActivity()
+/**
+ * A web app's settings (intent extra "webappUUID"): its icon, name and address, its group, its
+ * sandbox, and the settings it sets itself instead of taking them from its group or the global
+ * ones. Each change is saved at once.
+ */
+class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
+    lateinit var binding: WebAppSettingsBinding
+    lateinit var identity: IncludeSettingsIconTitleUrlBinding
+    lateinit var overrideController: OverrideSettingsHost
+    private lateinit var iconPicker: IconPicker
+    var webApp: WebApp? = null
+        private set
+
+    /** The web app's settings as edited here. */
+    private lateinit var settings: WebAppSettings
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setTitle(R.string.web_app_settings)
+        iconPicker = IconPicker(this) { webApp }
+        binding = WebAppSettingsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        lifecycleScope.launch {
+            DataManager.awaitReady()
+            val uuid = intent.getStringExtra("webappUUID")
+            uuid?.let { DataManager.ensureWebAppLoaded(it) }
+            val found = uuid?.let { DataManager.webApp(it) }
+            if (found == null) {
+                DialogUtils.showMessage(this@WebAppSettingsActivity, R.string.webapp_not_found, arrayOf(), false)
+                finish()
+                return@launch
+            }
+            show(found)
+        }
+    }
+
+    private fun show(found: WebApp) {
+        webApp = found
+        settings = found.settings.copy()
+        val root = binding.root
+        identity = IncludeSettingsIconTitleUrlBinding.bind(root.findViewById<View>(R.id.identityBlock)!!)
+        val entry = SettingsEntry(found.title, found.baseUrl)
+        showIdentity(entry)
+        identity.titleUrlBlock.setOnClickListener(ActivityClickListener(this, entry, 0))
+        identity.imgWebAppIcon.setOnClickListener(ActivityClickListener(this, entry, 1))
+        // Fetching the site's own icon is not in the build (no code of it is there); its button stays hidden.
+        identity.btnFetch.visibility = View.GONE
+        iconPicker.iconView = identity.imgWebAppIcon
+        iconPicker.refreshIcon()
+        bindGroupPicker()
+        val sandboxRows = IncludeSettingsSandboxRowsBinding.bind(root.findViewById<View>(R.id.switchSandbox)!!.parent as View)
+        SandboxSettingsPanel(this, sandboxRows, found) { changed ->
+            update(webApp!!.withSandbox(changed.isUseContainer, changed.isEphemeralSandbox, changed.proxyUuid))
+        }
+        val overrides = IncludeSettingsOverrideSectionBinding.bind(root.findViewById<View>(R.id.linearLayoutOverrides)!!.parent as View)
+        overrideController = OverrideSettingsHost(this, settings, ::parentSettings, overrides.linearLayoutOverrides) { definition ->
+            noteChange(definition)
+            update(webApp!!)
+        }
+        overrides.btnAddOverride.setOnClickListener { onSettingsActionClick(this, it) }
+        overrideController.refresh()
+    }
+
+    /** The layers under the web app's own settings: its group's, then the global ones. */
+    private fun parentSettings(): List<WebAppSettings> =
+        listOfNotNull(webApp?.groupUuid?.let { DataManager.group(it) }?.settings, DataManager.globalSettings)
+
+    private fun bindGroupPicker() {
+        val groups = DataManager.getSortedGroups()
+        val names = listOf(getString(R.string.ungrouped)) + groups.map { it.title }
+        DropdownBinder.bind(binding.btnGroupPicker, names,
+            { groups.indexOfFirst { it.uuid == webApp?.groupUuid } + 1 },
+            { index: Int -> update(webApp!!.copy(groupUuid = groups.getOrNull(index - 1)?.uuid)) },
+            names)
+    }
+
+    private fun showIdentity(entry: SettingsEntry) {
+        identity.txtWebAppName.text = entry.title
+        identity.textBaseUrl.text = entry.baseUrl
+    }
+
+    override fun onOverrideSelected(def: SettingDefinition) = overrideController.onOverrideSelected(def)
+
+    private fun update(changed: WebApp) {
+        val saved = changed.copy(settings = settings.copy())
+        webApp = saved
+        save { DataManager.addWebApp(saved, false) }
+    }
+
+    /** Asks for the name and address; an address that is not an http(s) one is refused. */
+    private fun showEntryDialog(entry: SettingsEntry) {
+        val container = DialogViews.createVerticalLayout(this)
+        val nameLayout = DialogViews.createTextInputLayout(this, R.string.name, 0, 0)
+        val name = DialogViews.createTextInputEditText(nameLayout, entry.title, InputType.TYPE_CLASS_TEXT, 1, null)
+        val urlLayout = DialogViews.createTextInputLayout(this, R.string.url,
+            resources.getDimensionPixelSize(R.dimen.settings_item_gap), 0)
+        val url = DialogViews.createTextInputEditText(urlLayout, entry.baseUrl,
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI, 1, null)
+        container.addView(nameLayout)
+        container.addView(urlLayout)
+        val dialog = MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.web_app_settings)
+            .setView(container)
+            .setPositiveButton(R.string.save, null)
+            .setNegativeButton(R.string.cancel, null)
+            .create()
+        dialog.setOnShowListener {
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                val address = url.text.toString().trim()
+                val parsed = Uri.parse(address)
+                if (parsed.scheme !in listOf("http", "https") || parsed.host.isNullOrEmpty()) {
+                    urlLayout.error = getString(R.string.enter_valid_url)
+                    return@setOnClickListener
+                }
+                entry.title = name.text.toString().trim()
+                entry.baseUrl = address
+                showIdentity(entry)
+                update(webApp!!.copy(title = entry.title, baseUrl = entry.baseUrl))
+                dialog.dismiss()
+            }
+        }
+        dialog.show()
+    }
+
+    companion object {
+        /** The name and address clicked: they are edited. */
+        @JvmStatic
+        fun onEntryClicked(activity: WebAppSettingsActivity, entry: SettingsEntry, view: View) {
+            activity.showEntryDialog(entry)
+        }
+
+        /** The icon beside them clicked: its menu opens. */
+        @JvmStatic
+        fun onEntryOptionClicked(activity: WebAppSettingsActivity, entry: SettingsEntry, view: View) {
+            activity.iconPicker.show()
+        }
+
+        /** The clicks of the screen's buttons: the add button opens the picker of settings to override. */
+        @JvmStatic
+        fun onSettingsActionClick(activity: WebAppSettingsActivity, view: View) {
+            if (view.id == R.id.btnAddOverride) activity.overrideController.showPicker()
+        }
+    }
+}

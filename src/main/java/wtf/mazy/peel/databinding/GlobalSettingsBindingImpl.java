@@ -24,7 +24,7 @@ public class GlobalSettingsBindingImpl extends GlobalSettingsBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // recyclerSettings is found by its ID and stored at slot 1; slot 0 holds the root.
-        sViewsWithIds.put(IdResources.recyclerSettings, 1);
+        sViewsWithIds.put(R.id.recyclerSettings, 1);
     }
     // views
     @NonNull

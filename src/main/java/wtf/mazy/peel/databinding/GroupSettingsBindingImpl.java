@@ -24,7 +24,7 @@ public class GroupSettingsBindingImpl extends GroupSettingsBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only scrollView is matched by ID, at slot 6; slots 1 to 5 are filled by mapBindings from
         // the layout itself.
-        sViewsWithIds.put(IdResources.scrollView, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.IdResources;
+import wtf.mazy.peel.R;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
@@ -68,7 +68,7 @@ public final class IncludeSettingAddRowBinding implements ViewBinding {
     // The root is cast to LinearLayout before any lookup, so a wrong root type throws
     // ClassCastException before any ID is checked.
     missingId: {
-      id = IdResources.textAddEntry;
+      id = R.id.textAddEntry;
       TextView textAddEntry = LineSpacing.findChildViewById(id, rootView);
       if (textAddEntry == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import unnamed.IdResources;
+import wtf.mazy.peel.R;
 import unnamed.IllegalArgs;
 import unnamed.LayoutResources;
 import unnamed.LineSpacing;
@@ -65,13 +65,13 @@ public final class IncludeSettingLabelBinding implements ViewBinding {
     // id holds the current lookup, so the message names the first missing view. The description is
     // checked before the name.
     missingId: {
-      id = IdResources.textSettingDescription;
+      id = R.id.textSettingDescription;
       TextView textSettingDescription = LineSpacing.findChildViewById(id, rootView);
       if (textSettingDescription == null) {
         break missingId;
       }
 
-      id = IdResources.textSettingName;
+      id = R.id.textSettingName;
       TextView textSettingName = LineSpacing.findChildViewById(id, rootView);
       if (textSettingName == null) {
         break missingId;

@@ -80,19 +80,19 @@ public final class IncludeSettingsIconTitleBinding implements ViewBinding {
     // title block, name. The root cast to identityBlock runs before this, so a wrong root type
     // fails first.
     missingId: {
-      id = IdResources.imgGroupIcon;
+      id = R.id.imgGroupIcon;
       ImageView imgGroupIcon = LineSpacing.findChildViewById(id, rootView);
       if (imgGroupIcon == null) {
         break missingId;
       }
 
-      id = IdResources.titleBlock;
+      id = R.id.titleBlock;
       LinearLayout titleBlock = LineSpacing.findChildViewById(id, rootView);
       if (titleBlock == null) {
         break missingId;
       }
 
-      id = IdResources.txtGroupName;
+      id = R.id.txtGroupName;
       TextView txtGroupName = LineSpacing.findChildViewById(id, rootView);
       if (txtGroupName == null) {
         break missingId;

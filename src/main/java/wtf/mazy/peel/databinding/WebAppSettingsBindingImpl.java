@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 
 import wtf.mazy.peel.R;
-import unnamed.BindingComponent;
-import unnamed.LayoutIncludes;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for web_app_settings. It has no variables or observed fields, so it holds views
@@ -23,7 +22,7 @@ import unnamed.LayoutIncludes;
 public class WebAppSettingsBindingImpl extends WebAppSettingsBinding {
 
     @Nullable
-    private static final LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
@@ -48,11 +47,11 @@ public class WebAppSettingsBindingImpl extends WebAppSettingsBinding {
         sViewsWithIds.put(R.id.btnGroupPicker, 9);
     }
 
-    public WebAppSettingsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public WebAppSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private WebAppSettingsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebAppSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers fix which field gets which view: 9 is the button, 8 is groupRow, 7 is
         // scrollView, and 2 and 3 are the two section layouts.
         super(bindingComponent, root, 0, (MaterialButton) bindings[9], (LinearLayout) bindings[8], (NestedScrollView) bindings[7], (LinearLayout) bindings[2], (LinearLayout) bindings[3]);

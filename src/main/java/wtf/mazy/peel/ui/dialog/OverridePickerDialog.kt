@@ -13,12 +13,11 @@ import java.util.TreeMap
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 
-import unnamed.AlertDialogBuilder
-import unnamed.IdResources
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
+import wtf.mazy.peel.R
 import unnamed.LayoutResources
 import unnamed.OverrideAdapter
 import unnamed.OverridePickerListener
-import unnamed.SortComparator
 import unnamed.StringResources
 
 import wtf.mazy.peel.model.SettingCategory
@@ -28,15 +27,15 @@ import wtf.mazy.peel.model.WebAppSettings
 
 class OverridePickerDialog : DialogFragment() {
 
-    private var listener: OverridePickerListener? = null
+    var settingsHost: OverridePickerListener? = null
     private var currentSettings: WebAppSettings? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Takes the host as listener only if none is set and it implements the interface;
         // otherwise the dialog dismisses itself.
-        if (listener == null && context is OverridePickerListener) {
-            listener = context
+        if (settingsHost == null && context is OverridePickerListener) {
+            settingsHost = context
         }
     }
 
@@ -51,7 +50,7 @@ class OverridePickerDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val settings = currentSettings
-        val handler = listener
+        val handler = settingsHost
         if (settings == null || handler == null) {
             dismiss()
             // A Dialog must still be returned, so an empty one is created.
@@ -61,7 +60,7 @@ class OverridePickerDialog : DialogFragment() {
         val builder = AlertDialogBuilder(requireContext())
 
         val view = layoutInflater.inflate(LayoutResources.dialog_override_picker, null)
-        val recyclerView = view.findViewById<RecyclerView>(IdResources.recycler_settings)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerSettings)!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         val availableDefs = SettingRegistry.perApp.filter {
@@ -72,7 +71,7 @@ class OverridePickerDialog : DialogFragment() {
         val grouped = availableDefs.groupBy { it.category }
 
         // The TreeMap orders categories by the comparator, not by their order in perApp.
-        val sortedGroups = TreeMap<SettingCategory, List<SettingDefinition>>(SortComparator(8))
+        val sortedGroups = TreeMap<SettingCategory, List<SettingDefinition>>()
         sortedGroups.putAll(grouped)
 
         val adapter = OverrideAdapter(sortedGroups) { def ->

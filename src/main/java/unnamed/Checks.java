@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Failure helpers of the data binding mapper: a layout's root came without its binding tag, or with another. */
+public final class Checks {
+    private Checks() {}
+
+    public static void failMissingTag(String message) {
+        throw new RuntimeException(message);
+    }
+
+    public static void failIllegalArgumentWith(String prefix, Object value) {
+        throw new IllegalArgumentException(prefix + value);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.ImageDecoder
+import android.net.Uri
+import android.widget.ImageView
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import java.io.IOException
+import java.util.function.Supplier
+import wtf.mazy.peel.R
+import wtf.mazy.peel.model.IconOwner
+
+/**
+ * The custom icon of a group or web app: a menu to pick an image for it or to remove it, and the
+ * view that shows it. Made in the activity's onCreate, since it registers the image picker.
+ */
+class IconPicker(activity: ComponentActivity, @JvmField val ownerSource: Supplier<IconOwner?>) {
+    @JvmField
+    val context: Context = activity
+
+    @JvmField
+    val imagePicker: ActivityResultLauncher<String> =
+        activity.registerForActivityResult(ActivityResultContracts.GetContent()) { onImagePicked(it) }
+
+    /** The view that shows the icon; set once the screen is built. */
+    var iconView: ImageView? = null
+
+    fun show() {
+        val owner = ownerSource.get() ?: return
+        MaterialAlertDialogBuilder(context)
+            .setTitle(R.string.app_icon)
+            .setItems(arrayOf(context.getString(R.string.choose_icon), context.getString(R.string.icon_remove))) { _, which ->
+                onMenuClick(owner, which)
+            }
+            .show()
+    }
+
+    // What ActionClickListener's kind 1 does; that merged class waits for the other jobs' screens.
+    private fun onMenuClick(owner: IconOwner, which: Int) {
+        if (which == 0) {
+            try {
+                imagePicker.launch("image/*")
+            } catch (e: Exception) {
+                DialogUtils.showMessage(context, R.string.icon_not_found, arrayOf(), false)
+            }
+        } else if (which == 1) {
+            owner.deleteIcon()
+            refreshIcon()
+        }
+    }
+
+    // What TaskDispatcher's kind 24 does; that merged class waits for the other jobs' screens.
+    private fun onImagePicked(uri: Uri?) {
+        if (uri == null) return
+        try {
+            val bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri))
+            val owner = ownerSource.get() ?: return
+            owner.saveIcon(bitmap)
+            notifyIconChanged()
+        } catch (e: IOException) {
+            DialogUtils.showMessage(context, R.string.icon_not_found, arrayOf(), false)
+        }
+    }
+
+    /** Shows the owner's icon, or the plain placeholder where none is set. */
+    fun refreshIcon() {
+        val view = iconView ?: return
+        val icon = ownerSource.get()?.loadIcon()
+        if (icon != null) view.setImageBitmap(icon) else view.setImageDrawable(null)
+    }
+
+    fun notifyIconChanged() = refreshIcon()
+}

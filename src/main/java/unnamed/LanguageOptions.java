@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
+import wtf.mazy.peel.model.WebAppSettings;
+
+/**
+ * The labels of the source languages that a language pair may take: every source ("*" first) but
+ * those that other pairs of the map already have.
+ */
+public final class LanguageOptions implements Function0<List<String>> {
+    public final ArrayList codes;
+    public final ArrayList labels;
+    public final SettingRowBinder binder;
+    public final WebAppSettings settings;
+    public final String mapKey;
+    public final Ref.ObjectRef holder;
+
+    public LanguageOptions(ArrayList codes, ArrayList labels, SettingRowBinder binder, WebAppSettings settings, String mapKey,
+            Ref.ObjectRef holder) {
+        this.codes = codes;
+        this.labels = labels;
+        this.binder = binder;
+        this.settings = settings;
+        this.mapKey = mapKey;
+        this.holder = holder;
+    }
+
+    @Override
+    public List<String> invoke() {
+        ArrayList available = SettingRowBinder.excludeExistingKeys(codes, settings, mapKey, holder);
+        List<String> result = new ArrayList<>();
+        for (Object code : available) {
+            result.add((String) labels.get(codes.indexOf(code)));
+        }
+        return result;
+    }
+}

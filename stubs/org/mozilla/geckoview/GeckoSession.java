@@ -1,0 +1,455 @@
+package org.mozilla.geckoview;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for GeckoView's GeckoSession (the engine is not served): a browsing session opened on
+ * a runtime. Given a URI it asks the navigation delegate, then reports the load to its delegates
+ * (location, back/forward, progress start, change and stop, a title taken from the URI, session
+ * state) on the main looper. No page is fetched or drawn; its history is the URIs it loaded.
+ */
+public class GeckoSession {
+    private GeckoRuntime runtime;
+    private boolean open;
+    private final List<String> history = new ArrayList<>();
+    private int index = -1;
+    private ProgressDelegate progressDelegate;
+    private NavigationDelegate navigationDelegate;
+    private ContentDelegate contentDelegate;
+    private PermissionDelegate permissionDelegate;
+    private PromptDelegate promptDelegate;
+    private MediaSession.Delegate mediaSessionDelegate;
+    private final SessionFinder finder = new SessionFinder(this);
+    private final TranslationsController.SessionTranslation translation = new TranslationsController.SessionTranslation(this);
+    private final WebExtension.SessionController extensions = new WebExtension.SessionController();
+
+    public GeckoSession() {
+    }
+
+    public void open(GeckoRuntime runtime) {
+        if (open) throw new IllegalStateException("Session is open");
+        this.runtime = runtime;
+        open = true;
+    }
+
+    public boolean isOpen() {
+        return open;
+    }
+
+    public void close() {
+        open = false;
+    }
+
+
+    /** Asks the navigation delegate (a null answer allows), then shows the URI as a new entry. */
+    public void loadUri(String uri) {
+        if (!open) throw new IllegalStateException("Session is not open");
+        NavigationDelegate.LoadRequest request = new NavigationDelegate.LoadRequest(uri, currentUri(),
+                NavigationDelegate.TARGET_WINDOW_CURRENT, false, false, true);
+        post(() -> {
+            NavigationDelegate delegate = navigationDelegate;
+            GeckoResult<AllowOrDeny> answer = delegate != null ? delegate.onLoadRequest(this, request) : null;
+            if (answer == null) {
+                show(uri, true);
+            } else {
+                answer.accept(allowed -> {
+                    if (allowed != AllowOrDeny.DENY) show(uri, true);
+                });
+            }
+        });
+    }
+
+    public void reload() {
+        reload(0);
+    }
+
+    /** Shows the current entry again; the flags (cache bypass) change nothing without a network. */
+    public void reload(int flags) {
+        String uri = currentUri();
+        if (uri != null) post(() -> show(uri, false));
+    }
+
+    public void goBack() {
+        post(() -> {
+            if (index > 0) show(history.get(--index), false);
+        });
+    }
+
+    public void goForward() {
+        post(() -> {
+            if (index < history.size() - 1) show(history.get(++index), false);
+        });
+    }
+
+    private String currentUri() {
+        return index >= 0 ? history.get(index) : null;
+    }
+
+    /** The text of the shown page, which find in page searches: a data: URI's body, else the title. */
+    String pageText() {
+        String uri = currentUri();
+        if (uri == null) return "";
+        int comma = uri.indexOf(',');
+        if (uri.startsWith("data:") && comma > 0) {
+            String body = uri.substring(comma + 1);
+            return uri.substring(0, comma).endsWith(";base64")
+                    ? new String(Base64.decode(body, Base64.DEFAULT), StandardCharsets.UTF_8) : Uri.decode(body);
+        }
+        return titleOf(uri);
+    }
+
+    static String titleOf(String uri) {
+        String host = Uri.parse(uri).getHost();
+        return host != null && !host.isEmpty() ? host : uri;
+    }
+
+    private void show(String uri, boolean newEntry) {
+        if (!open) return;
+        if (newEntry) {
+            while (history.size() > index + 1) history.remove(history.size() - 1);
+            history.add(uri);
+            index = history.size() - 1;
+        }
+        if (progressDelegate != null) progressDelegate.onPageStart(this, uri);
+        if (navigationDelegate != null) {
+            navigationDelegate.onLocationChange(this, uri);
+            navigationDelegate.onCanGoBack(this, index > 0);
+            navigationDelegate.onCanGoForward(this, index < history.size() - 1);
+        }
+        if (progressDelegate != null) progressDelegate.onProgressChange(this, 100);
+        if (contentDelegate != null) contentDelegate.onTitleChange(this, titleOf(uri));
+        if (progressDelegate != null) {
+            progressDelegate.onSessionStateChange(this, new SessionState(new ArrayList<>(history), index));
+            progressDelegate.onPageStop(this, true);
+        }
+    }
+
+    /** Runs the task on the main looper, as the engine reports there; inline where there is none. */
+    static void post(Runnable task) {
+        Looper main = Looper.getMainLooper();
+        if (main == null) task.run();
+        else new Handler(main).post(task);
+    }
+
+    public void setProgressDelegate(ProgressDelegate delegate) {
+        progressDelegate = delegate;
+    }
+
+
+    public void setNavigationDelegate(NavigationDelegate delegate) {
+        navigationDelegate = delegate;
+    }
+
+
+    public void setContentDelegate(ContentDelegate delegate) {
+        contentDelegate = delegate;
+    }
+
+
+    public void setPermissionDelegate(PermissionDelegate delegate) {
+        permissionDelegate = delegate;
+    }
+
+
+    public void setPromptDelegate(PromptDelegate delegate) {
+        promptDelegate = delegate;
+    }
+
+
+    public void setMediaSessionDelegate(MediaSession.Delegate delegate) {
+        mediaSessionDelegate = delegate;
+    }
+
+    MediaSession.Delegate mediaSessionDelegate() {
+        return mediaSessionDelegate;
+    }
+
+
+    public SessionFinder getFinder() {
+        return finder;
+    }
+
+    public TranslationsController.SessionTranslation getSessionTranslation() {
+        return translation;
+    }
+
+    public WebExtension.SessionController getWebExtensionController() {
+        return extensions;
+    }
+
+    /** Nothing is drawn, so a ready compositor changes nothing. */
+    public void onCompositorReady() {
+    }
+
+    /** An exception listener that fails result with the exception. */
+    public static void e(GeckoResult<?> result, Throwable exception) {
+        result.completeExceptionally(exception);
+    }
+
+    /** A value listener that hands a printed document to the print delegate. */
+    public static GeckoResult<Void> f(PrintDelegate delegate, InputStream document) {
+        delegate.onPrint(document);
+        return null;
+    }
+
+    /** A consumer that hands the answer on to result. */
+    public static void i(GeckoResult<AllowOrDeny> result, AllowOrDeny answer) {
+        result.complete(answer);
+    }
+
+    /** The session's history: the URIs it loaded and the index of the shown one. */
+    public static final class SessionState {
+        public final List<String> uris;
+        public final int index;
+
+        SessionState(List<String> uris, int index) {
+            this.uris = uris;
+            this.index = index;
+        }
+    }
+
+    public interface ProgressDelegate {
+        default void onPageStart(GeckoSession session, String url) {
+        }
+
+        default void onPageStop(GeckoSession session, boolean success) {
+        }
+
+        default void onProgressChange(GeckoSession session, int progress) {
+        }
+
+        default void onSessionStateChange(GeckoSession session, SessionState state) {
+        }
+    }
+
+    public interface NavigationDelegate {
+        int TARGET_WINDOW_CURRENT = 1;
+        int TARGET_WINDOW_NEW = 2;
+
+        /** Null allows the load; a result answers it later. */
+        default GeckoResult<AllowOrDeny> onLoadRequest(GeckoSession session, LoadRequest request) {
+            return null;
+        }
+
+        default void onLocationChange(GeckoSession session, String url) {
+        }
+
+        default void onCanGoBack(GeckoSession session, boolean canGoBack) {
+        }
+
+        default void onCanGoForward(GeckoSession session, boolean canGoForward) {
+        }
+
+        final class LoadRequest {
+            public final String uri;
+            public final String triggerUri;
+            public final int target;
+            public final boolean isRedirect;
+            public final boolean hasUserGesture;
+            public final boolean isDirectNavigation;
+
+            public LoadRequest(String uri, String triggerUri, int target, boolean isRedirect, boolean hasUserGesture, boolean isDirectNavigation) {
+                this.uri = uri;
+                this.triggerUri = triggerUri;
+                this.target = target;
+                this.isRedirect = isRedirect;
+                this.hasUserGesture = hasUserGesture;
+                this.isDirectNavigation = isDirectNavigation;
+            }
+        }
+    }
+
+    public interface ContentDelegate {
+        default void onTitleChange(GeckoSession session, String title) {
+        }
+    }
+
+    public interface PrintDelegate {
+        default void onPrint(InputStream document) {
+        }
+    }
+
+    /** The answer of find in page: the match shown (from 1) and the number of matches. */
+    public static final class FinderResult {
+        public final int current;
+        public final int total;
+
+        FinderResult(int current, int total) {
+            this.current = current;
+            this.total = total;
+        }
+    }
+
+    public interface PermissionDelegate {
+        int PERMISSION_DESKTOP_NOTIFICATION = 1;
+
+        default void onAndroidPermissionsRequest(GeckoSession session, String[] permissions, Callback callback) {
+            callback.reject();
+        }
+
+        default GeckoResult<Integer> onContentPermissionRequest(GeckoSession session, ContentPermission permission) {
+            return null;
+        }
+
+        default void onMediaPermissionRequest(GeckoSession session, String uri, MediaSource[] video, MediaSource[] audio, MediaCallback callback) {
+            callback.reject();
+        }
+
+        interface Callback {
+            void grant();
+
+            void reject();
+        }
+
+        interface MediaCallback {
+            void grant(MediaSource video, MediaSource audio);
+
+            void reject();
+        }
+
+        final class MediaSource {
+            public final String id;
+
+            public MediaSource(String id) {
+                this.id = id;
+            }
+        }
+
+        /** A site permission: its kind, the stored value, the site and the sandbox (context id). */
+        final class ContentPermission {
+            /** The value of a permission the site has to ask for. */
+            public static final int VALUE_PROMPT = 3;
+
+            public final String uri;
+            public final String contextId;
+            public final boolean privateMode;
+            public final int permission;
+            public final int value;
+
+            public ContentPermission(String uri, String contextId, boolean privateMode, int permission, int value) {
+                this.uri = uri;
+                this.contextId = contextId;
+                this.privateMode = privateMode;
+                this.permission = permission;
+                this.value = value;
+            }
+        }
+    }
+
+    public interface PromptDelegate {
+        default GeckoResult<PromptResponse> onAlertPrompt(GeckoSession session, AlertPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onButtonPrompt(GeckoSession session, ButtonPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onTextPrompt(GeckoSession session, TextPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onChoicePrompt(GeckoSession session, ChoicePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onDateTimePrompt(GeckoSession session, DateTimePrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onAuthPrompt(GeckoSession session, AuthPrompt prompt) {
+            return null;
+        }
+
+        default GeckoResult<PromptResponse> onFilePrompt(GeckoSession session, FilePrompt prompt) {
+            return null;
+        }
+
+        /** What the page gets back: the answer given, or null when the prompt was dismissed. */
+        final class PromptResponse {
+            public final Object answer;
+
+            PromptResponse(Object answer) {
+                this.answer = answer;
+            }
+
+            @Override
+            public String toString() {
+                return "PromptResponse(" + answer + ")";
+            }
+        }
+
+        /** A prompt is answered once; each confirm or dismiss completes it. */
+        class BasePrompt {
+            private boolean complete;
+
+            public boolean isComplete() {
+                return complete;
+            }
+
+            public PromptResponse dismiss() {
+                return answer(null);
+            }
+
+            PromptResponse answer(Object answer) {
+                complete = true;
+                return new PromptResponse(answer);
+            }
+        }
+
+        class AlertPrompt extends BasePrompt {
+        }
+
+        class ButtonPrompt extends BasePrompt {
+            public PromptResponse confirm(int button) {
+                return answer(button);
+            }
+        }
+
+        class TextPrompt extends BasePrompt {
+            public PromptResponse confirm(String text) {
+                return answer(text);
+            }
+        }
+
+        class ChoicePrompt extends BasePrompt {
+            public PromptResponse confirm(Choice[] choices) {
+                return answer(choices);
+            }
+
+            public static class Choice {
+            }
+        }
+
+        class DateTimePrompt extends BasePrompt {
+            public PromptResponse confirm(String value) {
+                return answer(value);
+            }
+        }
+
+        class AuthPrompt extends BasePrompt {
+            public PromptResponse confirm(String username, String password) {
+                return answer(new String[]{username, password});
+            }
+        }
+
+        class FilePrompt extends BasePrompt {
+            public PromptResponse confirm(Context context, Uri uri) {
+                return answer(new Uri[]{uri});
+            }
+
+            public PromptResponse confirm(Context context, Uri[] uris) {
+                return answer(uris);
+            }
+        }
+    }
+}

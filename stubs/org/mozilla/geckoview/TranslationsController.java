@@ -1,0 +1,136 @@
+package org.mozilla.geckoview;
+
+import java.util.List;
+
+/**
+ * Stand-in for GeckoView's TranslationsController (the engine is not served): the language and
+ * support types, and a session's translation. Nothing is drawn, so translating a page only
+ * reports the requested pair to the session's translation delegate, and restoring reports none.
+ */
+public class TranslationsController {
+    public static class Language {
+        public final String code;
+
+        public Language(String code) {
+            this.code = code;
+        }
+    }
+
+    public static class RuntimeTranslation {
+        public static class TranslationSupport {
+            public final List<Language> fromLanguages;
+            public final List<Language> toLanguages;
+
+            public TranslationSupport(List<Language> fromLanguages, List<Language> toLanguages) {
+                this.fromLanguages = fromLanguages;
+                this.toLanguages = toLanguages;
+            }
+        }
+
+        /**
+         * The languages that pages translate from and to. The stand-in translates nothing, so it
+         * takes any language the system has a locale for, both ways.
+         */
+        public static GeckoResult<TranslationSupport> listSupportedLanguages() {
+            java.util.TreeSet<String> codes = new java.util.TreeSet<>();
+            for (java.util.Locale locale : java.util.Locale.getAvailableLocales()) {
+                if (!locale.getLanguage().isEmpty()) codes.add(locale.getLanguage());
+            }
+            List<Language> languages = new java.util.ArrayList<>();
+            for (String code : codes) languages.add(new Language(code));
+            return GeckoResult.fromValue(new TranslationSupport(languages, languages));
+        }
+    }
+
+    public static class SessionTranslation {
+        private final GeckoSession session;
+        private Delegate delegate;
+
+        SessionTranslation(GeckoSession session) {
+            this.session = session;
+        }
+
+        public void setDelegate(Delegate delegate) {
+            this.delegate = delegate;
+        }
+
+        public GeckoResult<Void> translate(String fromLanguage, String toLanguage, TranslationOptions options) {
+            report(new TranslationState(new TranslationPair(fromLanguage, toLanguage), null, null, true));
+            return GeckoResult.fromValue(null);
+        }
+
+        public GeckoResult<Void> restoreOriginalPage() {
+            report(new TranslationState(null, null, null, true));
+            return GeckoResult.fromValue(null);
+        }
+
+        private void report(TranslationState state) {
+            Delegate current = delegate;
+            if (current != null) GeckoSession.post(() -> current.onTranslationStateChange(session, state));
+        }
+
+        /** A value listener that starts the translation and hands its outcome on to result. */
+        public static GeckoResult<Void> b(SessionTranslation translation, GeckoResult<Void> result, String fromLanguage, String toLanguage, Long unused) {
+            GeckoResult.i(translation.translate(fromLanguage, toLanguage, null), result);
+            return result;
+        }
+
+        public interface Delegate {
+            default void onTranslationStateChange(GeckoSession session, TranslationState state) {
+            }
+        }
+
+        public static class TranslationPair {
+            public final String fromLanguage;
+            public final String toLanguage;
+
+            public TranslationPair(String fromLanguage, String toLanguage) {
+                this.fromLanguage = fromLanguage;
+                this.toLanguage = toLanguage;
+            }
+        }
+
+        public static class DetectedLanguages {
+            public final String docLangTag;
+
+            public DetectedLanguages(String docLangTag) {
+                this.docLangTag = docLangTag;
+            }
+        }
+
+        public static class TranslationState {
+            public final TranslationPair requestedTranslationPair;
+            public final DetectedLanguages detectedLanguages;
+            public final String error;
+            public final boolean isEngineReady;
+
+            public TranslationState(TranslationPair requestedTranslationPair, DetectedLanguages detectedLanguages, String error, boolean isEngineReady) {
+                this.requestedTranslationPair = requestedTranslationPair;
+                this.detectedLanguages = detectedLanguages;
+                this.error = error;
+                this.isEngineReady = isEngineReady;
+            }
+        }
+
+        public static class TranslationOptions {
+            public final boolean downloadModel;
+
+            TranslationOptions(boolean downloadModel) {
+                this.downloadModel = downloadModel;
+            }
+
+            public static class Builder {
+                private boolean downloadModel;
+
+                public Builder downloadModel(boolean downloadModel) {
+                    this.downloadModel = downloadModel;
+                    return this;
+                }
+
+                public TranslationOptions build() {
+                    return new TranslationOptions(downloadModel);
+                }
+            }
+        }
+    }
+}

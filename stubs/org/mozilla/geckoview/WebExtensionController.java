@@ -1,0 +1,168 @@
+package org.mozilla.geckoview;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for GeckoView's WebExtensionController (the engine is not served). Installing reads the
+ * .xpi (a zip) at the given file:, content: or plain path for its manifest.json (id, name, version,
+ * permissions and origins), asks the prompt delegate, and keeps the extension; the installed
+ * extensions are those installed through it. Nothing is fetched, so there is never a newer version.
+ */
+public class WebExtensionController {
+    private final Context context;
+    private final List<WebExtension> installed = new ArrayList<>();
+    private AddonManagerDelegate addonManagerDelegate;
+    private PromptDelegate promptDelegate;
+
+    WebExtensionController(Context context) {
+        this.context = context;
+    }
+
+    public interface AddonManagerDelegate {
+        default void onInstalled(WebExtension extension) {
+        }
+
+        default void onUninstalled(WebExtension extension) {
+        }
+
+        default void onEnabled(WebExtension extension) {
+        }
+
+        default void onDisabled(WebExtension extension) {
+        }
+    }
+
+    public interface PromptDelegate {
+        /** Null lets the install go on without asking. */
+        default GeckoResult<WebExtension.PermissionPromptResponse> onInstallPromptRequest(WebExtension extension, String[] permissions, String[] origins) {
+            return null;
+        }
+    }
+
+    public void setAddonManagerDelegate(AddonManagerDelegate delegate) {
+        addonManagerDelegate = delegate;
+    }
+
+    public void setPromptDelegate(PromptDelegate delegate) {
+        promptDelegate = delegate;
+    }
+
+    public GeckoResult<WebExtension> install(String uri) {
+        WebExtension extension;
+        try {
+            extension = read(uri);
+        } catch (Exception e) {
+            return GeckoResult.fromException(new WebExtension.InstallException(
+                    WebExtension.InstallException.ErrorCodes.ERROR_CORRUPT_FILE, uri + ": " + e.getMessage()));
+        }
+        GeckoResult<WebExtension.PermissionPromptResponse> asked = promptDelegate == null ? null
+                : promptDelegate.onInstallPromptRequest(extension, extension.metaData.permissions, extension.metaData.origins);
+        if (asked == null) asked = GeckoResult.fromValue(new WebExtension.PermissionPromptResponse(true, false, false));
+        return asked.then(response -> {
+            if (response == null || !response.permissionsGranted) {
+                return GeckoResult.fromException(new WebExtension.InstallException(
+                        WebExtension.InstallException.ErrorCodes.ERROR_USER_CANCELED, "Install cancelled"));
+            }
+            replace(extension);
+            if (addonManagerDelegate != null) addonManagerDelegate.onInstalled(extension);
+            return GeckoResult.fromValue(extension);
+        });
+    }
+
+    public GeckoResult<List<WebExtension>> list() {
+        return GeckoResult.fromValue(new ArrayList<>(installed));
+    }
+
+    public GeckoResult<Void> uninstall(WebExtension extension) {
+        if (!installed.removeIf(each -> each.id.equals(extension.id))) {
+            return GeckoResult.fromException(new IllegalStateException("Not installed: " + extension.id));
+        }
+        if (addonManagerDelegate != null) addonManagerDelegate.onUninstalled(extension);
+        return GeckoResult.fromValue(null);
+    }
+
+    /** Null: no newer version can be had without a network. */
+    public GeckoResult<WebExtension> update(WebExtension extension) {
+        return GeckoResult.fromValue(null);
+    }
+
+    public GeckoResult<WebExtension> enable(WebExtension extension, int source) {
+        return setEnabled(extension, true);
+    }
+
+    public GeckoResult<WebExtension> disable(WebExtension extension, int source) {
+        return setEnabled(extension, false);
+    }
+
+    private GeckoResult<WebExtension> setEnabled(WebExtension extension, boolean enabled) {
+        WebExtension.MetaData old = extension.metaData;
+        WebExtension changed = new WebExtension(extension.id, extension.location,
+                new WebExtension.MetaData(old.name, old.version, old.permissions, old.origins, enabled));
+        replace(changed);
+        if (addonManagerDelegate != null) {
+            if (enabled) addonManagerDelegate.onEnabled(changed);
+            else addonManagerDelegate.onDisabled(changed);
+        }
+        return GeckoResult.fromValue(changed);
+    }
+
+    /** No extension code runs, so no extension hears which tab is active. */
+    public void setTabActive(GeckoSession session, boolean active) {
+    }
+
+    private void replace(WebExtension extension) {
+        installed.removeIf(each -> each.id.equals(extension.id));
+        installed.add(extension);
+    }
+
+    private WebExtension read(String uri) throws Exception {
+        Uri parsed = Uri.parse(uri);
+        String scheme = parsed.getScheme();
+        try (InputStream in = "content".equals(scheme) || "android.resource".equals(scheme)
+                ? context.getContentResolver().openInputStream(parsed)
+                : new FileInputStream("file".equals(scheme) ? parsed.getPath() : uri);
+             ZipInputStream zip = new ZipInputStream(in)) {
+            for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                if (!entry.getName().equals("manifest.json")) continue;
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n = zip.read(buffer); n > 0; n = zip.read(buffer)) bytes.write(buffer, 0, n);
+                return fromManifest(new JSONObject(bytes.toString("UTF-8")), uri);
+            }
+        }
+        throw new IllegalArgumentException("no manifest.json");
+    }
+
+    private static WebExtension fromManifest(JSONObject manifest, String uri) throws JSONException {
+        JSONObject settings = manifest.optJSONObject("browser_specific_settings");
+        if (settings == null) settings = manifest.optJSONObject("applications");
+        JSONObject gecko = settings != null ? settings.optJSONObject("gecko") : null;
+        String name = manifest.getString("name");
+        String id = gecko != null && gecko.has("id") ? gecko.optString("id") : name;
+        List<String> permissions = new ArrayList<>();
+        List<String> origins = new ArrayList<>();
+        for (String key : new String[]{"permissions", "host_permissions"}) {
+            JSONArray list = manifest.optJSONArray(key);
+            for (int i = 0; list != null && i < list.length(); i++) {
+                String each = list.optString(i);
+                boolean origin = each.contains("://") || each.equals("<all_urls>");
+                (origin ? origins : permissions).add(each);
+            }
+        }
+        return new WebExtension(id, uri, new WebExtension.MetaData(name, manifest.getString("version"),
+                permissions.toArray(new String[0]), origins.toArray(new String[0]), true));
+    }
+}
