@@ -10,17 +10,13 @@ import android.view.ViewGroup;
  */
 public class DataBindingUtil {
     private static final DataBinderMapper mapper = new DataBinderMapperImpl();
-    private static DataBindingComponent defaultComponent;
 
     private DataBindingUtil() {
     }
 
+    /** The component that bindings get where none is given; the app's layouts need none. */
     public static DataBindingComponent getDefaultComponent() {
-        return defaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent component) {
-        defaultComponent = component;
+        return null;
     }
 
     /** Inflates [layoutId] into [parent] as the inflater would, and returns the binding of its root. */

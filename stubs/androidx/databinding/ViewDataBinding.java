@@ -13,11 +13,9 @@ import android.view.ViewGroup;
  */
 public abstract class ViewDataBinding {
     private final View root;
-    private final DataBindingComponent bindingComponent;
     private boolean rebindRequested;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.bindingComponent = (DataBindingComponent) bindingComponent;
         this.root = root;
     }
 

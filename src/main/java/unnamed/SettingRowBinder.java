@@ -397,7 +397,7 @@ public final void bindEditableRow(View view, SettingDefinition settingDef, WebAp
    clearListeners(view);
 
    this.bindTitleAndDescription(view, settingDef);
-   // Created before the listener is assigned because ValueToggleListener receives this same
+   // Created before the listener is assigned because SettingToggleListener receives this same
    // holder, letting it refer to itself.
    Ref.ObjectRef switchListener = new Ref.ObjectRef();
    switchListener.element = new SettingToggleListener(settings, settingDef, onClear, rowValue, hairlineEntries, textValue,

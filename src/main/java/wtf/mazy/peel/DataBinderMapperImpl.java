@@ -21,15 +21,15 @@ import wtf.mazy.peel.databinding.WebAppSettingsBindingImpl;
 
 /**
  * Maps the three settings layouts to their generated binding classes. Layout ids outside layoutIds
- * make c and d return null, not fail.
+ * make getDataBinder return null, not fail.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the local indices used below.
   public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
-    // Local indices 1 to 3 must match the switch cases in c. SparseIntArray.get returns 0 for an
-    // unregistered key, which is why c and d test for a value above 0.
+    // Local indices 1 to 3 must match the switch cases in getDataBinder. SparseIntArray.get returns 0 for an
+    // unregistered key, which is why both getDataBinder methods test for a value above 0.
     layoutIds.put(LayoutResources.global_settings, 1);
     layoutIds.put(LayoutResources.group_settings, 2);
     layoutIds.put(LayoutResources.web_app_settings, 3);

@@ -10,18 +10,16 @@ interface IconOwner {
     val uuid: String
     val title: String
 
-    /** The icon the user chose, kept as a PNG in the app's files under icons/; null where none is set. */
-    fun loadIcon(): Bitmap? = iconFile().takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
+    /** The icon saved for this owner, or null when it has none. */
+    fun loadIcon(): Bitmap? = BitmapFactory.decodeFile(iconFile().path)
 
     fun saveIcon(bitmap: Bitmap) {
-        val file = iconFile()
-        file.parentFile?.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        iconFile().apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    private fun iconFile() = File(App.appContext.filesDir, "icons/$uuid.png")
 
     fun deleteIcon() {
         iconFile().delete()
     }
-
-    private fun iconFile() = File(App.appContext.filesDir, "icons/$uuid.png")
 }
