@@ -26,6 +26,20 @@ public class TranslationsController {
                 this.toLanguages = toLanguages;
             }
         }
+
+        /**
+         * The languages that pages translate from and to. The stand-in translates nothing, so it
+         * takes any language the system has a locale for, both ways.
+         */
+        public static GeckoResult<TranslationSupport> listSupportedLanguages() {
+            java.util.TreeSet<String> codes = new java.util.TreeSet<>();
+            for (java.util.Locale locale : java.util.Locale.getAvailableLocales()) {
+                if (!locale.getLanguage().isEmpty()) codes.add(locale.getLanguage());
+            }
+            List<Language> languages = new java.util.ArrayList<>();
+            for (String code : codes) languages.add(new Language(code));
+            return GeckoResult.fromValue(new TranslationSupport(languages, languages));
+        }
     }
 
     public static class SessionTranslation {

@@ -18,4 +18,8 @@ interface IconOwner {
     }
 
     private fun iconFile() = File(App.appContext.filesDir, "icons/$uuid.png")
+
+    fun deleteIcon() {
+        iconFile().delete()
+    }
 }
