@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -47,7 +48,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class Start {
     private int shot;
 
-    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     @Test
     public void start() throws Exception {
@@ -61,7 +62,7 @@ public class Start {
                 case "click" -> click(find(arg));
                 case "type" -> ((EditText) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
                 case "menu" -> menu(arg);
-                case "back" -> stack.peek().onBackPressed();
+                case "back" -> stack.peek().get().onBackPressed();
                 case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
@@ -97,7 +98,7 @@ public class Start {
     /** Starts an activity as Android would, on top of the others. */
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
     /** Follows the activities that the app started and drops those that finished. */
@@ -106,7 +107,12 @@ public class Start {
             if (next.getComponent() != null) launch(next);
             else System.out.println("   intent for another app: " + next);
         }
-        stack.removeIf(Activity::isFinishing);
+        for (var controller : List.copyOf(stack)) {
+            if (controller.get().isFinishing()) {
+                stack.remove(controller);
+                controller.pause().stop().destroy(); // takes its window away, as Android does
+            }
+        }
         if (stack.isEmpty()) System.out.println("   every activity has finished");
     }
 

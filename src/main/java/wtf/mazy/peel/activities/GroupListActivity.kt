@@ -1,5 +1,6 @@
 package wtf.mazy.peel.activities
 
+import android.content.Intent
 import android.content.DialogInterface
 import android.view.MenuItem
 import android.view.View
@@ -82,6 +83,8 @@ class GroupListActivity : EntityListActivity() {
     /** The group menu's actions, those of DispatchAdapter's group branch until it is in the build. */
     private fun onGroupMenuItem(item: MenuItem, group: WebAppGroup): Boolean {
         when (item.itemId) {
+            R.id.action_edit ->
+                startActivity(Intent(this, GroupSettingsActivity::class.java).putExtra("groupUUID", group.uuid))
             R.id.action_create_shortcut -> ShortcutHelper.addToHomeScreen(group, this)
             R.id.action_clone -> AppScope.get().launch { GroupActionCoroutine(group, 0).run() }
             R.id.action_delete -> showDeleteGroupDialog(group)
