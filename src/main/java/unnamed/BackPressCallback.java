@@ -2,7 +2,9 @@ package unnamed;
 
 import wtf.mazy.peel.activities.SessionPageActivity;
 
-public final class BackPressCallback extends Request {
+import androidx.activity.OnBackPressedCallback;
+
+public final class BackPressCallback extends OnBackPressedCallback {
     public final SessionPageActivity activity;
 
     public BackPressCallback(SessionPageActivity activity) {
@@ -11,7 +13,7 @@ public final class BackPressCallback extends Request {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         SessionPageActivity activity = this.activity;
         // Leaving fullscreen consumes the back press. Only otherwise does the activity go back or
         // finish.

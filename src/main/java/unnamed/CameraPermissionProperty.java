@@ -2,7 +2,9 @@ package unnamed;
 
 import wtf.mazy.peel.model.WebAppSettings;
 
-public final class CameraPermissionProperty extends MutablePropertyReference {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class CameraPermissionProperty extends MutablePropertyReference1Impl {
 
 	/**
 	 * Shared accessor for the nullable Integer camera permission setting of WebAppSettings.
@@ -22,6 +24,6 @@ public final class CameraPermissionProperty extends MutablePropertyReference {
 	}
 
 	public CameraPermissionProperty(String name, String signature) {
-		super(name, signature);
+		super(WebAppSettings.class, name, signature, 0);
 	}
 }

@@ -7,19 +7,22 @@ import java.util.ArrayList;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Positive-button handler for a multiple-choice prompt. It completes the GeckoView result with
  * every choice that is both selected and checked.
  */
 public final class ChoiceConfirmListener implements DialogInterface.OnClickListener {
-    public final ToggleGuard guard;
+    public final Ref.BooleanRef guard;
     public final ArrayList choices;
     public final GeckoResult result;
     public final GeckoSession.PromptDelegate.ChoicePrompt prompt;
     public final boolean[] selected;
     public final ArrayList checked;
 
-    public ChoiceConfirmListener(ToggleGuard guard, ArrayList choices, GeckoResult result, GeckoSession.PromptDelegate.ChoicePrompt prompt, boolean[] selected, ArrayList checked) {
+    public ChoiceConfirmListener(Ref.BooleanRef guard, ArrayList choices, GeckoResult result, GeckoSession.PromptDelegate.ChoicePrompt prompt, boolean[] selected, ArrayList checked) {
         this.guard = guard;
         this.choices = choices;
         this.result = result;
@@ -31,7 +34,7 @@ public final class ChoiceConfirmListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Sets the guard's armed flag before the result is completed.
-        guard.armed = true;
+        guard.element = true;
         ArrayList list = new ArrayList<>();
         ArrayList items = choices;
         int size = items.size();
@@ -42,7 +45,7 @@ public final class ChoiceConfirmListener implements DialogInterface.OnClickListe
             position++;
             int next = index + 1;
             if (index < 0) {
-                CollectionsBase.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             GeckoSession.PromptDelegate.ChoicePrompt.Choice choice = (GeckoSession.PromptDelegate.ChoicePrompt.Choice) item;

@@ -7,13 +7,18 @@ import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
 public final class CredentialSubmitListener implements View.OnClickListener {
     public final Context context;
-    public final DialogHost dialog;
+    public final AlertDialog dialog;
     public final TextInputLayout inputLayoutUsername;
     public final int msgIncompleteCredentials;
     public final int msgIncompletePassword;
-    public final SuspendFunction2 onSubmit;
+    public final Function2 onSubmit;
     public final TextInputEditText txtPassword;
     public final TextInputEditText txtUsername;
     public final TextInputLayout txtUsernameLayout;
@@ -22,7 +27,7 @@ public final class CredentialSubmitListener implements View.OnClickListener {
      * i is the empty-username message and i2 the empty-password message. textInputLayout shows the
      * username error, and textInputLayout2 (inputLayoutUsername) shows the password error.
      */
-    public CredentialSubmitListener(int i, int i2, DialogHost dialogHost, SuspendFunction2 onSubmit, Context context, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
+    public CredentialSubmitListener(int i, int i2, AlertDialog dialogHost, Function2 onSubmit, Context context, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
         this.txtUsername = textInputEditText;
         this.txtPassword = textInputEditText2;
         this.txtUsernameLayout = textInputLayout;
@@ -43,10 +48,10 @@ public final class CredentialSubmitListener implements View.OnClickListener {
             str = "";
         }
         // Trimmed, so a username of only spaces counts as empty.
-        String username = StringUtils.trim(str).toString();
+        String username = StringsKt.trim(str).toString();
         Editable text2 = this.txtPassword.getText();
         String str2 = text2 != null ? text2.toString() : null;
-        String password = StringUtils.trim(str2 != null ? str2 : "").toString();
+        String password = StringsKt.trim(str2 != null ? str2 : "").toString();
         // Both fields are checked before deciding, so one click can show both errors.
         boolean valid = true;
         if (username.length() == 0) {

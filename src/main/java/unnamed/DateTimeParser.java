@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
+import kotlin.text.Regex;
+
 final public class DateTimeParser {
     public final static DateTimeParser instance = new DateTimeParser();
 
@@ -10,7 +12,7 @@ final public class DateTimeParser {
      * Matches four or more digits, "-W", then exactly two digits; the second group is not
      * range-checked.
      */
-    public final static PatternHolder weekPattern = new PatternHolder("(\\d{4,})-W(\\d{2})");
+    public final static Regex weekPattern = new Regex("(\\d{4,})-W(\\d{2})");
 
     // Returns null for null, empty or unparsable input.
     public static LocalDateTime parseLocalDateTime(String str) {
@@ -21,9 +23,9 @@ final public class DateTimeParser {
         try {
             delegate = LocalDateTime.parse(str, DateTimeFormatter.ISO_LOCAL_DATE_TIME);
         } catch (Throwable e) {
-            delegate = new FailureResult(e);
+            delegate = new Failure2(e);
         }
-        if (delegate instanceof FailureResult) {
+        if (delegate instanceof Failure2) {
             return null;
         }
         return (LocalDateTime) delegate;

@@ -4,6 +4,11 @@ import android.content.DialogInterface;
 
 import wtf.mazy.peel.browser.BaseSessionHost;
 
+import androidx.appcompat.app.AlertDialog;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Dialog dismiss handler; type selects the action and how primary and secondary are cast.
  */
@@ -25,26 +30,26 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         Object primary = this.primary;
         switch (type) {
             case 0:
-                ToggleGuard toggleGuard = (ToggleGuard) primary;
-                Disposable disposable = (Disposable) secondary;
+                Ref.BooleanRef toggleGuard = (Ref.BooleanRef) primary;
+                Function0 disposable = (Function0) secondary;
                 // Disposes only when the guard has not been consumed; types 0 and 1 behave the
                 // same.
-                if (!toggleGuard.consumed) {
-                    disposable.dispose();
+                if (!toggleGuard.element) {
+                    disposable.invoke();
                     return;
                 }
                 return;
             case 1:
-                ToggleGuard toggleGuard2 = (ToggleGuard) primary;
-                Disposable disposable2 = (Disposable) secondary;
-                if (!toggleGuard2.consumed) {
-                    disposable2.dispose();
+                Ref.BooleanRef toggleGuard2 = (Ref.BooleanRef) primary;
+                Function0 disposable2 = (Function0) secondary;
+                if (!toggleGuard2.element) {
+                    disposable2.invoke();
                     return;
                 }
                 return;
             default:
                 // Any other type passes the dismissal to the session host along with the dialog.
-                BaseSessionHost.onDialogDismissed((BaseSessionHost) primary, (DialogHost) secondary, dialogInterface);
+                BaseSessionHost.onDialogDismissed((BaseSessionHost) primary, (AlertDialog) secondary, dialogInterface);
                 return;
         }
     }

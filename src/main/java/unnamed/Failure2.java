@@ -17,7 +17,7 @@ public final class Failure2 implements Serializable {
     public final boolean equals(Object other) {
         if (other instanceof Failure2) {
             Throwable otherCause = ((Failure2)other).cause;
-            if (DialogUtils2.areEqual(cause, otherCause)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(cause, otherCause)) {
                 return true;
             }
         }

@@ -14,6 +14,17 @@ import org.mozilla.geckoview.GeckoSession;
 
 import wtf.mazy.peel.browser.BaseSessionHost;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import wtf.mazy.peel.R;
+
 /**
  * Answers GeckoView permission requests by combining per-origin site decisions with OS runtime
  * permissions.
@@ -35,7 +46,7 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
      * Grants at once when the host already holds every permission; otherwise asks the OS and
      * passes the callback through.
      */
-    public final void requestAndroidPermissions(List list, SuspendBlock callback) {
+    public final void requestAndroidPermissions(List list, Function1 callback) {
         String[] permissions = (String[]) list.toArray(new String[0]);
         String[] permissionsCopy = Arrays.copyOf(permissions, permissions.length);
         PermissionHost host = this.host;
@@ -50,12 +61,12 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
      * State 0 denies. State 1 checks stored decisions and may prompt. State 2 skips stored
      * decisions and asks only for OS permissions. Any other state denies.
      */
-    public final void checkPermission(int state, List androidPermissions, int key, int promptResId, String origin, boolean remember, ValueSource onPrompt, SuspendBlock callback) {
+    public final void checkPermission(int state, List androidPermissions, int key, int promptResId, String origin, boolean remember, Function0 onPrompt, Function1 callback) {
         Boolean decision = null;
         PermissionStore store = this.permissionStore;
         if (state == 1) {
             origin.getClass();
-            KeyMapping storeKey = PermissionStore.keyFor(key, origin);
+            Pair storeKey = PermissionStore.keyFor(key, origin);
             if (storeKey != null) {
                 // A session decision wins; the saved decision is read only when the session has no
                 // entry.
@@ -70,16 +81,16 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
             return;
         }
         Boolean denied = Boolean.FALSE;
-        if (Equality.areEqual(decision, denied)) {
+        if (Intrinsics.areEqual(decision, denied)) {
             callback.invoke(denied);
             return;
         }
         // A stored TRUE under state 1 still has to pass the OS permission check below.
-        if (state != 2 && !Equality.areEqual(decision, Boolean.TRUE)) {
+        if (state != 2 && !Intrinsics.areEqual(decision, Boolean.TRUE)) {
             if (state == 1) {
                 LinkedHashMap pending = (LinkedHashMap) store.pendingRequests;
                 origin.getClass();
-                KeyMapping pendingKey = PermissionStore.keyFor(key, origin);
+                Pair pendingKey = PermissionStore.keyFor(key, origin);
                 // If keyFor returns null, nothing is queued and the prompt goes ahead without
                 // merging duplicates.
                 if (pendingKey != null) {
@@ -91,7 +102,7 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
                     }
                     // The first request registers a list holding its own callback before
                     // prompting, so later requests join it.
-                    pending.put(pendingKey, ListBuilders.mutableListOf(new SuspendBlock[]{callback}));
+                    pending.put(pendingKey, CollectionsKt.mutableListOf(new Function1[]{callback}));
                 }
                 requestAndroidPermissions(androidPermissions, new PermissionDecisionCallback(this, origin, key, callback, remember, promptResId, onPrompt));
                 return;
@@ -128,7 +139,7 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
         callback.getClass();
         // A null or empty permission array is rejected without asking the OS.
         if (permissions != null && permissions.length != 0) {
-            String[] requested = (String[]) ArrayUtils.toList(permissions).toArray(new String[0]);
+            String[] requested = (String[]) ArraysKt.toList(permissions).toArray(new String[0]);
             String[] requestedCopy = Arrays.copyOf(requested, requested.length);
             PermissionHost host = this.host;
             if (host.hasPermissions(requestedCopy)) {
@@ -169,8 +180,8 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
             if (hostContext.getSharedPreferences("peel_prefs", 0).getBoolean("push_enabled", false)) {
                 // Below API 33 there is no runtime notification permission, so an empty list is
                 // passed.
-                List list = Build.VERSION.SDK_INT >= 33 ? ListFactory.listOf("android.permission.POST_NOTIFICATIONS") : EmptyListHolder.INSTANCE;
-                int permission_prompt_notifications = StringRes.permission_prompt_notifications;
+                List list = Build.VERSION.SDK_INT >= 33 ? CollectionsKt.listOf("android.permission.POST_NOTIFICATIONS") : EmptyList.INSTANCE;
+                int permission_prompt_notifications = R.string.permission_prompt_notifications;
                 String uri = permission.uri;
                 uri.getClass();
                 // State is fixed at 1 so stored decisions apply, but remember is false for
@@ -182,9 +193,9 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
             return result;
         }
         int locationPermission = host.getEffectiveSettings().getLocationPermission();
-        List list = ListBuilders.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
+        List list = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"});
-        int permission_prompt_location = StringRes.permission_prompt_location;
+        int permission_prompt_location = R.string.permission_prompt_location;
         String uri = permission.uri;
         uri.getClass();
         // Location uses the configured state and requests both coarse and fine permissions.
@@ -204,13 +215,13 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
         ArrayList list = new ArrayList<>();
         PermissionHost host = this.host;
         if (videoSources != null && videoSources.length != 0) {
-            list.add(new PendingMediaPermission(host.getEffectiveSettings().getCameraPermission(), ListFactory.listOf("android.permission.CAMERA"), 2,
-                    StringRes.permission_prompt_camera, (GeckoSession.PermissionDelegate.MediaSource) ArrayUtils.first(videoSources), true));
+            list.add(new PendingMediaPermission(host.getEffectiveSettings().getCameraPermission(), CollectionsKt.listOf("android.permission.CAMERA"), 2,
+                    R.string.permission_prompt_camera, (GeckoSession.PermissionDelegate.MediaSource) ArraysKt.first(videoSources), true));
         }
         if (audioSources != null && audioSources.length != 0) {
             list.add(new PendingMediaPermission(host.getEffectiveSettings().getMicrophonePermission(),
-                    ListBuilders.listOf(new String[]{"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"}),
-                    3, StringRes.permission_prompt_microphone, (GeckoSession.PermissionDelegate.MediaSource) ArrayUtils.first(audioSources),
+                    CollectionsKt.listOf(new String[]{"android.permission.RECORD_AUDIO", "android.permission.MODIFY_AUDIO_SETTINGS"}),
+                    3, R.string.permission_prompt_microphone, (GeckoSession.PermissionDelegate.MediaSource) ArraysKt.first(audioSources),
                     false));
         }
         // The chain starts at index 0 with no source granted yet.
@@ -227,6 +238,6 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
         MicrophonePermissionProperty microphonePermissionProperty = MicrophonePermissionProperty.INSTANCE_PROPERTY;
         // Keys 1, 2 and 3 match the keys passed to checkPermission for location, camera and
         // microphone. Notification key 4 has no entry.
-        permissionMap = MapUtils.mapOf(new KeyMapping[]{new KeyMapping(value, locationPermissionProperty), new KeyMapping(value2, cameraPermissionProperty), new KeyMapping(value3, microphonePermissionProperty)});
+        permissionMap = MapsKt.mapOf(new Pair[]{new Pair(value, locationPermissionProperty), new Pair(value2, cameraPermissionProperty), new Pair(value3, microphonePermissionProperty)});
     }
 }

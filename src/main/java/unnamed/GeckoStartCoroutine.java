@@ -3,11 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import androidx.work.impl.background.systemalarm.RescheduleReceiver;
+import androidx.work.impl.utils.PackageManagerHelper;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoSession;
 
-public final class GeckoStartCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class GeckoStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Context $context;
     public boolean Z$0;
@@ -42,7 +49,7 @@ public final class GeckoStartCoroutine extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                ResultHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GeckoRuntime geckoRuntime = ExtensionToggler.INSTANCE.getRuntime(this.$context);
                 if (this.Z$0) {
                     GeckoSession geckoSession = new GeckoSession();
@@ -52,8 +59,8 @@ public final class GeckoStartCoroutine extends SuspendLambda implements SuspendF
                 }
                 return Unit.INSTANCE;
             default:
-                ResultHelpers.throwOnFailure(obj);
-                ComponentEnabler.setComponentEnabled(this.$context, RescheduleReceiver.class, this.Z$0);
+                ResultKt.throwOnFailure(obj);
+                PackageManagerHelper.setComponentEnabled(this.$context, RescheduleReceiver.class, this.Z$0);
                 return Unit.INSTANCE;
         }
     }

@@ -5,13 +5,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+
 /**
  * Compiled patterns are shared across threads, keyed by their trimmed text. Patterns that fail to
  * compile are never cached and are retried on every lookup.
  */
 public abstract class HostMatcher {
 
-    public static final ConcurrentHashMap<String, PatternHolder> cache = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, Regex> cache = new ConcurrentHashMap<>();
 
     /**
      * A null host or list throws NullPointerException. An empty list, or a host that fails
@@ -26,7 +29,7 @@ public abstract class HostMatcher {
         Iterator<String> iterator = patterns.iterator();
         while (iterator.hasNext()) {
             boolean matched;
-            String obj = StringUtils.trim(iterator.next()).toString();
+            String obj = StringsKt.trim(iterator.next()).toString();
             // Blank entries never match.
             if (obj.length() == 0) {
                 matched = false;
@@ -34,13 +37,13 @@ public abstract class HostMatcher {
             {
                 String c = unwrapSlashes(obj);
                 if (c != null) {
-                    PatternHolder invoke = getOrCreate(c);
+                    Regex invoke = getOrCreate(c);
                     if (invoke != null)
                         matched = invoke.matches(normalizeHost);
                     else matched = false;
                 } else
                 {
-                    String domain = StringUtils.removePrefix(obj, "www.").toLowerCase(Locale.ROOT);
+                    String domain = StringsKt.removePrefix(obj, "www.").toLowerCase(Locale.ROOT);
                     domain.getClass();
                     if (normalizeHost.equals(domain) || normalizeHost.endsWith(".".concat(domain)))
                         matched = true;
@@ -49,28 +52,28 @@ public abstract class HostMatcher {
         return false; }
 
     public static String unwrapSlashes(String s) {
-        String string = StringUtils.trim(s).toString();
+        String string = StringsKt.trim(s).toString();
         // Needs at least two characters, so "//" yields an empty pattern.
-        if (string.length() < 2 || !StringUtils.startsWith(string, '/') || !StringUtils.endsWith(string, '/'))
+        if (string.length() < 2 || !StringsKt.startsWith(string, '/', false) || !StringsKt.endsWith(string, '/', false))
             return null;
         return string.substring(1, string.length() - 1); }
 
-    public static PatternHolder getOrCreate(String pattern) {
-        PatternHolder patternHolder = cache.get(pattern);
+    public static Regex getOrCreate(String pattern) {
+        Regex patternHolder = cache.get(pattern);
         if (patternHolder == null)
         {
             Object obj;
             try
             {
                 // Any construction failure yields null and is not cached.
-                obj = new PatternHolder(pattern);
+                obj = new Regex(pattern);
             }
             catch (Throwable e)
             {
                 obj = new Failure2(e);
             }
 
-            PatternHolder patternHolderVar = (PatternHolder) (obj instanceof Failure2 ? null : obj);
+            Regex patternHolderVar = (Regex) (obj instanceof Failure2 ? null : obj);
 
 
             if (patternHolderVar != null)

@@ -4,6 +4,8 @@ import java.util.List;
 
 import org.mozilla.geckoview.GeckoSession;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a pending media permission; equality, hashing and toString cover all six fields.
  */
@@ -32,7 +34,7 @@ public final class PendingMediaPermission {
             PendingMediaPermission pendingMediaPermission = (PendingMediaPermission) obj;
             // androidPermissions is compared with equals and must be non-null; source is compared
             // with KotlinChecks.areEqual.
-            return this.state == pendingMediaPermission.state && this.androidPermissions.equals(pendingMediaPermission.androidPermissions) && this.key == pendingMediaPermission.key && this.promptResId == pendingMediaPermission.promptResId && KotlinChecks.areEqual(this.source, pendingMediaPermission.source) && this.isVideo == pendingMediaPermission.isVideo;
+            return this.state == pendingMediaPermission.state && this.androidPermissions.equals(pendingMediaPermission.androidPermissions) && this.key == pendingMediaPermission.key && this.promptResId == pendingMediaPermission.promptResId && Intrinsics.areEqual(this.source, pendingMediaPermission.source) && this.isVideo == pendingMediaPermission.isVideo;
         }
         return false;
     }

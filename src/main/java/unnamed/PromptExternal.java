@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PromptExternal implements PromptSpec {
     public final String target;
     public final boolean wasUpgraded;
@@ -23,7 +25,7 @@ public final class PromptExternal implements PromptSpec {
             return false;
         }
         PromptExternal promptExternal = (PromptExternal) other;
-        if (DialogUtils2.areEqual(this.target, promptExternal.target) && this.wasUpgraded == promptExternal.wasUpgraded && this.opensNewWindow == promptExternal.opensNewWindow) {
+        if (Intrinsics.areEqual(this.target, promptExternal.target) && this.wasUpgraded == promptExternal.wasUpgraded && this.opensNewWindow == promptExternal.opensNewWindow) {
             return true;
         }
         return false;

@@ -4,7 +4,10 @@ import java.util.Map;
 
 import wtf.mazy.peel.browser.BaseSessionHost;
 
-public final class SessionConsumer implements a4 {
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+public final class SessionConsumer implements ActivityResultCallback {
     public final int kind;
 
     public final BaseSessionHost host;
@@ -19,12 +22,12 @@ public final class SessionConsumer implements a4 {
      * handler runs.
      */
     @Override
-    public final void f(Object value) {
+    public final void onActivityResult(Object value) {
         BaseSessionHost host = this.host;
         // kind selects which host handler receives the value
         switch (this.kind) {
             case 0:
-                BaseSessionHost.handleResult(host, (z3) value);
+                BaseSessionHost.handleResult(host, (ActivityResult) value);
                 break;
             // Every kind except 0 goes to the map handler, so unknown kinds are treated as map
             // results.

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.util.App;
@@ -34,6 +37,11 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
         switch (kind) {
             case 0:
                 DataManager.INSTANCE.load(app);
+                return Unit.INSTANCE;
+            case 1:
+                // The engine warm-up (GeckoStartCoroutine mode 0) on the main thread, as the engine
+                // is made there: the runtime, and an about:blank page opened and closed.
+                BuildersKt.launch(AppScope.get(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new GeckoStartCoroutine(app, true, null));
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

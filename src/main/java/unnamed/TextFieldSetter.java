@@ -9,11 +9,16 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import org.mozilla.geckoview.GeckoSession;
+
 /**
  * Stores a callback argument in target. The type value chooses the cast: 0 and 1 take an edit
  * field, 2 takes epoch millis, and any other value takes an element.
  */
-public final class TextFieldSetter implements UnaryFunction {
+public final class TextFieldSetter implements Function1 {
     public final int type;
     public final ValueHolder target;
 
@@ -24,7 +29,7 @@ public final class TextFieldSetter implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ValueHolder holder = this.target;
         switch (this.type) {
             case 0:
@@ -64,7 +69,7 @@ public final class TextFieldSetter implements UnaryFunction {
                 holder.value = localDate;
                 return unit;
             default:
-                ElementValue element = (ElementValue) obj;
+                GeckoSession.PromptDelegate.ChoicePrompt.Choice element = (GeckoSession.PromptDelegate.ChoicePrompt.Choice) obj;
                 holder.value = element;
                 return unit;
         }

@@ -15,13 +15,20 @@ import java.util.List;
  * Stand-in for GeckoView's GeckoSession (the engine is not served): a browsing session opened on
  * a runtime. Given a URI it asks the navigation delegate, then reports the load to its delegates
  * (location, back/forward, progress start, change and stop, a title taken from the URI, session
- * state) on the main looper. No page is fetched or drawn; its history is the URIs it loaded.
+ * state) on the main looper. No page is fetched or drawn; its history is the URIs it loaded. A
+ * data: page's script is run as far as {@link PageScript} reads it: its prompts, permission
+ * requests, new windows and navigations reach the delegates in order.
  */
 public class GeckoSession {
+    public static final int FINDER_FIND_BACKWARDS = 1;
+
     private GeckoRuntime runtime;
+    private final GeckoSessionSettings settings;
     private boolean open;
     private final List<String> history = new ArrayList<>();
     private int index = -1;
+    /** The number of pages shown, so that a page's script stops once another is shown. */
+    int loads;
     private ProgressDelegate progressDelegate;
     private NavigationDelegate navigationDelegate;
     private ContentDelegate contentDelegate;
@@ -33,6 +40,35 @@ public class GeckoSession {
     private final WebExtension.SessionController extensions = new WebExtension.SessionController();
 
     public GeckoSession() {
+        this(new GeckoSessionSettings.Builder().build());
+    }
+
+    public GeckoSession(GeckoSessionSettings settings) {
+        this.settings = settings;
+    }
+
+    public GeckoSessionSettings getSettings() {
+        return settings;
+    }
+
+    GeckoRuntime runtime() {
+        return runtime;
+    }
+
+    NavigationDelegate navigationDelegate() {
+        return navigationDelegate;
+    }
+
+    ContentDelegate contentDelegate() {
+        return contentDelegate;
+    }
+
+    PermissionDelegate permissionDelegate() {
+        return permissionDelegate;
+    }
+
+    PromptDelegate promptDelegate() {
+        return promptDelegate;
     }
 
     public void open(GeckoRuntime runtime) {
@@ -90,7 +126,7 @@ public class GeckoSession {
         });
     }
 
-    private String currentUri() {
+    String currentUri() {
         return index >= 0 ? history.get(index) : null;
     }
 
@@ -98,13 +134,24 @@ public class GeckoSession {
     String pageText() {
         String uri = currentUri();
         if (uri == null) return "";
+        String body = dataBody(uri);
+        return body != null ? body : titleOf(uri);
+    }
+
+    /** The decoded body of a data: URI, else null. */
+    static String dataBody(String uri) {
         int comma = uri.indexOf(',');
-        if (uri.startsWith("data:") && comma > 0) {
-            String body = uri.substring(comma + 1);
-            return uri.substring(0, comma).endsWith(";base64")
-                    ? new String(Base64.decode(body, Base64.DEFAULT), StandardCharsets.UTF_8) : Uri.decode(body);
-        }
-        return titleOf(uri);
+        if (!uri.startsWith("data:") || comma <= 0) return null;
+        String body = uri.substring(comma + 1);
+        return uri.substring(0, comma).endsWith(";base64")
+                ? new String(Base64.decode(body, Base64.DEFAULT), StandardCharsets.UTF_8) : Uri.decode(body);
+    }
+
+    /** Leaves the fullscreen that the page asked for. */
+    public void exitFullScreen() {
+        post(() -> {
+            if (contentDelegate != null) contentDelegate.onFullScreen(this, false);
+        });
     }
 
     static String titleOf(String uri) {
@@ -112,8 +159,14 @@ public class GeckoSession {
         return host != null && !host.isEmpty() ? host : uri;
     }
 
+    /** Shows the URI that the page navigated to, once the navigation was allowed. */
+    void follow(String uri) {
+        post(() -> show(uri, true));
+    }
+
     private void show(String uri, boolean newEntry) {
         if (!open) return;
+        loads++;
         if (newEntry) {
             while (history.size() > index + 1) history.remove(history.size() - 1);
             history.add(uri);
@@ -131,6 +184,8 @@ public class GeckoSession {
             progressDelegate.onSessionStateChange(this, new SessionState(new ArrayList<>(history), index));
             progressDelegate.onPageStop(this, true);
         }
+        String script = dataBody(uri);
+        if (script != null && settings.allowJavascript) new PageScript(this, uri, script).next();
     }
 
     /** Runs the task on the main looper, as the engine reports there; inline where there is none. */
@@ -249,6 +304,11 @@ public class GeckoSession {
         default void onCanGoForward(GeckoSession session, boolean canGoForward) {
         }
 
+        /** The session a new window opens in; null refuses the window. */
+        default GeckoResult<GeckoSession> onNewSession(GeckoSession session, String uri) {
+            return null;
+        }
+
         final class LoadRequest {
             public final String uri;
             public final String triggerUri;
@@ -271,6 +331,13 @@ public class GeckoSession {
     public interface ContentDelegate {
         default void onTitleChange(GeckoSession session, String title) {
         }
+
+        default void onFullScreen(GeckoSession session, boolean fullScreen) {
+        }
+
+        /** The page closed its window (window.close()). */
+        default void onCloseRequest(GeckoSession session) {
+        }
     }
 
     public interface PrintDelegate {
@@ -290,7 +357,9 @@ public class GeckoSession {
     }
 
     public interface PermissionDelegate {
+        int PERMISSION_GEOLOCATION = 0;
         int PERMISSION_DESKTOP_NOTIFICATION = 1;
+        int PERMISSION_MEDIA_KEY_SYSTEM_ACCESS = 6;
 
         default void onAndroidPermissionsRequest(GeckoSession session, String[] permissions, Callback callback) {
             callback.reject();
@@ -317,16 +386,32 @@ public class GeckoSession {
         }
 
         final class MediaSource {
+            public static final int TYPE_VIDEO = 0;
+            public static final int TYPE_AUDIO = 1;
+
             public final String id;
+            public final int type;
 
             public MediaSource(String id) {
+                this(id, TYPE_VIDEO);
+            }
+
+            public MediaSource(String id, int type) {
                 this.id = id;
+                this.type = type;
+            }
+
+            @Override
+            public String toString() {
+                return id;
             }
         }
 
         /** A site permission: its kind, the stored value, the site and the sandbox (context id). */
         final class ContentPermission {
             /** The value of a permission the site has to ask for. */
+            public static final int VALUE_ALLOW = 1;
+            public static final int VALUE_DENY = 2;
             public static final int VALUE_PROMPT = 3;
 
             public final String uri;
@@ -384,13 +469,18 @@ public class GeckoSession {
 
             @Override
             public String toString() {
-                return "PromptResponse(" + answer + ")";
+                return "PromptResponse(" + (answer instanceof Object[] ? java.util.Arrays.toString((Object[]) answer) : answer) + ")";
             }
         }
 
         /** A prompt is answered once; each confirm or dismiss completes it. */
         class BasePrompt {
+            public final String title;
             private boolean complete;
+
+            BasePrompt(String title) {
+                this.title = title;
+            }
 
             public boolean isComplete() {
                 return complete;
@@ -407,42 +497,173 @@ public class GeckoSession {
         }
 
         class AlertPrompt extends BasePrompt {
+            public final String message;
+
+            AlertPrompt(String title, String message) {
+                super(title);
+                this.message = message;
+            }
         }
 
         class ButtonPrompt extends BasePrompt {
+            public final String message;
+
+            ButtonPrompt(String title, String message) {
+                super(title);
+                this.message = message;
+            }
+
+            public static class Type {
+                public static final int POSITIVE = 0;
+                public static final int NEGATIVE = 2;
+            }
+
             public PromptResponse confirm(int button) {
                 return answer(button);
             }
         }
 
         class TextPrompt extends BasePrompt {
+            public final String message;
+            public final String defaultValue;
+
+            TextPrompt(String title, String message, String defaultValue) {
+                super(title);
+                this.message = message;
+                this.defaultValue = defaultValue;
+            }
+
             public PromptResponse confirm(String text) {
                 return answer(text);
             }
         }
 
         class ChoicePrompt extends BasePrompt {
+            public final String message;
+            public final int type;
+            public final Choice[] choices;
+
+            ChoicePrompt(String title, String message, int type, Choice[] choices) {
+                super(title);
+                this.message = message;
+                this.type = type;
+                this.choices = choices;
+            }
+
+            public static class Type {
+                public static final int MENU = 1;
+                public static final int SINGLE = 2;
+                public static final int MULTIPLE = 3;
+            }
+
+            public PromptResponse confirm(Choice choice) {
+                return answer(new Choice[]{choice});
+            }
+
             public PromptResponse confirm(Choice[] choices) {
                 return answer(choices);
             }
 
             public static class Choice {
+                public final String id;
+                public final String label;
+                public final boolean selected;
+                public final boolean disabled;
+
+                Choice(String id, String label, boolean selected, boolean disabled) {
+                    this.id = id;
+                    this.label = label;
+                    this.selected = selected;
+                    this.disabled = disabled;
+                }
+
+                @Override
+                public String toString() {
+                    return label;
+                }
             }
         }
 
         class DateTimePrompt extends BasePrompt {
+            public final int type;
+            public final String defaultValue;
+            public final String minValue;
+            public final String maxValue;
+
+            DateTimePrompt(String title, int type, String defaultValue, String minValue, String maxValue) {
+                super(title);
+                this.type = type;
+                this.defaultValue = defaultValue;
+                this.minValue = minValue;
+                this.maxValue = maxValue;
+            }
+
+            public static class Type {
+                public static final int DATE = 1;
+                public static final int MONTH = 2;
+                public static final int WEEK = 3;
+                public static final int TIME = 4;
+                public static final int DATETIME_LOCAL = 5;
+            }
+
             public PromptResponse confirm(String value) {
                 return answer(value);
             }
         }
 
         class AuthPrompt extends BasePrompt {
+            public final String message;
+            public final AuthOptions authOptions;
+
+            AuthPrompt(String title, String message, AuthOptions authOptions) {
+                super(title);
+                this.message = message;
+                this.authOptions = authOptions;
+            }
+
+            public static class AuthOptions {
+                public static class Flags {
+                    public static final int HOST = 1;
+                    public static final int ONLY_PASSWORD = 8;
+                }
+
+                public final int flags;
+                public final String uri;
+                public final String username;
+                public final String password;
+
+                AuthOptions(int flags, String uri, String username, String password) {
+                    this.flags = flags;
+                    this.uri = uri;
+                    this.username = username;
+                    this.password = password;
+                }
+            }
+
+            public PromptResponse confirm(String password) {
+                return answer(new String[]{password});
+            }
+
             public PromptResponse confirm(String username, String password) {
                 return answer(new String[]{username, password});
             }
         }
 
         class FilePrompt extends BasePrompt {
+            public final int type;
+            public final String[] mimeTypes;
+
+            FilePrompt(String title, int type, String[] mimeTypes) {
+                super(title);
+                this.type = type;
+                this.mimeTypes = mimeTypes;
+            }
+
+            public static class Type {
+                public static final int SINGLE = 1;
+                public static final int MULTIPLE = 2;
+            }
+
             public PromptResponse confirm(Context context, Uri uri) {
                 return answer(new Uri[]{uri});
             }

@@ -7,7 +7,8 @@ import org.mozilla.gecko.util.GeckoBundle;
 /**
  * Stand-in for GeckoView's SessionFinder (the engine is not served): find in page over the
  * session's page text (a data: URI's body, else the page title). The same query again steps to
- * the next match and wraps; a new query starts at the first match.
+ * the next match (the one before, with FINDER_FIND_BACKWARDS) and wraps; a new query starts at
+ * the first match.
  */
 public final class SessionFinder {
     private final GeckoSession session;
@@ -25,7 +26,8 @@ public final class SessionFinder {
         for (int at = needle.isEmpty() ? -1 : text.indexOf(needle); at >= 0; at = text.indexOf(needle, at + needle.length())) {
             total++;
         }
-        current = total == 0 ? 0 : needle.equals(query) ? current % total + 1 : 1;
+        boolean backwards = (flags & GeckoSession.FINDER_FIND_BACKWARDS) != 0;
+        current = total == 0 ? 0 : !needle.equals(query) ? 1 : backwards ? (current + total - 2) % total + 1 : current % total + 1;
         query = needle;
         return GeckoResult.fromValue(new GeckoSession.FinderResult(current, total));
     }

@@ -34,6 +34,8 @@ public class WebExtension {
         public final String[] permissions;
         public final String[] origins;
         public final boolean enabled;
+        /** The extension's options page (manifest options_ui.page), or null. */
+        public String optionsPageUrl;
 
         MetaData(String name, String version, String[] permissions, String[] origins, boolean enabled) {
             this.name = name;

@@ -111,6 +111,7 @@ public class WebExtensionController {
         WebExtension.MetaData old = extension.metaData;
         WebExtension changed = new WebExtension(extension.id, extension.location,
                 new WebExtension.MetaData(old.name, old.version, old.permissions, old.origins, enabled));
+        changed.metaData.optionsPageUrl = old.optionsPageUrl;
         replace(changed);
         if (addonManagerDelegate != null) {
             if (enabled) addonManagerDelegate.onEnabled(changed);
@@ -162,7 +163,10 @@ public class WebExtensionController {
                 (origin ? origins : permissions).add(each);
             }
         }
-        return new WebExtension(id, uri, new WebExtension.MetaData(name, manifest.getString("version"),
+        WebExtension extension = new WebExtension(id, uri, new WebExtension.MetaData(name, manifest.getString("version"),
                 permissions.toArray(new String[0]), origins.toArray(new String[0]), true));
+        JSONObject options = manifest.optJSONObject("options_ui");
+        if (options != null && options.has("page")) extension.metaData.optionsPageUrl = "moz-extension://" + id + "/" + options.optString("page");
+        return extension;
     }
 }

@@ -37,8 +37,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
- * launches the launcher activity, or the intent that -Dlaunch gives ("component", "action data",
- * with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
+ * launches the launcher activity, or the intent that -Dlaunch gives ("component [data]", "action
+ * data", with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
  * type:ID=TEXT, menu:TITLE, back, wait. After the start and each step it prints the visible view
  * tree and writes target/start/NN.png.
  */
@@ -83,6 +83,7 @@ public class Start {
         }
         if (launch[0].contains(".activities.")) {
             intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), launch[0]));
+            if (launch.length > 1) intent.setData(Uri.parse(launch[1]));
         } else {
             intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
             var info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);

@@ -1,6 +1,52 @@
 package wtf.mazy.peel.activities
 
-import wtf.mazy.peel.ui.common.PeelActivity
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import unnamed.DialogUtils
+import wtf.mazy.peel.R
+import wtf.mazy.peel.databinding.ActivityBrowserBinding
+import wtf.mazy.peel.model.DataManager
+import wtf.mazy.peel.model.WebApp
 
-/** Declared in the manifest and registered by App; its screen comes with its job. */
-class BrowserActivity : PeelActivity()
+/**
+ * The browser of a web app ("webappUUID"), at its base URL or at the intent's data URL, in its
+ * sandbox and with its effective settings (app, then group, then global). Without a web app the
+ * data URL opens in a private session of its own.
+ */
+class BrowserActivity : SessionPageActivity() {
+    lateinit var binding: ActivityBrowserBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBrowserBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        lifecycleScope.launch {
+            DataManager.awaitReady()
+            val uuid = intent.getStringExtra("webappUUID")
+            val app = uuid?.let { DataManager.webApp(it) }
+            val url = intent.dataString ?: app?.baseUrl
+            if ((uuid != null && app == null) || url == null) {
+                DialogUtils.showMessage(this@BrowserActivity, R.string.webapp_already_deleted, arrayOf(), false)
+                finish()
+                return@launch
+            }
+            open(app, url)
+        }
+    }
+
+    private fun open(app: WebApp?, url: String) {
+        webApp = app
+        val group = app?.groupUuid?.let { DataManager.group(it) }
+        val settings = settingsOf(app)
+        // The sandbox is the group's where the group has one, else the app's own, else the shared one.
+        val contextId = when {
+            group != null && group.isUseContainer -> group.uuid
+            app != null && app.isUseContainer -> app.uuid
+            else -> null
+        }
+        app?.title?.let { title = it }
+        openSession(binding.browserContent, binding.geckoview, binding.progressBar, binding.swipeRefreshLayout, settings, app?.uuid, url,
+            contextId, app?.resolvePrivateMode() ?: true)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The hash steps of the data classes' hashCode: the running hash plus the next field's hash, times the factor. */
+public final class ExceptionFactory {
+    private ExceptionFactory() {}
+
+    public static int combineBooleanHash(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashWithBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int combineHash(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+}

@@ -1,0 +1,647 @@
+package wtf.mazy.peel.browser
+
+import android.content.ActivityNotFoundException
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.checkbox.MaterialCheckBox
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import java.util.UUID
+import kotlin.jvm.internal.MutablePropertyReference1
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import org.mozilla.geckoview.AllowOrDeny
+import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoSession
+import org.mozilla.geckoview.GeckoSession.PromptDelegate
+import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
+import org.mozilla.geckoview.GeckoSessionSettings
+import org.mozilla.geckoview.GeckoView
+import unnamed.ActivityRegistry
+import unnamed.AllowAction
+import unnamed.CancelAction
+import unnamed.ChoiceConfirmListener
+import unnamed.ControlButton
+import unnamed.ControlsOverlay
+import unnamed.CopyLinkAction
+import unnamed.CredentialSubmitListener
+import unnamed.DialogUtils
+import unnamed.DismissListener
+import unnamed.ExtensionToggler
+import unnamed.FindInPageBar
+import unnamed.GeckoPermissionDelegate
+import unnamed.HostMatcher
+import unnamed.LinkAction
+import unnamed.NavigationFacts
+import unnamed.OpenExternalAction
+import unnamed.OpenIncognitoAction
+import unnamed.PermissionCallback
+import unnamed.PermissionHost
+import unnamed.PermissionPolicy
+import unnamed.PromptButtonClickListener
+import unnamed.PromptExternal
+import unnamed.PromptSpec
+import unnamed.SessionConsumer
+import unnamed.SessionRecord
+import unnamed.SessionRegistry
+import unnamed.ShareAction
+import unnamed.TextFieldSetter
+import unnamed.ValueHolder
+import wtf.mazy.peel.R
+import wtf.mazy.peel.databinding.ViewFindInPageBinding
+import wtf.mazy.peel.model.DataManager
+import wtf.mazy.peel.model.EffectiveSettings
+import wtf.mazy.peel.model.WebApp
+import wtf.mazy.peel.model.effective
+import wtf.mazy.peel.ui.common.PeelActivity
+
+/**
+ * A screen that shows one engine session: it opens the session with the web app's effective
+ * settings and answers the session's delegates. It shows the load progress, keeps links of the
+ * app's own domains and asks about the others, lets pull to refresh, find in page and the
+ * controls (mode of the settings) drive the page, applies fullscreen and keep-awake, answers the
+ * page's prompts and, through GeckoPermissionDelegate, its permission requests.
+ */
+abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
+    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost {
+
+    /** The web app shown, or null for a private session of a link. */
+    var webApp: WebApp? = null
+    private lateinit var settings: EffectiveSettings
+    lateinit var geckoSession: GeckoSession
+    private lateinit var content: FrameLayout
+    var hostProgressBar: ProgressBar? = null
+    private var refreshLayout: SwipeRefreshLayout? = null
+    var currentlyReloading = false
+    var canGoBack = false
+    var currentUrl = ""
+    /** Where the session started; its host is the app's own domain when there is no web app. */
+    private var startUrl = ""
+    /** The page asked for fullscreen (a video, say). */
+    var fullScreen = false
+    var browserControls: ControlsOverlay? = null
+    private var findBar: FindInPageBar? = null
+
+    /** What to do when a prompt's dialog goes away unanswered, by dialog. */
+    private val pendingDismissals = HashMap<DialogInterface, () -> Unit>()
+    private var pendingFilePrompt: ((Array<Uri>?) -> Unit)? = null
+    private var pendingOsPermissions: ((Boolean) -> Unit)? = null
+    @Suppress("UNCHECKED_CAST")
+    private val fileChooser = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        SessionConsumer(this, 0) as ActivityResultCallback<ActivityResult>)
+    @Suppress("UNCHECKED_CAST")
+    private val osPermissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(),
+        SessionConsumer(this, 1) as ActivityResultCallback<Map<String, Boolean>>)
+
+    override fun getEffectiveSettings(): EffectiveSettings = settings
+
+    override fun getHostContext(): Context = this
+
+    /** A new session in the sandbox [contextId] (none: the shared one), private or not, with the settings' JavaScript. */
+    fun newSession(contextId: String?, privateMode: Boolean): GeckoSession =
+        GeckoSession(GeckoSessionSettings.Builder().contextId(contextId).usePrivateMode(privateMode).allowJavascript(settings.isAllowJs).build())
+
+    /**
+     * Shows a session in [geckoView] with [settings]: a new one in the sandbox [contextId],
+     * private or not, that loads [url]; or [session], a popup's, which the engine opens and loads.
+     * [tag] names the web app in [SessionRegistry].
+     */
+    protected fun openSession(content: FrameLayout, geckoView: GeckoView, progressBar: ProgressBar, refresh: SwipeRefreshLayout,
+                              settings: EffectiveSettings, tag: String?, url: String?, contextId: String? = null,
+                              privateMode: Boolean = false, session: GeckoSession? = null) {
+        this.settings = settings
+        this.content = content
+        hostProgressBar = progressBar
+        refreshLayout = refresh
+        geckoSession = session ?: newSession(contextId, privateMode)
+        geckoSession.setProgressDelegate(this)
+        geckoSession.setNavigationDelegate(this)
+        geckoSession.setContentDelegate(this)
+        geckoSession.setPromptDelegate(this)
+        geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
+        geckoView.setSession(geckoSession)
+        refresh.isEnabled = settings.isPullToRefresh
+        refresh.setOnRefreshListener {
+            currentlyReloading = true
+            geckoSession.reload()
+        }
+        if (settings.isKeepAwake) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        // InsetsListener kind 0 hands the insets to applyWindowInsets once that merged class is in the build.
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content)) { view, insets ->
+            applyWindowInsets(this, view, insets)
+        }
+        applySystemBars()
+        synchronized(SessionRegistry.lock) { SessionRegistry.sessions[this] = SessionRecord(tag, true) }
+        rebuildBrowserControls()
+        if (session == null && url != null) {
+            startUrl = url
+            geckoSession.open(ExtensionToggler.getRuntime(this))
+            loadURL(url)
+        }
+    }
+
+    fun loadURL(url: String) {
+        geckoSession.loadUri(url)
+    }
+
+    /** The controls of the settings' mode: 1 bar, 2 a floating button, 3 a panel; 0 none. */
+    fun rebuildBrowserControls() {
+        browserControls?.remove()
+        val buttons = listOf(
+            ControlButton(R.drawable.ic_symbols_arrow_back_24, R.string.browser_controls_back) { onBackPressedDispatcher.onBackPressed() },
+            ControlButton(R.drawable.ic_symbols_refresh_24, R.string.browser_controls_reload) { reload() },
+            ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
+            ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
+        )
+        // Mode 1 is BottomControlsBar's, which comes into the build with the merged TaskRunnable.
+        browserControls = when (settings.browserControlsMode) {
+            2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
+            3 -> findViewById<FrameLayout>(R.id.panelControls)?.let { PanelControls(it, buttons) }
+            else -> null
+        }
+    }
+
+    override fun dispatchTouchEvent(ev: MotionEvent): Boolean =
+        browserControls?.onTouchEvent(ev) == true || super.dispatchTouchEvent(ev)
+
+    fun reload() {
+        currentlyReloading = true
+        geckoSession.reload()
+    }
+
+    fun showFindInPage() {
+        val bar = findBar ?: FindInPageBar(ViewFindInPageBinding.inflate(LayoutInflater.from(this), content, false)) { geckoSession }
+            .also {
+                findBar = it
+                content.addView(it.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+            }
+        bar.show()
+    }
+
+    /** Fullscreen when the settings or the page ask for it: the system bars hide until swiped in. */
+    private fun applySystemBars() {
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+        if (settings.isShowFullscreen || fullScreen) controller.hide(WindowInsetsCompat.Type.systemBars())
+        else controller.show(WindowInsetsCompat.Type.systemBars())
+    }
+
+    /** Called when going back becomes possible or not, or fullscreen changes. */
+    open fun onBackStateChanged() {}
+
+    // Progress. PageProgressListener (the animated bar) takes this place once the merged TaggedRunnable
+    // and SpinnerAnimatorListener are in the build.
+
+    override fun onPageStart(session: GeckoSession, url: String) {
+        currentUrl = url
+        if (url == "about:blank" || (!settings.showProgressBar && !currentlyReloading)) return
+        hostProgressBar?.apply {
+            progress = 0
+            visibility = View.VISIBLE
+        }
+    }
+
+    override fun onProgressChange(session: GeckoSession, progress: Int) {
+        hostProgressBar?.progress = progress
+    }
+
+    override fun onPageStop(session: GeckoSession, success: Boolean) {
+        hostProgressBar?.visibility = View.GONE
+        refreshLayout?.isRefreshing = false
+        currentlyReloading = false
+    }
+
+    // Navigation and the link policy.
+
+    override fun onLocationChange(session: GeckoSession, url: String) {
+        currentUrl = url
+    }
+
+    override fun onCanGoBack(session: GeckoSession, canGoBack: Boolean) {
+        this.canGoBack = canGoBack
+        onBackStateChanged()
+    }
+
+    /** The host of the app's own domain: the web app's, else that of the page the session started with. */
+    private val baseHost: String?
+        get() = Uri.parse(webApp?.baseUrl ?: startUrl).host
+
+    /**
+     * How a load is answered: loads the app asks for, pages of other schemes that show here, and
+     * links to the app's own domains (its base URL's and the same-app domains) stay; blocked domains
+     * are refused; other domains open outside when the settings say so, else the user is asked.
+     * Under always-https an http link goes on as https.
+     */
+    fun linkPolicy(uri: String, facts: NavigationFacts): PromptSpec {
+        val parsed = Uri.parse(uri)
+        val scheme = parsed.scheme?.lowercase()
+        val host = parsed.host
+        if (facts.isDirectNavigation || scheme in setOf("about", "data", "blob", "javascript", "moz-extension", "file")) return AllowAction
+        if (scheme != "http" && scheme != "https") return PromptExternal(uri, false, facts.opensNewWindow)
+        if (host == null) return AllowAction
+        if (HostMatcher.matchesHost(host, settings.blockedDomains)) return CancelAction
+        val upgraded = scheme == "http" && settings.isAlwaysHttps
+        val own = listOfNotNull(baseHost) + settings.sameAppDomains
+        if (HostMatcher.matchesHost(host, own) || !facts.hasTriggerPage) {
+            return if (upgraded) AllowUpgraded(upgrade(uri)) else AllowAction
+        }
+        if (settings.isOpenUrlExternal) return OpenExternalAction
+        return PromptExternal(if (upgraded) upgrade(uri) else uri, upgraded, facts.opensNewWindow)
+    }
+
+    /** A link that stays, loaded as its https address. */
+    private class AllowUpgraded(val target: String) : PromptSpec
+
+    private fun upgrade(uri: String) = Uri.parse(uri).buildUpon().scheme("https").build().toString()
+
+    override fun onLoadRequest(session: GeckoSession, request: GeckoSession.NavigationDelegate.LoadRequest): GeckoResult<AllowOrDeny>? {
+        val facts = NavigationFacts(request.hasUserGesture, request.isRedirect,
+            request.target == GeckoSession.NavigationDelegate.TARGET_WINDOW_NEW, request.isDirectNavigation, request.triggerUri != null)
+        val result = GeckoResult<AllowOrDeny>()
+        when (val decision = linkPolicy(request.uri, facts)) {
+            AllowAction -> return null
+            is AllowUpgraded -> applyLinkAction(AllowAction, request.uri, decision.target, result)
+            is PromptExternal -> askAboutLink(decision, request.uri, result)
+            CancelAction -> {
+                DialogUtils.showMessage(this, R.string.domain_blocked_toast, arrayOf(Uri.parse(request.uri).host), false)
+                applyLinkAction(CancelAction, request.uri, request.uri, result)
+            }
+            else -> applyLinkAction(decision as LinkAction, request.uri, request.uri, result)
+        }
+        return result
+    }
+
+    /** Asks what to do with a link outside the app: open it here, outside, privately, share or copy it. */
+    private fun askAboutLink(prompt: PromptExternal, uri: String, result: GeckoResult<AllowOrDeny>) {
+        val web = Uri.parse(prompt.target).scheme in setOf("http", "https")
+        val actions = if (web) listOf(AllowAction, OpenExternalAction, OpenIncognitoAction, ShareAction, CopyLinkAction)
+        else listOf(OpenExternalAction, ShareAction, CopyLinkAction)
+        val labels = mapOf(AllowAction to R.string.open_in_current_session, OpenExternalAction to R.string.open_in_system,
+            OpenIncognitoAction to R.string.open_incognito_action, ShareAction to R.string.context_menu_share_link, CopyLinkAction to R.string.context_menu_copy_link)
+        val answered = Ref.BooleanRef()
+        val dialog = AlertDialog.Builder(this)
+            .setTitle(if (web) Uri.parse(prompt.target).host else getString(R.string.permission_prompt_open_app))
+            .setItems(actions.map { getString(labels.getValue(it)) }.toTypedArray()) { _, which ->
+                answered.element = true
+                applyLinkAction(actions[which], uri, prompt.target, result)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .create()
+        pendingDismissals[dialog] = { if (!answered.element) applyLinkAction(CancelAction, uri, prompt.target, result) }
+        dialog.setOnDismissListener(DismissListener(2, this, dialog))
+        dialog.show()
+    }
+
+    /**
+     * Answers the engine's load of [uri] with [action] on [target] (the address to use: uri, or
+     * its https form). WebNavigationHandler kind 1 does this once that merged class is in the build.
+     */
+    fun applyLinkAction(action: LinkAction, uri: String, target: String, result: GeckoResult<AllowOrDeny>) {
+        if (action == AllowAction) {
+            if (target == uri) result.complete(AllowOrDeny.ALLOW)
+            else {
+                result.complete(AllowOrDeny.DENY)
+                loadURL(target)
+            }
+            return
+        }
+        result.complete(AllowOrDeny.DENY)
+        when (action) {
+            OpenExternalAction -> startExternalIntent(Uri.parse(target))
+            OpenIncognitoAction -> openIncognito(target)
+            ShareAction -> shareUrl(target)
+            CopyLinkAction -> copyLink(target)
+        }
+        // A screen whose first page went elsewhere has nothing to show.
+        if (currentUrl.isEmpty() || currentUrl == "about:blank") onInitialNavigationDenied()
+    }
+
+    fun onInitialNavigationDenied() = finish()
+
+    fun startExternalIntent(uri: Uri) {
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE))
+        } catch (e: ActivityNotFoundException) {
+            DialogUtils.showMessage(this, R.string.no_app_found, arrayOf(), false)
+        }
+    }
+
+    /** Opens [url] in a private session of its own, outside every web app. */
+    fun openIncognito(url: String) {
+        startActivity(Intent(this, ActivityRegistry.browserActivityClass).setData(Uri.parse(url)))
+    }
+
+    fun shareUrl(url: String) {
+        startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
+    }
+
+    fun copyLink(url: String) {
+        getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(url, url))
+        DialogUtils.showMessage(this, R.string.link_copied, arrayOf(), false)
+    }
+
+    /** A window the page opens shows in PopupActivity, in this session's sandbox and mode. */
+    override fun onNewSession(session: GeckoSession, uri: String): GeckoResult<GeckoSession> {
+        val key = UUID.randomUUID().toString()
+        val popup = newSession(session.settings.contextId, session.settings.usePrivateMode)
+        val result = GeckoResult<GeckoSession>()
+        pendingPopups[key] = popup to result
+        startActivity(popupIntent(key, Uri.parse(uri).host ?: uri, session))
+        return result
+    }
+
+    /** The extras MiscUtils.createPopupIntent gives once that merged class is in the build. */
+    private fun popupIntent(key: String, title: String, session: GeckoSession) =
+        Intent(this, ActivityRegistry.popupActivityClass)
+            .putExtra("popup_session_key", key)
+            .putExtra("popup_title", title)
+            .putExtra("popup_settings", kotlinx.serialization.json.Json.encodeToString(EffectiveSettings.serializer(), settings))
+            .putExtra("popup_context_id", session.settings.contextId)
+            .putExtra("popup_private_mode", session.settings.usePrivateMode)
+            .putExtra("popup_owner_uuid", webApp?.uuid)
+            .putExtra("popup_policy_origin", baseHost)
+
+    // Content.
+
+    override fun onTitleChange(session: GeckoSession, title: String) {
+        setTitle(title)
+    }
+
+    override fun onFullScreen(session: GeckoSession, fullScreen: Boolean) {
+        this.fullScreen = fullScreen
+        applySystemBars()
+        onBackStateChanged()
+    }
+
+    override fun onCloseRequest(session: GeckoSession) = finish()
+
+    // Prompts of the page.
+
+    /** Shows [dialog]; a dismissal without an answer runs [onDismiss]. */
+    private fun showPrompt(dialog: AlertDialog, onDismiss: () -> Unit): AlertDialog {
+        pendingDismissals[dialog] = onDismiss
+        dialog.setOnDismissListener(DismissListener(2, this, dialog))
+        dialog.show()
+        return dialog
+    }
+
+    private fun <T : PromptDelegate.BasePrompt> dismissing(prompt: T, result: GeckoResult<PromptResponse>): () -> Unit =
+        { if (!prompt.isComplete) result.complete(prompt.dismiss()) }
+
+    override fun onAlertPrompt(session: GeckoSession, prompt: PromptDelegate.AlertPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        showPrompt(AlertDialog.Builder(this).setTitle(prompt.title).setMessage(prompt.message)
+            .setPositiveButton(android.R.string.ok, null).create(), dismissing(prompt, result))
+        return result
+    }
+
+    override fun onButtonPrompt(session: GeckoSession, prompt: PromptDelegate.ButtonPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        showPrompt(AlertDialog.Builder(this).setTitle(prompt.title).setMessage(prompt.message)
+            .setPositiveButton(android.R.string.ok, PromptButtonClickListener(result, prompt, 0))
+            .setNegativeButton(android.R.string.cancel, PromptButtonClickListener(result, prompt, 1)).create(), dismissing(prompt, result))
+        return result
+    }
+
+    /** A text field in a text input layout, as the text and login prompts show it. */
+    private fun textField(hint: Int?, text: String?, password: Boolean): Pair<TextInputLayout, TextInputEditText> {
+        val layout = TextInputLayout(this)
+        val edit = TextInputEditText(layout.context)
+        if (hint != null) layout.hint = getString(hint)
+        edit.setText(text)
+        if (password) edit.inputType = android.text.InputType.TYPE_CLASS_TEXT or android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD
+        layout.addView(edit, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        // TextFieldSetter kind 1 keeps the field and gives a password field its show/hide toggle.
+        if (password) TextFieldSetter(ValueHolder(), 1).invoke(edit)
+        return layout to edit
+    }
+
+    private fun column(vararg views: View): LinearLayout = LinearLayout(this).apply {
+        orientation = LinearLayout.VERTICAL
+        val pad = resources.getDimensionPixelSize(R.dimen.dialog_content_horizontal_padding)
+        setPadding(pad, resources.getDimensionPixelSize(R.dimen.dialog_content_top_padding), pad, 0)
+        views.forEach { addView(it) }
+    }
+
+    override fun onTextPrompt(session: GeckoSession, prompt: PromptDelegate.TextPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val (layout, edit) = textField(null, prompt.defaultValue, false)
+        // ActionDispatcher case 14 confirms the prompt with the text once that merged class is in the build.
+        showPrompt(AlertDialog.Builder(this).setTitle(prompt.title).setMessage(prompt.message).setView(column(layout))
+            .setPositiveButton(android.R.string.ok) { _, _ -> result.complete(prompt.confirm(edit.text?.toString() ?: "")) }
+            .setNegativeButton(android.R.string.cancel, null).create(), dismissing(prompt, result))
+        return result
+    }
+
+    override fun onChoicePrompt(session: GeckoSession, prompt: PromptDelegate.ChoicePrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val choices = ArrayList(prompt.choices.toList())
+        val labels = choices.map { it.label }.toTypedArray()
+        val guard = Ref.BooleanRef()
+        val builder = AlertDialog.Builder(this).setTitle(prompt.title)
+        if (prompt.type == PromptDelegate.ChoicePrompt.Type.MULTIPLE) {
+            val selected = BooleanArray(choices.size) { choices[it].selected }
+            builder.setMultiChoiceItems(labels, selected, null)
+                .setPositiveButton(android.R.string.ok, ChoiceConfirmListener(guard, choices, result, prompt, selected, ArrayList(choices.map { !it.disabled })))
+                .setNegativeButton(android.R.string.cancel, null)
+        } else {
+            val chosen = ValueHolder()
+            builder.setSingleChoiceItems(labels, choices.indexOfFirst { it.selected }) { dialog, which ->
+                if (choices[which].disabled) return@setSingleChoiceItems
+                TextFieldSetter(chosen, 3).invoke(choices[which])
+                guard.element = true
+                result.complete(prompt.confirm(chosen.value as PromptDelegate.ChoicePrompt.Choice))
+                dialog.dismiss()
+            }
+        }
+        // DismissHandler (default kind) does this once the merged ActionTask it names is in the build.
+        showPrompt(builder.create()) { if (!guard.element) result.complete(prompt.dismiss()) }
+        return result
+    }
+
+    override fun onDateTimePrompt(session: GeckoSession, prompt: PromptDelegate.DateTimePrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        DateTimePrompts(this, prompt, result).show()
+        return result
+    }
+
+    override fun onAuthPrompt(session: GeckoSession, prompt: PromptDelegate.AuthPrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val (userLayout, user) = textField(R.string.auth_username_hint, prompt.authOptions.username, false)
+        val (passLayout, pass) = textField(R.string.auth_password_hint, prompt.authOptions.password, true)
+        val dialog = AlertDialog.Builder(this).setTitle(prompt.title ?: Uri.parse(prompt.authOptions.uri).host)
+            .setMessage(prompt.message).setView(column(userLayout, passLayout))
+            .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create()
+        showPrompt(dialog, dismissing(prompt, result))
+        // The login is sent only with a user name and a password (DelegateFunction's auth branch confirms it once in the build).
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(CredentialSubmitListener(R.string.auth_username_required,
+            R.string.auth_password_required, dialog, { u: Any?, p: Any? -> result.complete(prompt.confirm(u as String, p as String)) },
+            this, user, pass, userLayout, passLayout))
+        return result
+    }
+
+    override fun onFilePrompt(session: GeckoSession, prompt: PromptDelegate.FilePrompt): GeckoResult<PromptResponse> {
+        val result = GeckoResult<PromptResponse>()
+        val multiple = prompt.type == PromptDelegate.FilePrompt.Type.MULTIPLE
+        val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
+            .setType(prompt.mimeTypes.singleOrNull() ?: "*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple)
+        if (prompt.mimeTypes.size > 1) intent.putExtra(Intent.EXTRA_MIME_TYPES, prompt.mimeTypes)
+        // CallbackDispatcher kind 0 answers the prompt with the picked files once that merged class is in the build.
+        pendingFilePrompt = { uris ->
+            if (!prompt.isComplete) result.complete(
+                if (uris.isNullOrEmpty()) prompt.dismiss() else if (multiple) prompt.confirm(this, uris) else prompt.confirm(this, uris[0]))
+        }
+        try {
+            fileChooser.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            pendingFilePrompt = null
+            DialogUtils.showMessage(this, R.string.no_filemanager, arrayOf(), false)
+            result.complete(prompt.dismiss())
+        }
+        return result
+    }
+
+    // Site permissions (GeckoPermissionDelegate asks these).
+
+    override fun hasPermissions(permissions: Array<String>): Boolean =
+        permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }
+
+    override fun requestOsPermissions(permissions: Array<String>, callback: (Boolean) -> Any?) {
+        if (permissions.isEmpty()) {
+            callback.invoke(true)
+            return
+        }
+        pendingOsPermissions = { callback.invoke(it) }
+        osPermissions.launch(permissions)
+    }
+
+    override fun showPermissionPrompt(messageRes: Int, origin: String, remember: Boolean, callback: PermissionCallback) {
+        val forSite = MaterialCheckBox(this).apply { setText(R.string.permission_prompt_remember) }
+        val always = MaterialCheckBox(this).apply { setText(R.string.permission_prompt_remember_always) }
+        val answered = Ref.BooleanRef()
+        fun answer(policy: PermissionPolicy) = DialogInterface.OnClickListener { _, _ ->
+            answered.element = true
+            onPermissionDialogResult(callback, forSite, always, policy)
+        }
+        val builder = AlertDialog.Builder(this).setMessage(getString(messageRes, Uri.parse(origin).host ?: origin))
+            .setPositiveButton(R.string.permission_prompt_allow, answer(PermissionPolicy.ALLOW))
+            .setNegativeButton(R.string.permission_prompt_deny, answer(PermissionPolicy.DENY))
+        if (remember) builder.setView(column(forSite, always))
+        // Gone without an answer, the request is denied and nothing is remembered.
+        showPrompt(builder.create()) { if (!answered.element) callback.onResult(PermissionPolicy.DENY, false, false) }
+    }
+
+    /** Keeps a decision to remember always in the web app's setting (allow 2, deny 0) and applies it now. */
+    override fun savePermissionSetting(property: MutablePropertyReference1, value: Int) {
+        val app = webApp ?: return
+        val changed = app.settings.copy()
+        property.set(changed, value)
+        val saved = app.copy(settings = changed)
+        webApp = saved
+        settings = settingsOf(saved)
+        lifecycleScope.launch { DataManager.addWebApp(saved, false) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setActive(true)
+    }
+
+    override fun onPause() {
+        setActive(false)
+        super.onPause()
+    }
+
+    private fun setActive(active: Boolean) = synchronized(SessionRegistry.lock) {
+        SessionRegistry.sessions[this]?.let { SessionRegistry.sessions[this] = it.copy(active = active) }
+    }
+
+    override fun onDestroy() {
+        SessionRegistry.removeSession(this)
+        if (::geckoSession.isInitialized) geckoSession.close()
+        super.onDestroy()
+    }
+
+    companion object {
+        /** The settings [app] runs with: its own, then its group's, then the global ones; the global ones alone for no app. */
+        @JvmStatic
+        fun settingsOf(app: WebApp?): EffectiveSettings {
+            val group = app?.groupUuid?.let { DataManager.group(it) }
+            return (app?.settings ?: DataManager.globalSettings)
+                .effective(*listOfNotNull(group?.settings, DataManager.globalSettings.takeIf { app != null }).toTypedArray())
+        }
+
+        /** Popup windows waiting for their PopupActivity, by popup_session_key: the session and the engine's wait for it. */
+        @JvmField
+        val pendingPopups = HashMap<String, Pair<GeckoSession, GeckoResult<GeckoSession>>>()
+
+        /** A prompt's dialog went away: what its prompt does unanswered runs (DismissListener's default kind). */
+        @JvmStatic
+        fun onDialogDismissed(host: BaseSessionHost, dialog: AlertDialog, dialogInterface: DialogInterface) {
+            host.pendingDismissals.remove(dialog)?.invoke()
+        }
+
+        /** The file chooser's answer (SessionConsumer kind 0). */
+        @JvmStatic
+        fun handleResult(host: BaseSessionHost, result: ActivityResult) {
+            val data = result.data
+            val clip = data?.clipData
+            val uris = when {
+                result.resultCode != RESULT_OK || data == null -> null
+                clip != null -> Array(clip.itemCount) { clip.getItemAt(it).uri }
+                else -> data.data?.let { arrayOf(it) }
+            }
+            host.pendingFilePrompt?.invoke(uris)
+            host.pendingFilePrompt = null
+        }
+
+        /** Android's answer to the permissions asked (SessionConsumer kind 1): granted if all were. */
+        @JvmStatic
+        fun handleResultMap(host: BaseSessionHost, result: Map<*, *>) {
+            val granted = result.isNotEmpty() && result.values.all { it == true }
+            host.pendingOsPermissions?.invoke(granted)
+            host.pendingOsPermissions = null
+        }
+
+        /** The permission prompt's answer, with its two remember boxes (what DispatchAction hands on). */
+        @JvmStatic
+        fun onPermissionDialogResult(callback: PermissionCallback, forSite: MaterialCheckBox, always: MaterialCheckBox, policy: PermissionPolicy): Any {
+            callback.onResult(policy, forSite.isChecked, always.isChecked)
+            return Unit
+        }
+
+        /** The page content keeps clear of the system bars, except in fullscreen. */
+        @JvmStatic
+        fun applyWindowInsets(host: BaseSessionHost, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+            val full = host.settings.isShowFullscreen || host.fullScreen
+            view.setPadding(if (full) 0 else bars.left, if (full) 0 else bars.top, if (full) 0 else bars.right, if (full) 0 else bars.bottom)
+            return WindowInsetsCompat.CONSUMED
+        }
+    }
+}
