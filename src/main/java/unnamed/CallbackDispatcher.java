@@ -12,10 +12,18 @@ import java.lang.reflect.Method;
 import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoSession;
 
+import androidx.work.ListenableWorker;
+import androidx.work.impl.WorkerStoppedException;
+import androidx.work.impl.model.WorkSpec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+
 /**
  * Kind 0 answers a file prompt; any other kind ends an asynchronous trace section.
  */
-public final class CallbackDispatcher implements UnaryFunction {
+public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Object primary;
     public final boolean flag;
@@ -30,7 +38,7 @@ public final class CallbackDispatcher implements UnaryFunction {
         this.tertiary = tertiary;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         Object result;
         Unit unit = Unit.INSTANCE;
@@ -64,15 +72,15 @@ public final class CallbackDispatcher implements UnaryFunction {
                 result = unit;
                 break;
             default:
-                TraceState traceState = (TraceState) primary;
+                ListenableWorker traceState = (ListenableWorker) primary;
                 String traceName = (String) secondary;
-                TraceKey traceKey = (TraceKey) tertiary;
+                WorkSpec traceKey = (WorkSpec) tertiary;
                 Throwable error = (Throwable) obj;
-                if (error instanceof TraceException) {
-                    int code = ((TraceException) error).code;
+                if (error instanceof WorkerStoppedException) {
+                    int code = ((WorkerStoppedException) error).getReason();
                     // Replaces the status only while it still holds -256, so the first code
                     // recorded wins.
-                    traceState.status.compareAndSet(-256, code);
+                    traceState.stop(code);
                 }
                 if (flag && traceName != null) {
                     // Derived from the key id, so the same key always yields the same cookie.
@@ -81,7 +89,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                     // hidden asyncTraceEnd through reflection.
                     if (Build.VERSION.SDK_INT >= 29) {
                         // Names longer than 127 characters are cut to their first 127.
-                        TraceNative.endAsyncSection(cookie, traceName.length() > 127 ? traceName.substring(0, 127) : traceName);
+                        Trace.endAsyncSection(traceName.length() > 127 ? traceName.substring(0, 127) : traceName, cookie);
                     } else {
                         if (traceName.length() > 127) {
                             traceName = traceName.substring(0, 127);
@@ -106,7 +114,7 @@ public final class CallbackDispatcher implements UnaryFunction {
                                 if (cause instanceof RuntimeException) {
                                     throw (RuntimeException) cause;
                                 }
-                                GeckoResultHelper.failRuntimeWrap(cause);
+                                ResultKt.throwOnFailure(ResultKt.createFailure(new RuntimeException(cause)));
                                 result = null;
                                 break;
                             } else {

@@ -24,6 +24,7 @@ class PopupActivity : SessionPageActivity() {
             return
         }
         title = intent.getStringExtra("popup_title")
+        policyHost = intent.getStringExtra("popup_policy_origin")
         val (session, opened) = pending
         openSession(binding.browserContent, binding.geckoview, binding.progressBar, binding.swipeRefreshLayout,
             Json.decodeFromString(EffectiveSettings.serializer(), json), intent.getStringExtra("popup_owner_uuid"), null, session = session)

@@ -43,6 +43,7 @@ import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
 import unnamed.ActivityRegistry
 import unnamed.AllowAction
+import unnamed.CallbackDispatcher
 import unnamed.CancelAction
 import unnamed.ChoiceConfirmListener
 import unnamed.ControlButton
@@ -99,8 +100,10 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     var currentlyReloading = false
     var canGoBack = false
     var currentUrl = ""
-    /** Where the session started; its host is the app's own domain when there is no web app. */
+    /** Where the session started (home); its host is the app's own domain when there is no web app. */
     private var startUrl = ""
+    /** The own domain of a popup: its opener's. */
+    protected var policyHost: String? = null
     /** The page asked for fullscreen (a video, say). */
     var fullScreen = false
     var browserControls: ControlsOverlay? = null
@@ -108,7 +111,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     /** What to do when a prompt's dialog goes away unanswered, by dialog. */
     private val pendingDismissals = HashMap<DialogInterface, () -> Unit>()
-    private var pendingFilePrompt: ((Array<Uri>?) -> Unit)? = null
+    private var pendingFilePrompt: CallbackDispatcher? = null
     private var pendingOsPermissions: ((Boolean) -> Unit)? = null
     @Suppress("UNCHECKED_CAST")
     private val fileChooser = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
@@ -240,6 +243,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     override fun onLocationChange(session: GeckoSession, url: String) {
         currentUrl = url
+        if (startUrl.isEmpty()) startUrl = url
     }
 
     override fun onCanGoBack(session: GeckoSession, canGoBack: Boolean) {
@@ -247,9 +251,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         onBackStateChanged()
     }
 
-    /** The host of the app's own domain: the web app's, else that of the page the session started with. */
+    /** The host of the app's own domain: the web app's, the popup opener's, else that of the page the session started with. */
     private val baseHost: String?
-        get() = Uri.parse(webApp?.baseUrl ?: startUrl).host
+        get() = webApp?.let { Uri.parse(it.baseUrl).host } ?: policyHost ?: Uri.parse(startUrl).host
 
     /**
      * How a load is answered: loads the app asks for, pages of other schemes that show here, and
@@ -388,8 +392,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     // Content.
 
+    /** A web app keeps its name as the screen's title; a private session takes the page's. */
     override fun onTitleChange(session: GeckoSession, title: String) {
-        setTitle(title)
+        if (webApp == null) setTitle(title)
     }
 
     override fun onFullScreen(session: GeckoSession, fullScreen: Boolean) {
@@ -511,11 +516,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         val intent = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
             .setType(prompt.mimeTypes.singleOrNull() ?: "*/*").putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple)
         if (prompt.mimeTypes.size > 1) intent.putExtra(Intent.EXTRA_MIME_TYPES, prompt.mimeTypes)
-        // CallbackDispatcher kind 0 answers the prompt with the picked files once that merged class is in the build.
-        pendingFilePrompt = { uris ->
-            if (!prompt.isComplete) result.complete(
-                if (uris.isNullOrEmpty()) prompt.dismiss() else if (multiple) prompt.confirm(this, uris) else prompt.confirm(this, uris[0]))
-        }
+        // The picked files answer the prompt (all of them, or the first where the page takes one).
+        pendingFilePrompt = CallbackDispatcher(prompt, multiple, result, this, 0)
         try {
             fileChooser.launch(intent)
         } catch (e: ActivityNotFoundException) {

@@ -1,0 +1,143 @@
+package wtf.mazy.peel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.AllowOrDeny;
+import org.mozilla.geckoview.GeckoResult;
+import org.mozilla.geckoview.GeckoSession;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import wtf.mazy.peel.activities.BrowserActivity;
+import wtf.mazy.peel.activities.IncomingLinkActivity;
+import wtf.mazy.peel.model.DataManager;
+import wtf.mazy.peel.model.WebAppSettings;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the browser as the app does: for a web app's uuid, or a URL in a private session. */
+    static BrowserActivity open(String uuid, String url) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).putExtra("webappUUID", uuid);
+        if (url != null) intent.setData(Uri.parse(url));
+        BrowserActivity activity = Robolectric.buildActivity(BrowserActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    private void seed() {
+        WebAppSettings group = new WebAppSettings();
+        group.setSameAppDomains(List.of("cdn.example"));
+        DataTest.seed(context, new WebAppSettings(), group);
+        DataManager.INSTANCE.load(context);
+    }
+
+    @Test
+    public void aWebAppOpensAtItsUrlAndTheProgressBarHides() {
+        seed();
+        BrowserActivity activity = open("b", null);
+        assertEquals("https://b.example", activity.getCurrentUrl());
+        assertEquals("Mail", activity.getTitle().toString());
+        assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
+    }
+
+    @Test
+    public void aLinkToAnotherDomainAsksAndOneOfTheAppsDomainsDoesNot() {
+        seed();
+        BrowserActivity activity = open("b", null);
+        GeckoSession session = activity.geckoSession;
+        assertNull(activity.onLoadRequest(session, link("https://shop.cdn.example/cart")));
+        assertNull(ShadowDialog.getLatestDialog());
+
+        GeckoResult<AllowOrDeny> asked = activity.onLoadRequest(session, link("https://other.example/page"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getListView().performItemClick(null, 1, 0);
+        idle();
+        AllowOrDeny[] answer = new AllowOrDeny[1];
+        asked.accept(value -> answer[0] = value);
+        idle();
+        assertEquals(AllowOrDeny.DENY, answer[0]);
+        Intent outside = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://other.example/page", outside.getDataString());
+    }
+
+    private static GeckoSession.NavigationDelegate.LoadRequest link(String uri) {
+        return new GeckoSession.NavigationDelegate.LoadRequest(uri, "https://b.example/",
+                GeckoSession.NavigationDelegate.TARGET_WINDOW_CURRENT, false, true, false);
+    }
+
+    @Test
+    public void findInPageSendsTheQueryAndCountsTheEnginesMatches() {
+        DataManager.INSTANCE.load(context);
+        BrowserActivity activity = open(null, "data:text/plain,one two one");
+        activity.showFindInPage();
+        TextView query = activity.findViewById(R.id.findInPageQuery);
+        TextView counter = activity.findViewById(R.id.findInPageCounter);
+        query.setText("one");
+        idle();
+        assertEquals("1/2", counter.getText().toString());
+        activity.findViewById(R.id.findInPageNext).performClick();
+        idle();
+        assertEquals("2/2", counter.getText().toString());
+        query.setText("three");
+        idle();
+        assertEquals("0/0", counter.getText().toString());
+    }
+
+    @Test
+    public void anIncomingLinkOpensInTheChosenWebApp() {
+        seed();
+        IncomingLinkActivity chooser = Robolectric.buildActivity(IncomingLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://x.example/news"))).setup().get();
+        idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(3, dialog.getListView().getAdapter().getCount());
+        dialog.getListView().performItemClick(null, 1, 0);
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BrowserActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("b", started.getStringExtra("webappUUID"));
+        assertEquals("https://x.example/news", started.getDataString());
+        assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void withoutWebAppsALinkOpensPrivatelyAndAnUnknownAppFinishes() {
+        DataManager.INSTANCE.load(context);
+        Robolectric.buildActivity(IncomingLinkActivity.class,
+                new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see https://x.example/a now")).setup();
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertNull(started.getStringExtra("webappUUID"));
+        assertEquals("https://x.example/a", started.getDataString());
+
+        assertTrue(open("gone", null).isFinishing());
+    }
+}
