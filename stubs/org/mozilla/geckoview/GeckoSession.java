@@ -167,6 +167,7 @@ public class GeckoSession {
     private void show(String uri, boolean newEntry) {
         if (!open) return;
         loads++;
+        android.util.Log.i(PageScript.TAG, "shows " + uri);
         if (newEntry) {
             while (history.size() > index + 1) history.remove(history.size() - 1);
             history.add(uri);

@@ -1,19 +1,30 @@
 package wtf.mazy.peel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewConfiguration;
+import android.widget.ImageButton;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+
+import com.google.android.material.card.MaterialCardView;
+
+import java.time.Duration;
+import java.util.ArrayList;
 
 import java.util.List;
 
@@ -108,6 +119,39 @@ public class BrowserTest {
         query.setText("three");
         idle();
         assertEquals("0/0", counter.getText().toString());
+    }
+
+    @Test
+    public void theFloatingTriggerOpensTheControlsAndHeldOnForgetsItsPlace() {
+        WebAppSettings floating = new WebAppSettings();
+        floating.setBrowserControlsMode(2);
+        DataTest.seed(context, floating, new WebAppSettings());
+        DataManager.INSTANCE.load(context);
+        SharedPreferences place = context.getSharedPreferences("floating_trigger", Context.MODE_PRIVATE);
+        place.edit().putFloat("offset_x_pct", 10f).putFloat("offset_y_pct", 20f).apply();
+        BrowserActivity activity = open("b", null);
+        View trigger = described(activity, MaterialCardView.class, R.string.browser_controls_show);
+        touch(trigger, MotionEvent.ACTION_DOWN);
+        touch(trigger, MotionEvent.ACTION_UP);
+        idle();
+        View find = described(activity, ImageButton.class, R.string.find_in_page_hint);
+        assertTrue(find.isShown());
+        find.performClick();
+        assertTrue(activity.findViewById(R.id.findInPageQuery).isShown());
+
+        touch(trigger, MotionEvent.ACTION_DOWN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() * 3L + 10));
+        touch(trigger, MotionEvent.ACTION_UP);
+        assertFalse(place.contains("offset_x_pct"));
+    }
+
+    private static View described(BrowserActivity activity, Class<? extends View> type, int label) {
+        return PromptsTest.find(activity.binding.getRoot(), type, new ArrayList<>()).stream()
+                .filter(v -> activity.getString(label).equals(String.valueOf(v.getContentDescription()))).findFirst().get();
+    }
+
+    private static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, 5f, 5f, 0));
     }
 
     @Test

@@ -471,7 +471,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         val builder = AlertDialog.Builder(this).setTitle(prompt.title)
         if (prompt.type == PromptDelegate.ChoicePrompt.Type.MULTIPLE) {
             val selected = BooleanArray(choices.size) { choices[it].selected }
-            builder.setMultiChoiceItems(labels, selected, null)
+            // With a listener, the dialog keeps each tick in selected.
+            builder.setMultiChoiceItems(labels, selected) { _, _, _ -> }
                 .setPositiveButton(android.R.string.ok, ChoiceConfirmListener(guard, choices, result, prompt, selected, ArrayList(choices.map { !it.disabled })))
                 .setNegativeButton(android.R.string.cancel, null)
         } else {
