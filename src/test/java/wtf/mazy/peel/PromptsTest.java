@@ -46,7 +46,9 @@ public class PromptsTest {
     /** What the page got, in order. */
     private static List<String> answers() {
         List<String> got = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GeckoPage")) got.add(item.msg.substring(item.msg.indexOf("-> ") + 3));
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("GeckoPage")) {
+            if (item.msg.contains(" -> ")) got.add(item.msg.substring(item.msg.indexOf(" -> ") + 4));
+        }
         return got;
     }
 
