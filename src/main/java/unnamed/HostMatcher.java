@@ -24,12 +24,12 @@ public abstract class HostMatcher {
         host.getClass();
         patterns.getClass();
         if (patterns.isEmpty()) return false;
-        String normalizeHost = ChangeCounter.normalizeHost(host);
+        String normalizeHost = normalizeHost(host);
         if (normalizeHost == null || patterns.isEmpty()) return false;
         Iterator<String> iterator = patterns.iterator();
         while (iterator.hasNext()) {
             boolean matched;
-            String obj = StringsKt.trim(iterator.next()).toString();
+            String obj = StringsKt.trim((CharSequence) iterator.next()).toString();
             // Blank entries never match.
             if (obj.length() == 0) {
                 matched = false;
@@ -52,7 +52,7 @@ public abstract class HostMatcher {
         return false; }
 
     public static String unwrapSlashes(String s) {
-        String string = StringsKt.trim(s).toString();
+        String string = StringsKt.trim((CharSequence) s).toString();
         // Needs at least two characters, so "//" yields an empty pattern.
         if (string.length() < 2 || !StringsKt.startsWith(string, '/', false) || !StringsKt.endsWith(string, '/', false))
             return null;
@@ -87,5 +87,12 @@ public abstract class HostMatcher {
 
         return patternHolder;
 
+    }
+
+    /** [host] as the patterns are matched against it: trimmed, lower case, without "www." or a final dot; null where blank. */
+    public static String normalizeHost(String host) {
+        String normalized = StringsKt.removeSuffix(StringsKt.trim((CharSequence) host).toString(), ".").toLowerCase(Locale.ROOT);
+        normalized = StringsKt.removePrefix(normalized, "www.");
+        return normalized.isEmpty() ? null : normalized;
     }
 }
