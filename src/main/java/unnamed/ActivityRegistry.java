@@ -14,4 +14,9 @@ public final class ActivityRegistry {
     public static Class<?> notificationClickActivityClass;
 
     private ActivityRegistry() {}
+
+    /** The Parcelable extra of intent under key, of type cls, or null. */
+    public static <T extends android.os.Parcelable> T getParcelableExtraCompat(android.content.Intent intent, String key, Class<T> cls) {
+        return android.os.Build.VERSION.SDK_INT >= 33 ? intent.getParcelableExtra(key, cls) : cls.cast(intent.getParcelableExtra(key));
+    }
 }

@@ -25,13 +25,13 @@ public final class AddonManagerDelegateImpl implements WebExtensionController.Ad
     @Override
     public final void onInstalled(WebExtension extension) {
         // Launch the post-install work in a coroutine
-        ii2.p(np3.o(), gk1.a.p, null, new SuspendBlock(context, extension, null, 16), 2);
+        kotlinx.coroutines.BuildersKt.launch(AppScope.get(), kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, cont) -> ExtensionBodiesKt.installIfAvailable(context, extension, cont));
         ExtensionToggler.INSTANCE.dispatchEvent(ExtensionEvent.ADDED);
     }
 
     @Override
     public final void onUninstalled(WebExtension extension) {
-        if (ExtensionToggler.listener != null) {
+        if (ExtensionToggler.cache != null) {
             ExtensionInstallHelper.getExtensionFile(context, extension.id).delete();
         }
         ExtensionToggler.INSTANCE.dispatchEvent(ExtensionEvent.REMOVED);

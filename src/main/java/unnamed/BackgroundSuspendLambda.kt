@@ -37,34 +37,6 @@ internal suspend fun saveIconCase(receiver: FileSaveReceiver, url: String, name:
 	}
 }
 
-internal suspend fun completeWebPushCase(result: GeckoResult<WebPushSubscription>, block: suspend () -> Any?) {
-	val value = runCatching {
-		// A failure in the block, or a result that is not a subscription, completes the result
-		// with null.
-		block() as WebPushSubscription?
-	}
-	result.complete(value.getOrNull())
-}
-
-internal suspend fun updateSubscriptionCase(context: Context, scope: String, update: PushEndpointUpdate) {
-	val endpointScope = update.endpoint
-	DataManager.awaitReady()
-	val subscription: PushSubscriptionEntity? = DataManager.pushSubscription(scope)
-	if (subscription == null) {
-		// An unknown scope goes to the missing-subscription handler and nothing is stored.
-		handleMissingPushSubscription(context, scope, PushScopeCallback(context))
-		return
-	}
-	// With no details or an unchanged endpoint, nothing is written and the runtime is not
-	// notified.
-	if (update.details == null || subscription.endpoint == endpointScope) {
-		return
-	}
-	val entity = subscription.copy(endpoint = endpointScope)
-	DataManager.upsertPushSubscription(entity)
-	GeckoRuntimeHolder.getRuntime(context).webPushController.onSubscriptionChanged(subscription.scope)
-}
-
 // Runs the block while holding the mutex.
 internal suspend fun dispatchCase(mutex: SuspendMutex, block: suspend CoroutineScope.() -> Unit) {
 	mutex.lock()

@@ -25,12 +25,12 @@ object ContentPermissionSyncer {
      * collection and later calls return at once.
      */
     fun start(context: Context) {
-        if (ExtensionToggler.extension == null) return
+        if (ExtensionToggler.cache == null) return
         // started begins true, so this compareAndSet succeeds exactly once.
         if (!started.compareAndSet(true, false)) return
         val app = context.applicationContext
         val appContext = App.appContext
-        np3.o().launch(Dispatchers.Main.immediate) { collectPermissions(app) }
+        AppScope.get().launch(Dispatchers.Main.immediate) { collectPermissions(app) }
     }
 
     @Suppress("UNCHECKED_CAST")

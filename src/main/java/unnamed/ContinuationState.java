@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ExtensionToggler owner;
 
-    public ContinuationState(ExtensionToggler extensionToggler, Continuation2 continuation) {
+    public ContinuationState(ExtensionToggler extensionToggler, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = extensionToggler;
     }

@@ -13,7 +13,7 @@ internal class ExtensionInstallCoroutine(
             // The install waits at most 60 seconds; a timeout is caught below and shows the error
             // message.
             val extension = withTimeout(60000L) { SharedCoroutine(activity, url, 13).run() } as WebExtension
-            ExtensionInstallHelper.onExtensionInstalled(
+            ExtensionInstallHelper.install(
                 activity, extension
             )
             activity.loadInstalledExtensions()

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.mozilla.geckoview.WebExtension;
 
-public final class ExtensionInvoker extends Continuation2 {
+public final class ExtensionInvoker extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ExtensionInstallHelper owner;
 
     public Context context;
@@ -13,7 +13,7 @@ public final class ExtensionInvoker extends Continuation2 {
     public int state;
     public Object result;
 
-    public ExtensionInvoker(ExtensionInstallHelper owner, Continuation2 completion) {
+    public ExtensionInvoker(ExtensionInstallHelper owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,128 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Context
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.launch
+import org.mozilla.geckoview.AllowOrDeny
+import org.mozilla.geckoview.GeckoResult
+import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.WebExtension
+import org.mozilla.geckoview.WebExtensionController
+import org.mozilla.geckoview.WebNotification
+import org.mozilla.geckoview.WebNotificationDelegate
+import org.mozilla.geckoview.WebPushController
+import org.mozilla.geckoview.WebPushSubscription
+import wtf.mazy.peel.util.App
+
 /** Holder of the browser engine's runtime and its extensions; their jobs fill it. */
 object ExtensionToggler {
     /** The behaviour taken where no screen has set one; App sets the default at start. */
     @JvmField var fallback: Fallbacks? = null
+
+    // The extension members (extensions job). A minimal runtime holder comes first, until the
+    // browser job's runtime part replaces it; that one calls setUpRuntime on the runtime it makes.
+
+    /** The runtime once made; the extension helpers keep files only while it is there. */
+    @JvmField var cache: GeckoRuntime? = null
+
+    @JvmStatic
+    fun getRuntime(context: Context): GeckoRuntime =
+        cache ?: synchronized(this) {
+            cache ?: GeckoRuntime.create(context).also {
+                cache = it
+                setUpRuntime(it, context.applicationContext)
+            }
+        }
+
+    fun runtime(context: Context) = getRuntime(context)
+
+    fun runtimeOf(context: Context) = getRuntime(context)
+
+    /** Sets the delegates of the extension, push and notification jobs on a new runtime. */
+    fun setUpRuntime(runtime: GeckoRuntime, context: Context) {
+        runtime.webExtensionController.setAddonManagerDelegate(AddonManagerDelegateImpl(context))
+        runtime.webPushController.setDelegate(object : WebPushController.WebPushDelegate {
+            override fun onSubscribe(scope: String, appServerKey: ByteArray?): GeckoResult<WebPushSubscription> =
+                GeckoResult<WebPushSubscription>().also {
+                    App.scope.launch { completeWebPushCase(it) { WebPushManager.subscribe(context, scope, appServerKey) } }
+                }
+
+            override fun onGetSubscription(scope: String): GeckoResult<WebPushSubscription> =
+                GeckoResult<WebPushSubscription>().also {
+                    App.scope.launch { completeWebPushCase(it) { WebPushManager.findSubscription(context, scope) } }
+                }
+
+            override fun onUnsubscribe(scope: String): GeckoResult<Void?> =
+                WebPushManager.asGeckoResult { WebPushManager.unsubscribeByScope(context, scope); null }
+        })
+        runtime.webNotificationDelegate = object : WebNotificationDelegate {
+            override fun onShowNotification(notification: WebNotification) {
+                App.scope.launch { showWebNotification(context, notification) }
+            }
+
+            override fun onCloseNotification(notification: WebNotification) {
+                PushNotifier.cancel(context, notification)
+            }
+        }
+    }
+
+    private val mutableEvents = MutableSharedFlow<ExtensionEvent>(extraBufferCapacity = 16)
+
+    /** Extensions added, removed or toggled, for the screens that list them. */
+    val events: SharedFlow<ExtensionEvent> = mutableEvents
+
+    fun dispatchEvent(event: ExtensionEvent) {
+        mutableEvents.tryEmit(event)
+    }
+
+    suspend fun <T> awaitResult(result: GeckoResult<T>): T = GeckoResults.await(result)
+
+    suspend fun listExtensions(context: Context): List<WebExtension> =
+        awaitResult(getRuntime(context).webExtensionController.list())
+
+    /**
+     * Installs the extension at [source]; from an activity its permissions are asked first, and
+     * an update's new permissions are asked likewise.
+     */
+    suspend fun install(context: Context, source: String): WebExtension {
+        val controller = getRuntime(context).webExtensionController
+        val prompter = (context as? Activity)?.let { PermissionPrompter(it) }
+        controller.setPromptDelegate(prompter?.let { ExtensionPromptDelegate(it) })
+        return awaitResult(controller.install(source))
+    }
+
+    suspend fun setExtensionEnabled(context: Context, extension: WebExtension, enabled: Boolean): WebExtension {
+        val controller = getRuntime(context).webExtensionController
+        return awaitResult(
+            if (enabled) controller.enable(extension, ENABLE_SOURCE_USER)
+            else controller.disable(extension, ENABLE_SOURCE_USER)
+        )
+    }
+
+    /** Turns [extension] off if it is on, and on if it is off. */
+    suspend fun toggle(extension: WebExtension): WebExtension =
+        setExtensionEnabled(App.appContext, extension, !extension.metaData.enabled)
+
+    private const val ENABLE_SOURCE_USER = 1
+
+    /** Asks the user through [prompter] before an install or an update with new permissions. */
+    class ExtensionPromptDelegate(private val prompter: PermissionPrompter) : WebExtensionController.PromptDelegate {
+        override fun onInstallPromptRequest(
+            extension: WebExtension, permissions: Array<String>, origins: Array<String>,
+        ): GeckoResult<WebExtension.PermissionPromptResponse> {
+            val result = GeckoResult<WebExtension.PermissionPromptResponse>()
+            App.scope.launch(kotlinx.coroutines.Dispatchers.Main) { promptForPermissions(result, prompter, extension, permissions, origins) }
+            return result
+        }
+
+        override fun onUpdatePrompt(
+            extension: WebExtension, permissions: Array<String>, origins: Array<String>,
+        ): GeckoResult<AllowOrDeny> {
+            val result = GeckoResult<AllowOrDeny>()
+            App.scope.launch(kotlinx.coroutines.Dispatchers.Main) { completeExtensionPrompt(result, prompter, extension, permissions, origins) }
+            return result
+        }
+    }
 }

@@ -3,16 +3,13 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
-import android.widget.ArrayAdapter
-import android.widget.AutoCompleteTextView
 import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.WebExtension
 import org.mozilla.geckoview.WebNotification
-import wtf.mazy.peel.activities.ImportActivity
 import wtf.mazy.peel.activities.NotificationClickActivity
 import wtf.mazy.peel.model.DataManager
-import wtf.mazy.peel.model.WebAppGroup
+import wtf.mazy.peel.R
 
 // Asks the user to confirm the permissions of an extension update and completes the result with the answer.
 internal suspend fun completeExtensionPrompt(
@@ -37,28 +34,6 @@ internal suspend fun completeExtensionPrompt(
         false
     }
     result.complete(if (promptAllowed) AllowOrDeny.ALLOW else AllowOrDeny.DENY)
-}
-
-// Saves the new group and selects it in the group picker.
-internal suspend fun savedGroup(
-    group: WebAppGroup,
-    activity: ImportActivity,
-    groupIds: MutableList<String>,
-    groupTitles: MutableList<String>,
-    adapter: ArrayAdapter<*>,
-    autoCompleteGroup: AutoCompleteTextView,
-) {
-    DataManager.addGroup(group, true)
-    activity.selectedGroupUuid = group.uuid
-    // Insert before the last two entries so they stay at the end. Both lists need at least two
-    // entries, or this index is negative and add throws.
-    groupIds.add(groupIds.size - 2, group.uuid)
-    groupTitles.add(groupTitles.size - 2, group.title)
-    adapter.notifyDataSetChanged()
-    // A null filter clears any typed filter, so the new entry is visible.
-    adapter.filter.filter(null)
-    // Passing false keeps setText from filtering the dropdown again.
-    autoCompleteGroup.setText(group.title, false)
 }
 
 // Opens the web app a notification belongs to, or the fallback link when no app is known.
@@ -86,7 +61,7 @@ internal suspend fun NotificationClickActivity.handleNotificationClick(
             click()
             dismiss()
         }
-        NotificationManagerWrapper(this).manager.cancel(notificationTag, 800000)
+        androidx.core.app.NotificationManagerCompat.from(this).cancel(notificationTag, 800000)
     }
 
     if (app != null) {
@@ -104,7 +79,7 @@ internal suspend fun NotificationClickActivity.handleNotificationClick(
     // The activity finishes on every path.
     if (!launchContexts.deliver(launchContext)) {
         startActivity(
-            Intent(this, ActivityRegistry.linkRouter)
+            Intent(this, ActivityRegistry.incomingLinkActivityClass)
                 .setAction(Intent.ACTION_VIEW)
                 .setData(Uri.parse(fallbackLaunchUrl)),
         )

@@ -6,7 +6,7 @@ import org.mozilla.geckoview.GeckoSession;
 
 import wtf.mazy.peel.model.db.PushSubscriptionEntity;
 
-public final class PermissionContinuation extends SuspendFrame {
+public final class PermissionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public GeckoSession.PermissionDelegate.ContentPermission contentPermission;
     public WebPushManager handler;
@@ -15,7 +15,7 @@ public final class PermissionContinuation extends SuspendFrame {
     public Object result;
     public PushSubscriptionEntity subscription;
 
-    public PermissionContinuation(WebPushManager manager, SuspendFrame completion) {
+    public PermissionContinuation(WebPushManager manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.outer = manager;
     }

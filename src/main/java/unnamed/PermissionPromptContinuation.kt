@@ -2,6 +2,7 @@ package unnamed
 
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.WebExtension
+import wtf.mazy.peel.R
 
 /**
  * Handles a WebExtension permission prompt by delegating to

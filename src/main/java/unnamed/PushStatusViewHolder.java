@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
+import wtf.mazy.peel.R;
+
 /**
  * Holds the row views; the only status icon is the push status icon.
  */
@@ -18,13 +22,13 @@ public final class PushStatusViewHolder extends BaseViewHolder {
    public PushStatusViewHolder(View itemView) {
       super(itemView);
       // The cast fails if the view has another type. A missing view leaves the field null.
-      View requireViewById = itemView.findViewById(ViewIds.iconPushStatus);
+      View requireViewById = itemView.findViewById(R.id.iconPushStatus);
       this.pushStatusIcon = (ImageView) requireViewById;
       // This must come after pushStatusIcon is set, or the list would hold null.
-      this.statusIcons = ListHelpers.listOf(this.pushStatusIcon);
-      View requireViewById2 = itemView.findViewById(ViewIds.item_primary);
+      this.statusIcons = CollectionsKt.listOf(this.pushStatusIcon);
+      View requireViewById2 = itemView.findViewById(R.id.item_primary);
       this.primaryText = (TextView) requireViewById2;
-      View requireViewById3 = itemView.findViewById(ViewIds.item_secondary);
+      View requireViewById3 = itemView.findViewById(R.id.item_secondary);
       this.secondaryText = (TextView) requireViewById3;
    }
 

@@ -35,6 +35,9 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
             case 0:
                 DataManager.INSTANCE.load(app);
                 return Unit.INSTANCE;
+            case 1:
+                ContentPermissionSyncer.INSTANCE.start(app);
+                return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
         }

@@ -14,3 +14,9 @@ internal suspend fun storageQuery(
 ): List<*> = runCatching {
     (GeckoResults.await(controllerValue.block()) as? List<*>) ?: emptyList<Any>()
 }.getOrDefault(emptyList<Any>())
+
+/** The query of [block] as a suspend block on a StorageController, for SharedCoroutine kind 6. */
+class StorageQueryCoroutine(private val block: (StorageController) -> GeckoResult<*>) :
+    suspend (StorageController) -> Any? {
+    override suspend fun invoke(controller: StorageController): Any? = storageQuery(controller) { block(this) }
+}

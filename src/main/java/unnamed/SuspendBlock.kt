@@ -82,9 +82,6 @@ suspend fun invokeWithArgument(block: suspend (BlockArgument) -> Any?, argument:
 suspend fun invokeHolder(block: suspend (Any?) -> Any?, holder: ValueHolder): Any? {
     return block.invoke(holder.value)
 }
-suspend fun invokeWithStorage(block: suspend (StorageController) -> Any?, context: Context): Any? {
-    return block.invoke(ExtensionToggler.runtime(context).getStorageController())
-}
 fun writeBytes(obj: OutputStream, buf: ByteArray, len: Int) {
     // len must not exceed buf.size, or OutputStream.write throws IndexOutOfBoundsException.
     obj.write(buf, 0, len)
@@ -109,23 +106,6 @@ suspend fun refreshExtensions(extensionRegistry: ExtensionRegistry, targetSessio
 suspend fun reloadBridge(webExtensionBridge: WebExtensionBridge, appContext: Context): Any? {
     return webExtensionBridge.loadExtension(appContext)
 }
-suspend fun uninstallExtension(
-    extensionsActivity: ExtensionsActivity,
-    webExtension: WebExtension
-) {
-    // Any failure, including in uninstall, is only logged. The local file is then kept and the
-    // list is not reloaded.
-    try {
-        ExtensionToggler.runtime(extensionsActivity).webExtensionController
-            .uninstall(webExtension)
-            .await()
-        // The local copy is deleted only after uninstall has completed.
-        ExtensionInstallHelper.fileFor(extensionsActivity, webExtension.id).delete()
-        extensionsActivity.loadInstalledExtensions()
-    } catch (e: Exception) {
-        Log.w("ExtensionsActivity", "uninstallExtension failed for ${webExtension.id}", e)
-    }
-}
 suspend fun pickExtensionFile(extensionsActivity: ExtensionsActivity, uri: Uri) {
     // Copying runs on the IO dispatcher. A null result means the uri could not be opened.
     val localFile = runOnDispatcher(IoDispatcher.instance) { FilePickerTask(extensionsActivity, uri).run() }
@@ -142,24 +122,8 @@ suspend fun pickExtensionFile(extensionsActivity: ExtensionsActivity, uri: Uri) 
     }
     extensionsActivity.installExtension("file://${localFile.absolutePath}")
 }
-suspend fun installExtensionSource(
-    it: ExtensionsActivity,
-    source: String
-): Any? {
-    return ExtensionToggler.install(it, source)
-}
-suspend fun reloadExtensionList(it: ExtensionsActivity) {
-    it.lastLoadedExtensions = ExtensionToggler.listExtensions(it)
-    it.refreshList()
-}
 suspend fun proceedRecommended(it: ExtensionsActivity, recommended: MutableList<WebExtension>) {
     it.proceedWithRecommended(recommended)
-}
-suspend fun installIfAvailable(it: Context, webExtension: WebExtension) {
-    // This does nothing unless ExtensionToggler.cache is set.
-    if (ExtensionToggler.cache != null) {
-        ExtensionInstallHelper.install(it, webExtension)
-    }
 }
 suspend fun finishMainActivity(mainActivity: MainActivity, finishedWebApp: WebApp) {
     // The app is saved before settings are launched so they can look it up by uuid.
@@ -178,25 +142,6 @@ suspend fun delayedConstraintCheck(runnableEmitter: Emitter){
         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, " +
                 "sending `ConstraintsNotMet` after 1000 ms")
     runnableEmitter.emit(ConstraintsUnmet(7))
-}
-suspend fun refreshNotificationPermissions(
-    it: NotificationListActivity
-) {
-    val permissions = WebPushManager.getSubscriptions(it)
-    val subscriptions = DataManager.pushSubscriptions()
-    // The activity may have finished while the lookups were suspended. In that case it is left
-    // untouched.
-    if (it.isFinishing || it.isDestroyed) return
-    it.permissions = permissions
-    it.subscriptions = subscriptions
-    it.refreshList()
-}
-suspend fun refreshDistributorLabel(it: NotificationListActivity, label: String) {
-    WebPushManager.resubscribeForContext(it, label)
-    // The activity may have finished during the resubscribe.
-    if (it.isFinishing || it.isDestroyed) return
-    it.updateDistributorLabel()
-    it.refreshPermissions()
 }
 
 suspend fun invokeWithValue(
@@ -272,8 +217,4 @@ suspend fun emitValue(collector: SourceCollector, value: Any?) {
 }
 suspend fun moveAppsToGroup(saved: WebApp, groupName: String) {
     DataManager.moveWebAppsToGroup(listOf(saved.uuid), groupName)
-}
-suspend fun showWebNotification(context: Context, webNotification: WebNotification) {
-    DataManager.awaitReady()
-    PushNotifier.showNotification(context, webNotification)
 }

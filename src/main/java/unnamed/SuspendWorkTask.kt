@@ -92,23 +92,6 @@ suspend fun submitItems(
     owner.source.submit(items, item.key)
 }
 
-// Asks Gecko to update every installed extension; updated ones are installed again when
-// ExtensionToggler.pending is set.
-suspend fun updateWebExtensions(context: Context) {
-    val extensions = ExtensionToggler.installedExtensions(context)
-    for (extension in extensions) {
-        val updated = runCatching {
-            ExtensionToggler.awaitResult(
-                ExtensionToggler.runtime(context).webExtensionController.update(extension)
-            )
-        }.getOrNull()
-        // An update that failed or produced nothing yields null and is skipped.
-        if (updated != null && ExtensionToggler.pending != null) {
-            InstallHelper.installSupportedExtension(context, updated)
-        }
-    }
-}
-
 // Completes the future with the block's result, its failure or its cancellation.
 suspend fun completeFuture(
     completer: FutureCompleter,
@@ -261,37 +244,6 @@ suspend fun performAndComplete(context: Context, value: String, result: GeckoRes
     SessionTasks.perform(context, value)
     // The result is completed only after perform returns normally.
     result.complete(null)
-}
-
-// Drops the stored push subscription and tells Gecko that its scope changed.
-suspend fun unsubscribeAndNotify(
-    pushService: PeelPushService,
-    subscriptionKey: String
-) {
-    // Waits until DataManager is ready before reading subscriptions.
-    DataManager.awaitReady()
-    // The subscription is read before removal so its scope is still available for the
-    // notification.
-    val subscription = DataManager.pushSubscription(subscriptionKey)
-    DataManager.removePushSubscription(subscriptionKey)
-    // Gecko is notified only if a subscription existed; the removal happens either way.
-    if (subscription != null) {
-        ExtensionToggler.runtime(pushService).webPushController
-            .onSubscriptionChanged(subscription.scope)
-    }
-}
-
-// Forwards a push message to Gecko for the subscription's scope.
-suspend fun pushSubscriptionEvent(
-    context: Context,
-    subscriptionKey: String,
-    data: ByteArray
-) {
-    DataManager.awaitReady()
-    val subscription = DataManager.pushSubscription(subscriptionKey)
-    if (subscription != null) {
-        ExtensionToggler.runtime(context).webPushController.onPushEvent(subscription.scope, data)
-    }
 }
 
 suspend fun runOnMainImmediate(

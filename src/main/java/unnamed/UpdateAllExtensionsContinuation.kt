@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import wtf.mazy.peel.activities.ExtensionsActivity
+import wtf.mazy.peel.R
 
 /**
  * Updates every installed extension through the runtime's `webExtensionController.update`,
@@ -15,7 +16,7 @@ internal suspend fun ExtensionsActivity.updateAllExtensions() {
     var updatedCount = 0
     var skippedCount = 0
     var failedCount = 0
-    val extensions = ExtensionToggler.loadExtensions(activity)
+    val extensions = ExtensionToggler.listExtensions(activity)
     // Each extension is updated inside its own try, so a failure is logged and counted while the
     // remaining extensions still get updated.
     for (extension in extensions) {
@@ -26,7 +27,7 @@ internal suspend fun ExtensionsActivity.updateAllExtensions() {
                 )
             // A null result is counted as skipped.
             if (updated != null) {
-                ExtensionInstallHelper.ensureInstalled(activity, updated)
+                ExtensionInstallHelper.install(activity, updated)
                 updatedCount++
             } else {
                 skippedCount++

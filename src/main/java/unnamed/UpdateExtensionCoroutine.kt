@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import org.mozilla.geckoview.WebExtension
 import wtf.mazy.peel.activities.ExtensionsActivity
+import wtf.mazy.peel.R
 
 // Updates the extension and reports the outcome to the user.
 internal suspend fun ExtensionsActivity.updateExtension(extension: WebExtension) {
@@ -12,14 +13,14 @@ internal suspend fun ExtensionsActivity.updateExtension(extension: WebExtension)
             .await()
         // A null result means nothing newer was found, so the list is not reloaded.
         if (updated == null) {
-            DialogUtils.showDialog(this, R.string.extension_already_up_to_date, emptyArray<Any>(), false)
+            DialogUtils.showMessage(this, R.string.extension_already_up_to_date, emptyArray<Any>(), false)
             return
         }
-        ExtensionInstallHelper.promptUpdate(this, updated)
-        DialogUtils.showDialog(this, R.string.extension_updated_to, arrayOf<Any>(updated.metaData.version), false)
+        ExtensionInstallHelper.install(this, updated)
+        DialogUtils.showMessage(this, R.string.extension_updated_to, arrayOf<Any>(updated.metaData.version), false)
         loadInstalledExtensions()
     } catch (e: Exception) {
         Log.w("ExtensionsActivity", "updateExtension failed for " + extension.id, e)
-        DialogUtils.showDialog(this, R.string.install_extension_error, emptyArray<Any>(), false)
+        DialogUtils.showMessage(this, R.string.install_extension_error, emptyArray<Any>(), false)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import wtf.mazy.peel.work.ExtensionUpdateWorker;
 
 public final class UpdateWorkerContinuation extends ContinuationImpl {

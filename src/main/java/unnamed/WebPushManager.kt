@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object WebPushManager {
     // Pending registrations, keyed by instance, completed when the endpoint arrives.
-    val pendingResponses = ConcurrentHashMap<String, SuspendTask<PendingResult?>>()
+    val pendingResponses = ConcurrentHashMap<String, CompletableDeferred<PendingResult?>>()
 
     fun <T> asGeckoResult(block: suspend () -> T): GeckoResult<T> {
         val result = GeckoResult<T>()
@@ -132,7 +133,7 @@ object WebPushManager {
             Base64.encodeToString(it, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
         }
 
-        val pendingTask = SuspendTask<PendingResult?>()
+        val pendingTask = CompletableDeferred<PendingResult?>()
         pendingResponses[instance] = pendingTask
         return try {
             val title = scope.getTitleForUrl()

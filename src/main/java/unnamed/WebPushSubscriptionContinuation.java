@@ -4,7 +4,7 @@ import android.content.Context;
 
 import org.mozilla.geckoview.WebPushSubscription;
 
-public final class WebPushSubscriptionContinuation extends Continuation2 {
+public final class WebPushSubscriptionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Context context;
    public Object result;
    public String pushEndpoint;
@@ -12,7 +12,7 @@ public final class WebPushSubscriptionContinuation extends Continuation2 {
    public int label;
    public final WebPushManager owner;
 
-   public WebPushSubscriptionContinuation(WebPushManager $owner, Continuation2 $completion) {
+   public WebPushSubscriptionContinuation(WebPushManager $owner, kotlin.coroutines.Continuation $completion) {
       super($completion);
       this.owner = $owner;
    }

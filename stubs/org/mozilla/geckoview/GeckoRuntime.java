@@ -12,7 +12,8 @@ import org.mozilla.gecko.GeckoAppShell;
 public final class GeckoRuntime {
     private final WebExtensionController webExtensionController;
     private final StorageController storageController = new StorageController();
-    private final WebPushController webPushController = new WebPushController();
+    private final WebPushController webPushController = new WebPushController(this);
+    private WebNotificationDelegate webNotificationDelegate;
 
     private GeckoRuntime(Context context) {
         webExtensionController = new WebExtensionController(context);
@@ -33,6 +34,14 @@ public final class GeckoRuntime {
 
     public WebPushController getWebPushController() {
         return webPushController;
+    }
+
+    public void setWebNotificationDelegate(WebNotificationDelegate delegate) {
+        webNotificationDelegate = delegate;
+    }
+
+    public WebNotificationDelegate getWebNotificationDelegate() {
+        return webNotificationDelegate;
     }
 
     /** An exception consumer that fails result. */

@@ -328,6 +328,8 @@ public class GeckoSession {
         final class ContentPermission {
             /** The value of a permission the site has to ask for. */
             public static final int VALUE_PROMPT = 3;
+            public static final int VALUE_ALLOW = 1;
+            public static final int VALUE_DENY = 2;
 
             public final String uri;
             public final String contextId;

@@ -39,6 +39,11 @@ public final class StorageController {
         return GeckoResult.fromValue(found);
     }
 
+    /** Every stored site permission. */
+    public synchronized GeckoResult<List<GeckoSession.PermissionDelegate.ContentPermission>> getAllPermissions() {
+        return GeckoResult.fromValue(new ArrayList<>(permissions));
+    }
+
     public GeckoResult<Void> clearDataFromBaseDomain(String baseDomain, long flags) {
         return GeckoResult.fromValue(null);
     }

@@ -50,6 +50,11 @@ public class WebExtensionController {
         default GeckoResult<WebExtension.PermissionPromptResponse> onInstallPromptRequest(WebExtension extension, String[] permissions, String[] origins) {
             return null;
         }
+
+        /** Asked when an update needs permissions the extension did not have. */
+        default GeckoResult<AllowOrDeny> onUpdatePrompt(WebExtension extension, String[] newPermissions, String[] newOrigins) {
+            return null;
+        }
     }
 
     public void setAddonManagerDelegate(AddonManagerDelegate delegate) {

@@ -11,11 +11,18 @@ public class WebNotification implements Parcelable {
     public final String tag;
     public final String title;
     public final String text;
+    /** The URL of the page or service worker that showed it. */
+    public final String source;
 
     public WebNotification(String tag, String title, String text) {
+        this(tag, title, text, null);
+    }
+
+    public WebNotification(String tag, String title, String text, String source) {
         this.tag = tag;
         this.title = title;
         this.text = text;
+        this.source = source;
     }
 
     public void click() {
@@ -34,12 +41,13 @@ public class WebNotification implements Parcelable {
         dest.writeString(tag);
         dest.writeString(title);
         dest.writeString(text);
+        dest.writeString(source);
     }
 
     public static final Creator<WebNotification> CREATOR = new Creator<WebNotification>() {
         @Override
         public WebNotification createFromParcel(Parcel in) {
-            return new WebNotification(in.readString(), in.readString(), in.readString());
+            return new WebNotification(in.readString(), in.readString(), in.readString(), in.readString());
         }
 
         @Override

@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import org.mozilla.geckoview.StorageController
+import org.mozilla.geckoview.WebExtension
+import wtf.mazy.peel.activities.ExtensionsActivity
+
+// The suspend bodies of the extensions job, moved here from the merged files SuspendBlock.kt and
+// SuspendWorkTask.kt, whose other bodies belong to other jobs.
+
+suspend fun invokeWithStorage(block: suspend (StorageController) -> Any?, context: Context): Any? {
+    return block.invoke(ExtensionToggler.runtime(context).getStorageController())
+}
+
+suspend fun uninstallExtension(
+    extensionsActivity: ExtensionsActivity,
+    webExtension: WebExtension
+) {
+    // Any failure, including in uninstall, is only logged. The local file is then kept and the
+    // list is not reloaded.
+    try {
+        ExtensionToggler.runtime(extensionsActivity).webExtensionController
+            .uninstall(webExtension)
+            .await()
+        // The local copy is deleted only after uninstall has completed.
+        ExtensionInstallHelper.getExtensionFile(extensionsActivity, webExtension.id).delete()
+        extensionsActivity.loadInstalledExtensions()
+    } catch (e: Exception) {
+        Log.w("ExtensionsActivity", "uninstallExtension failed for ${webExtension.id}", e)
+    }
+}
+
+suspend fun installExtensionSource(
+    it: ExtensionsActivity,
+    source: String
+): Any? {
+    return ExtensionToggler.install(it, source)
+}
+suspend fun reloadExtensionList(it: ExtensionsActivity) {
+    it.lastLoadedExtensions = ExtensionToggler.listExtensions(it)
+    it.refreshList()
+}
+
+suspend fun installIfAvailable(it: Context, webExtension: WebExtension) {
+    // This does nothing unless ExtensionToggler.cache is set.
+    if (ExtensionToggler.cache != null) {
+        ExtensionInstallHelper.install(it, webExtension)
+    }
+}
+
+// Asks Gecko to update every installed extension; updated ones are installed again when
+// ExtensionToggler.cache is set.
+suspend fun updateWebExtensions(context: Context) {
+    val extensions = ExtensionToggler.listExtensions(context)
+    for (extension in extensions) {
+        val updated = runCatching {
+            ExtensionToggler.awaitResult(
+                ExtensionToggler.runtime(context).webExtensionController.update(extension)
+            )
+        }.getOrNull()
+        // An update that failed or produced nothing yields null and is skipped.
+        if (updated != null && ExtensionToggler.cache != null) {
+            ExtensionInstallHelper.install(context, updated)
+        }
+    }
+}

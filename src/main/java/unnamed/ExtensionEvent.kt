@@ -1,0 +1,4 @@
+package unnamed
+
+/** What happened to an installed extension, as ExtensionToggler.dispatchEvent tells it. */
+enum class ExtensionEvent { ADDED, REMOVED, TOGGLED }

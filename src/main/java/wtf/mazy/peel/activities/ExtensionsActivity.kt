@@ -1,0 +1,207 @@
+package wtf.mazy.peel.activities
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import kotlinx.coroutines.launch
+import org.mozilla.geckoview.WebExtension
+import unnamed.ActivityRegistry
+import unnamed.ExtensionInstallCoroutine
+import unnamed.ExtensionToggler
+import unnamed.ExtensionUpdates
+import unnamed.reloadExtensionList
+import unnamed.uninstallExtension
+import unnamed.updateAllExtensions
+import unnamed.updateExtension as updateExtensionTask
+import wtf.mazy.peel.R
+import wtf.mazy.peel.databinding.ActivityBaseListBinding
+import wtf.mazy.peel.databinding.ItemExtensionBinding
+import wtf.mazy.peel.ui.common.PeelActivity
+
+/**
+ * The installed extensions, each with its switch and its actions (options page, update,
+ * uninstall); + installs one from a URL with its permissions asked; the menu updates them all and
+ * turns the background update on or off.
+ */
+class ExtensionsActivity : PeelActivity() {
+    lateinit var binding: ActivityBaseListBinding
+    lateinit var loader: Loader
+    var lastLoadedExtensions: List<WebExtension> = emptyList()
+    private val adapter = Adapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBaseListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        setSupportActionBar(binding.toolbar)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        binding.toolbar.setTitle(R.string.extensions)
+        binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.baseEmptyState.setText(R.string.no_extensions_installed)
+        binding.baseFab.contentDescription = getString(R.string.install_extension)
+        binding.baseFab.setOnClickListener { showInstallDialog() }
+        binding.baseList.layoutManager = LinearLayoutManager(this)
+        binding.baseList.adapter = adapter
+        loader = Loader(this)
+        loadInstalledExtensions()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menu.add(Menu.NONE, MENU_UPDATE_ALL, Menu.NONE, R.string.update_all_extensions)
+        menu.add(Menu.NONE, MENU_AUTO_UPDATE, Menu.NONE, R.string.auto_update_extensions)
+            .setCheckable(true).isChecked = ExtensionUpdates.isEnabled(this)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        MENU_UPDATE_ALL -> {
+            lifecycleScope.launch { updateAllExtensions() }
+            true
+        }
+        MENU_AUTO_UPDATE -> {
+            item.isChecked = !item.isChecked
+            ExtensionUpdates.setEnabled(this, item.isChecked)
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    fun loadInstalledExtensions() {
+        lifecycleScope.launch { reloadExtensionList(this@ExtensionsActivity) }
+    }
+
+    fun refreshList() {
+        adapter.notifyDataSetChanged()
+        binding.baseEmptyState.visibility = if (lastLoadedExtensions.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** Installs the extension at [url] (http(s), file: or content:), asking for its permissions. */
+    fun installExtension(url: String) {
+        loader.show(R.string.loading_extension, null)
+        lifecycleScope.launch { ExtensionInstallCoroutine(this@ExtensionsActivity, url).run() }
+    }
+
+    fun updateExtension(extension: WebExtension) {
+        lifecycleScope.launch { updateExtensionTask(extension) }
+    }
+
+    fun confirmUninstall(extension: WebExtension) {
+        MaterialAlertDialogBuilder(this)
+            .setMessage(getString(R.string.uninstall_extension_confirm, extension.metaData.name))
+            .setPositiveButton(R.string.uninstall_extension) { _, _ ->
+                lifecycleScope.launch { uninstallExtension(this@ExtensionsActivity, extension) }
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    private fun showInstallDialog() {
+        val input = EditText(this)
+        input.id = R.id.extensionUrl
+        input.setHint(R.string.install_extension_url_hint)
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.install_extension)
+            .setView(input)
+            .setPositiveButton(R.string.install) { _, _ ->
+                val url = input.text.toString().trim()
+                if (url.isNotEmpty()) installExtension(url)
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** Turns [extension] on or off, then lists the extensions again; a failure is only logged. */
+    private fun toggleExtension(extension: WebExtension, enabled: Boolean) {
+        lifecycleScope.launch {
+            try {
+                ExtensionToggler.setExtensionEnabled(this@ExtensionsActivity, extension, enabled)
+            } catch (e: Exception) {
+                Log.w("ExtensionsActivity", "toggleExtension failed for " + extension.id, e)
+            }
+            loadInstalledExtensions()
+        }
+    }
+
+    /** A small modal wait with a message, while an install or update runs. */
+    class Loader(private val activity: ExtensionsActivity) {
+        private var dialog: AlertDialog? = null
+
+        fun show(messageRes: Int, onCancel: (() -> Unit)?) {
+            hide()
+            dialog = MaterialAlertDialogBuilder(activity)
+                .setMessage(messageRes)
+                .setCancelable(onCancel != null)
+                .setOnCancelListener { onCancel?.invoke() }
+                .show()
+        }
+
+        fun hide() {
+            dialog?.dismiss()
+            dialog = null
+        }
+    }
+
+    private inner class Adapter : RecyclerView.Adapter<Holder>() {
+        override fun getItemCount() = lastLoadedExtensions.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            Holder(ItemExtensionBinding.inflate(layoutInflater, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val extension = lastLoadedExtensions[position]
+            val row = holder.binding
+            row.itemPrimary.text = extension.metaData.name ?: extension.id
+            row.itemSecondary.text = if (extension.metaData.enabled) extension.metaData.version
+                else getString(R.string.extension_disabled) + " · " + extension.metaData.version
+            row.itemToggle.setOnCheckedChangeListener(null)
+            row.itemToggle.isChecked = extension.metaData.enabled
+            row.itemToggle.setOnCheckedChangeListener { _, checked -> toggleExtension(extension, checked) }
+            row.itemMenu.setOnClickListener { handleExtension(this@ExtensionsActivity, extension) }
+            row.itemRoot.setOnClickListener { handleExtension(this@ExtensionsActivity, extension) }
+        }
+    }
+
+    class Holder(val binding: ItemExtensionBinding) : RecyclerView.ViewHolder(binding.root)
+
+    companion object {
+        private const val MENU_UPDATE_ALL = 1
+        private const val MENU_AUTO_UPDATE = 2
+
+        /** The actions of one extension: options page, update, uninstall. */
+        @JvmStatic
+        fun handleExtension(activity: ExtensionsActivity, extension: WebExtension) {
+            val actions = arrayOf(
+                activity.getString(R.string.extension_settings),
+                activity.getString(R.string.extension_update),
+                activity.getString(R.string.uninstall_extension),
+            )
+            MaterialAlertDialogBuilder(activity)
+                .setTitle(extension.metaData.name ?: extension.id)
+                .setItems(actions) { dialog, which -> onExtensionDialogClick(activity, extension, dialog, which) }
+                .show()
+        }
+
+        @JvmStatic
+        fun onExtensionDialogClick(activity: ExtensionsActivity, extension: WebExtension, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+            when (which) {
+                0 -> activity.startActivity(
+                    Intent(activity, ActivityRegistry.extensionPageActivityClass).putExtra("extension_id", extension.id)
+                )
+                1 -> activity.updateExtension(extension)
+                2 -> activity.confirmUninstall(extension)
+            }
+        }
+    }
+}
