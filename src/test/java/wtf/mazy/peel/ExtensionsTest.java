@@ -1,0 +1,114 @@
+package wtf.mazy.peel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ExtensionInstallHelper;
+import wtf.mazy.peel.activities.ExtensionsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExtensionsTest {
+    private final ExtensionsActivity activity = Robolectric.buildActivity(ExtensionsActivity.class).setup().get();
+    private final RecyclerView list = activity.findViewById(R.id.base_list);
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Types url into the install dialog of the + button and confirms it. */
+    private void install(String url) {
+        activity.findViewById(R.id.base_fab).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.extensionUrl)).setText(url);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private String xpi() throws Exception {
+        File file = File.createTempFile("test", ".xpi");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry("manifest.json"));
+            zip.write(("{\"name\":\"Reader\",\"version\":\"1.2\",\"permissions\":[\"storage\",\"https://*.example.org/*\"],"
+                    + "\"browser_specific_settings\":{\"gecko\":{\"id\":\"reader@test\"}}}").getBytes());
+        }
+        return "file://" + file.getAbsolutePath();
+    }
+
+    private Dialog promptShown(Dialog before) throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.permissionsList) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void anExtensionIsInstalledWithItsPermissionsAskedThenDisabledAndUninstalled() throws Exception {
+        install(xpi());
+        AlertDialog prompt = (AlertDialog) promptShown(null);
+        assertEquals("storage", ((TextView) ((android.view.ViewGroup) prompt.findViewById(R.id.permissionsList)).getChildAt(0).findViewById(R.id.permissionLabel)).getText().toString());
+        assertEquals("https://*.example.org/*", ((TextView) prompt.findViewById(R.id.originsList).findViewById(R.id.permissionLabel)).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        assertEquals("Reader", ((TextView) row.findViewById(R.id.item_primary)).getText().toString());
+        await(() -> ExtensionInstallHelper.getExtensionFile(activity, "reader@test").exists());
+
+        row.findViewById(R.id.item_toggle).performClick();
+        await(() -> ((TextView) list.getChildAt(0).findViewById(R.id.item_secondary)).getText().toString().startsWith(activity.getString(R.string.extension_disabled)));
+
+        list.getChildAt(0).findViewById(R.id.item_menu).performClick();
+        AlertDialog actions = (AlertDialog) ShadowDialog.getLatestDialog();
+        actions.getListView().performItemClick(null, 2, 2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.base_empty_state).getVisibility());
+        assertFalse(ExtensionInstallHelper.getExtensionFile(activity, "reader@test").exists());
+    }
+
+    @Test
+    public void aUrlThatIsNoExtensionFailsWithTheInstallError() throws Exception {
+        File notXpi = File.createTempFile("page", ".html");
+        install("file://" + notXpi.getAbsolutePath());
+        await(() -> activity.getString(R.string.install_extension_error).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    public void aDeclinedPromptInstallsNothingAndShowsNoError() throws Exception {
+        install(xpi());
+        AlertDialog prompt = (AlertDialog) promptShown(null);
+        prompt.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing() || ShadowDialog.getLatestDialog() != prompt);
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+}
