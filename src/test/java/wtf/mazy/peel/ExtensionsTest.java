@@ -33,6 +33,13 @@ import wtf.mazy.peel.activities.ExtensionsActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExtensionsTest {
+    /** The engine of this test's application: the holder keeps one per process, so a test starts it anew. */
+    static org.mozilla.geckoview.GeckoRuntime freshRuntime(android.content.Context context) {
+        unnamed.ExtensionToggler.cache = null;
+        return unnamed.ExtensionToggler.getRuntime(context);
+    }
+
+    private final org.mozilla.geckoview.GeckoRuntime runtime = freshRuntime(org.robolectric.RuntimeEnvironment.getApplication());
     private final ExtensionsActivity activity = Robolectric.buildActivity(ExtensionsActivity.class).setup().get();
     private final RecyclerView list = activity.findViewById(R.id.base_list);
 
