@@ -46,7 +46,7 @@ class ExtensionsActivity : PeelActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setTitle(R.string.extensions)
+        setTitle(R.string.extensions)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.baseEmptyState.setText(R.string.no_extensions_installed)
         binding.baseFab.contentDescription = getString(R.string.install_extension)

@@ -47,7 +47,7 @@ class NotificationListActivity : PeelActivity() {
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        binding.toolbar.setTitle(R.string.notifications)
+        setTitle(R.string.notifications)
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         binding.baseFab.visibility = View.GONE
         binding.baseList.layoutManager = LinearLayoutManager(this)
