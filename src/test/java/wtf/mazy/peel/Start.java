@@ -39,7 +39,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component", "action data",
  * with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID=TEXT, menu:TITLE, back, wait. After the start and each step it prints the visible view
+ * type:ID=TEXT, menu:TITLE, back, wait, launch:ACTIVITY, notification:TITLE (taps it),
+ * distributor:... (see distributor). After the start and each step it prints the visible view
  * tree and writes target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,10 +64,48 @@ public class Start {
                 case "menu" -> menu(arg);
                 case "back" -> stack.peek().onBackPressed();
                 case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
+                case "distributor" -> distributor(arg);
+                case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg)));
+                case "notification" -> notification(arg);
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
             show(step);
         }
+    }
+
+    private final java.util.Map<String, org.mozilla.geckoview.WebPushSubscription> subscriptions = new java.util.HashMap<>();
+
+    /**
+     * The UnifiedPush distributor app, played (see Distributor): distributor:install puts it on the
+     * device; distributor:subscribe=SCOPE lets the site at SCOPE subscribe and answers with an
+     * endpoint; distributor:allow=ORIGIN keeps the site's notification permission as allowed;
+     * distributor:message=SCOPE=TEXT sends TEXT to that subscription.
+     */
+    private void distributor(String arg) throws Exception {
+        var app = RuntimeEnvironment.getApplication();
+        String[] kv = arg.split("=", 3);
+        switch (kv[0]) {
+            case "install" -> Distributor.install(app);
+            case "subscribe" -> subscriptions.put(kv[1], Distributor.subscribe(app, kv[1], "https://push.example/" + subscriptions.size()));
+            case "allow" -> unnamed.ExtensionToggler.getRuntime(app).getStorageController().setPermission(
+                    new org.mozilla.geckoview.GeckoSession.PermissionDelegate.ContentPermission(kv[1], null, false, 1, 1), 1);
+            case "message" -> Distributor.message(Distributor.token(app), subscriptions.get(kv[1]), kv[2]);
+            default -> throw new IllegalArgumentException("unknown distributor step " + arg);
+        }
+    }
+
+    /** Taps the notification titled title once it is posted, as the system's notification shade would. */
+    private static void notification(String title) throws Exception {
+        var manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (int i = 0; i < 500; i++, Thread.sleep(10), shadowOf(Looper.getMainLooper()).idle()) {
+            for (var shown : shadowOf(manager).getAllNotifications()) {
+                if (title.equals(shown.extras.getString(android.app.Notification.EXTRA_TITLE))) {
+                    shown.contentIntent.send();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no notification " + title);
     }
 
     private static Intent launchIntent() {
