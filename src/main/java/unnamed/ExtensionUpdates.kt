@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.work.Configuration
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
@@ -19,6 +20,8 @@ object ExtensionUpdates {
 
     fun setEnabled(context: Context, enabled: Boolean) {
         context.getSharedPreferences("peel_prefs", Context.MODE_PRIVATE).edit().putBoolean(KEY, enabled).apply()
+        // No library manifest is merged here, so WorkManager's start-up provider is not there.
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context.applicationContext, Configuration.Builder().build())
         val work = WorkManager.getInstance(context)
         if (enabled) {
             val request = PeriodicWorkRequestBuilder<ExtensionUpdateWorker>(1, TimeUnit.DAYS)

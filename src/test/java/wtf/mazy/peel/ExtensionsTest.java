@@ -118,4 +118,17 @@ public class ExtensionsTest {
         assertEquals(0, list.getChildCount());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void updateAllSummarisesAndAutoUpdateSchedulesTheWork() throws Exception {
+        install(xpi());
+        ((AlertDialog) promptShown(null)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+        shadowOf(activity).clickMenuItem(1);
+        await(() -> activity.getString(R.string.extensions_update_summary, 0, 1).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+
+        shadowOf(activity).clickMenuItem(2);
+        var work = androidx.work.WorkManager.getInstance(activity).getWorkInfosForUniqueWork("extension-auto-update").get();
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
 }
