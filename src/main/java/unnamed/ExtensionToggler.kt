@@ -66,6 +66,8 @@ object ExtensionToggler {
                 PushNotifier.cancel(context, notification)
             }
         }
+        // The permission sync that StartupTask starts waits for the engine; it runs once it is there.
+        ContentPermissionSyncer.start(context)
     }
 
     private val mutableEvents = MutableSharedFlow<ExtensionEvent>(extraBufferCapacity = 16)
