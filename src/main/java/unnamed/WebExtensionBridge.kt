@@ -34,7 +34,7 @@ abstract class WebExtensionBridge(
     /** Value last shipped to the port, used to skip duplicate pushes. */
     @Volatile private var lastValue: Any? = null
 
-    val state = MutableState2(false)
+    val state = kotlinx.coroutines.flow.MutableStateFlow(false)
 
     /** Waits up to five seconds for the bridge to become ready. */
     suspend fun awaitReady(): Boolean =
@@ -94,7 +94,7 @@ abstract class WebExtensionBridge(
         }
         // The first push is launched once; it does nothing until a port is connected.
         if (started.compareAndSet(false, true)) {
-            Scopes.appScope().launch {
+            AppScope.get().launch {
                 pushToPort(force = false)
             }
         }
