@@ -1,7 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import org.mozilla.geckoview.StorageController
 import org.mozilla.geckoview.WebExtension
 import wtf.mazy.peel.activities.ExtensionsActivity
@@ -64,4 +67,21 @@ suspend fun updateWebExtensions(context: Context) {
             ExtensionInstallHelper.install(context, updated)
         }
     }
+}
+
+suspend fun pickExtensionFile(extensionsActivity: ExtensionsActivity, uri: Uri) {
+    // Copying runs on the IO dispatcher. A null result means the uri could not be opened.
+    val localFile = withContext(Dispatchers.IO) { FilePickerTask(extensionsActivity, uri).run() }
+
+    if (localFile == null) {
+        Log.w("ExtensionsActivity", "filePicker: could not open $uri")
+        DialogUtils.showMessage(
+            extensionsActivity,
+            StringResources.install_extension_error,
+            emptyArray<Any>(),
+            false
+        )
+        return
+    }
+    extensionsActivity.installExtension("file://${localFile.absolutePath}")
 }

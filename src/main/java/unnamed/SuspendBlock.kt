@@ -106,22 +106,6 @@ suspend fun refreshExtensions(extensionRegistry: ExtensionRegistry, targetSessio
 suspend fun reloadBridge(webExtensionBridge: WebExtensionBridge, appContext: Context): Any? {
     return webExtensionBridge.loadExtension(appContext)
 }
-suspend fun pickExtensionFile(extensionsActivity: ExtensionsActivity, uri: Uri) {
-    // Copying runs on the IO dispatcher. A null result means the uri could not be opened.
-    val localFile = runOnDispatcher(IoDispatcher.instance) { FilePickerTask(extensionsActivity, uri).run() }
-
-    if (localFile == null) {
-        Log.w("ExtensionsActivity", "filePicker: could not open $uri")
-        DialogUtils.showToast(
-            extensionsActivity,
-            StringResources.install_extension_error,
-            emptyArray<Any>(),
-            false
-        )
-        return
-    }
-    extensionsActivity.installExtension("file://${localFile.absolutePath}")
-}
 suspend fun proceedRecommended(it: ExtensionsActivity, recommended: MutableList<WebExtension>) {
     it.proceedWithRecommended(recommended)
 }

@@ -131,4 +131,17 @@ public class ExtensionsTest {
         var work = androidx.work.WorkManager.getInstance(activity).getWorkInfosForUniqueWork("extension-auto-update").get();
         assertEquals(androidx.work.WorkInfo.State.ENQUEUED, work.get(0).getState());
     }
+
+    @Test
+    public void aPickedFileIsInstalledThroughACopy() throws Exception {
+        activity.findViewById(R.id.base_fab).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        var picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.parse(xpi())));
+        ((AlertDialog) promptShown(null)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+        assertEquals("Reader", ((TextView) list.getChildAt(0).findViewById(R.id.item_primary)).getText().toString());
+    }
 }

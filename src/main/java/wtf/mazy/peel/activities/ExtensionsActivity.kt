@@ -2,6 +2,7 @@ package wtf.mazy.peel.activities
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -9,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +22,7 @@ import unnamed.ActivityRegistry
 import unnamed.ExtensionInstallCoroutine
 import unnamed.ExtensionToggler
 import unnamed.ExtensionUpdates
+import unnamed.pickExtensionFile
 import unnamed.reloadExtensionList
 import unnamed.uninstallExtension
 import unnamed.updateAllExtensions
@@ -31,7 +34,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
 
 /**
  * The installed extensions, each with its switch and its actions (options page, update,
- * uninstall); + installs one from a URL with its permissions asked; the menu updates them all and
+ * uninstall); + installs one from a URL or a file with its permissions asked; the menu updates them all and
  * turns the background update on or off.
  */
 class ExtensionsActivity : PeelActivity() {
@@ -39,6 +42,9 @@ class ExtensionsActivity : PeelActivity() {
     lateinit var loader: Loader
     var lastLoadedExtensions: List<WebExtension> = emptyList()
     private val adapter = Adapter()
+    private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+        if (uri != null) onExtensionFilePicked(this, uri)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -117,6 +123,7 @@ class ExtensionsActivity : PeelActivity() {
                 val url = input.text.toString().trim()
                 if (url.isNotEmpty()) installExtension(url)
             }
+            .setNeutralButton(R.string.install_extension_file) { _, _ -> filePicker.launch("*/*") }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }
@@ -190,6 +197,12 @@ class ExtensionsActivity : PeelActivity() {
                 .setTitle(extension.metaData.name ?: extension.id)
                 .setItems(actions) { dialog, which -> onExtensionDialogClick(activity, extension, dialog, which) }
                 .show()
+        }
+
+        /** Installs the extension of a picked file, through a copy the engine can read. */
+        @JvmStatic
+        fun onExtensionFilePicked(activity: ExtensionsActivity, uri: Uri) {
+            activity.lifecycleScope.launch { pickExtensionFile(activity, uri) }
         }
 
         @JvmStatic
