@@ -42,6 +42,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 // The engine warm-up (GeckoStartCoroutine mode 0) on the main thread, as the engine
                 // is made there: the runtime, and an about:blank page opened and closed.
                 BuildersKt.launch(AppScope.get(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new GeckoStartCoroutine(app, true, null));
+                ContentPermissionSyncer.INSTANCE.start(app);
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;
