@@ -19,4 +19,7 @@ object AutoTranslateRules {
         support = fetched
         return fetched
     }
+
+    /** Whether the engine translates at all (it reports its languages). */
+    suspend fun isSupported(): Boolean = fetchTranslationSupport() != null
 }

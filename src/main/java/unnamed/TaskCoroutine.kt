@@ -1,6 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import wtf.mazy.peel.activities.ExtensionsActivity
@@ -45,8 +47,7 @@ class TaskCoroutine(private val caseIndex: Int, private val captured: Any?) {
             }
             // Collecting the state flow never completes.
             2 -> {
-                val observer = captured as StateObserver
-                DataManager.state.collect { observer.onStateChanged(it) }
+                DataManager.state.collect(captured as FlowCollector<DataManager.State>)
             }
             3 -> {
                 val activity = captured as ExtensionsActivity
@@ -65,15 +66,14 @@ class TaskCoroutine(private val caseIndex: Int, private val captured: Any?) {
                 }
             }
             4 -> {
-                val sink = captured as EventSink
-                sink.send(Signals.TRIGGER)
+                (captured as SendChannel<Unit>).send(Unit)
             }
             5 -> {
                 return (captured as suspend () -> Any?).invoke()
             }
             // Waits for completion; join returns normally even if the deferred completed
             // exceptionally.
-            6 -> ((captured as TaskHolder).completion as CompletableDeferred<*>).join()
+            6 -> (captured as Job).join()
             7 -> (captured as PopupActivity).setupThemeColorExtensionIfEnabled()
             8 -> {
                 // A null tag targets every session.
@@ -114,7 +114,7 @@ class TaskCoroutine(private val caseIndex: Int, private val captured: Any?) {
                     else activity.finish()
                 }
             }
-            12 -> (captured as DeferredAction).perform()
+            12 -> (captured as DeferredAction).invoke()
             13 -> {
                 val webApp = captured as WebApp
                 EntityCloner.cloneWebApp(webApp)

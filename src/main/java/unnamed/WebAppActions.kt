@@ -13,4 +13,8 @@ object WebAppActions {
         intent.putExtra("webappUUID", webApp.uuid)
         activity.startActivity(intent)
     }
+
+    /** Clears the sandbox of the web app [webAppUUID] (the engine's session context of that id); false where that fails. */
+    suspend fun clearSandboxData(activity: Activity, webAppUUID: String): Boolean =
+        runCatching { ExtensionToggler.runtime(activity).storageController.clearDataForSessionContext(webAppUUID) }.isSuccess
 }

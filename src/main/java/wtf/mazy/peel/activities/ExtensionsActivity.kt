@@ -41,6 +41,7 @@ class ExtensionsActivity : PeelActivity() {
     lateinit var binding: ActivityBaseListBinding
     lateinit var loader: Loader
     var lastLoadedExtensions: List<WebExtension> = emptyList()
+    var cachedRecommended: MutableList<WebExtension>? = null
     private val adapter = Adapter()
     private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) onExtensionFilePicked(this, uri)
@@ -107,6 +108,17 @@ class ExtensionsActivity : PeelActivity() {
             .setMessage(getString(R.string.uninstall_extension_confirm, extension.metaData.name))
             .setPositiveButton(R.string.uninstall_extension) { _, _ ->
                 lifecycleScope.launch { uninstallExtension(this@ExtensionsActivity, extension) }
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** Lists [recommended]; the one picked is installed from its location. */
+    fun proceedWithRecommended(recommended: MutableList<WebExtension>) {
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.recommended_extensions)
+            .setItems(recommended.map { it.metaData.name ?: it.id }.toTypedArray()) { _, which ->
+                installExtension(recommended[which].location)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()

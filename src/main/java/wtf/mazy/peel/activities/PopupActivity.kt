@@ -30,4 +30,14 @@ class PopupActivity : SessionPageActivity() {
             Json.decodeFromString(EffectiveSettings.serializer(), json), intent.getStringExtra("popup_owner_uuid"), null, session = session)
         opened.complete(session)
     }
+
+    /** Hands the popup to [themeColorSetup] (the theme-colour extension's part), where one is set. */
+    suspend fun setupThemeColorExtensionIfEnabled() {
+        themeColorSetup?.invoke(this)
+    }
+
+    companion object {
+        /** Set by the theme-colour extension where it is enabled; none is in the build yet. */
+        var themeColorSetup: (suspend (PopupActivity) -> Unit)? = null
+    }
 }

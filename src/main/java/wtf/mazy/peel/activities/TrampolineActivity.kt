@@ -5,6 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.DialogUtils
+import unnamed.TaskCoroutine
 import unnamed.TrampolineCallback
 import unnamed.WebAppActions
 import wtf.mazy.peel.R
@@ -19,20 +20,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
 class TrampolineActivity : PeelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // TaskCoroutine case 11 does this, once it is in the build.
-        lifecycleScope.launch {
-            DataManager.awaitReady()
-            val webAppUUID = intent.getStringExtra("webappUUID")
-            if (webAppUUID != null) {
-                val webApp = DataManager.webApp(webAppUUID)
-                if (webApp != null) WebAppActions.launch(webApp, this@TrampolineActivity)
-                else DialogUtils.showMessage(this@TrampolineActivity, R.string.webapp_not_found, arrayOf(), false)
-                finish()
-            } else {
-                val groupId = intent.getStringExtra("groupUUID")
-                if (groupId != null) launchGroup(groupId) else finish()
-            }
-        }
+        lifecycleScope.launch { TaskCoroutine(11, this@TrampolineActivity).run() }
     }
 
     /** Lists the web apps of the group to pick one; the dialog's end finishes the trampoline. */

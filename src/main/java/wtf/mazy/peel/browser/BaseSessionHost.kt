@@ -647,4 +647,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             return WindowInsetsCompat.CONSUMED
         }
     }
+
+    /** Whether the engine translates (TaskCoroutine case 0 keeps it); the browser controls are rebuilt when it changes. */
+    var translationsSupported = false
 }

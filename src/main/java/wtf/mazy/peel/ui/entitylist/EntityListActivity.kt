@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import unnamed.EntityRow
+import unnamed.TaskCoroutine
 import wtf.mazy.peel.databinding.ActivityBaseListBinding
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.ui.common.PeelActivity
@@ -110,9 +111,7 @@ abstract class EntityListActivity : PeelActivity() {
             val dropped = rows ?: return
             rows = null
             adapter.submitList(dropped.toList()) {
-                // TaskCoroutine case 1 does this, once it is in the build.
-                val ids = adapter.currentList.map { rowEntityUuid(it.entity) }
-                lifecycleScope.launch { reorder(ids) }
+                lifecycleScope.launch { TaskCoroutine(1, this@EntityListActivity).run() }
             }
         }
     }

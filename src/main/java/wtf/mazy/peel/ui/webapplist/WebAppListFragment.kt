@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import unnamed.ConcurrentKeySets
 import unnamed.EntityRow
+import unnamed.TaskCoroutine
 import unnamed.WebAppViewHolder
 import wtf.mazy.peel.R
 import wtf.mazy.peel.activities.MainActivity
@@ -71,9 +72,7 @@ class WebAppListFragment : Fragment() {
             val dropped = rows ?: return
             rows = null
             adapter.submitList(dropped.toList()) {
-                // TaskCoroutine's last case does this, once it is in the build.
-                val ordered = adapter.currentList.map { (it.entity as WebApp).uuid }
-                lifecycleScope.launch { DataManager.reorderWebApps(ordered) }
+                lifecycleScope.launch { TaskCoroutine(15, this@WebAppListFragment).run() }
             }
         }
     }
