@@ -238,7 +238,7 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
             return false;
         } else if (menuItem.getItemId() == ItemIds.action_clone) {
             Context context = App.appContext;
-            KotlinHelpers.launch(AppScopes.appScope(), null, null, new TaskCoroutine(webApp, null, 13), 3);
+            KotlinHelpers.launch(AppScopes.appScope(), null, null, new TaskCoroutine(13, webApp), 3);
             return true;
         } else if (menuItem.getItemId() == ItemIds.action_delete) {
             MainActivity mainActivity3 = host instanceof MainActivity ? (MainActivity) host : null;

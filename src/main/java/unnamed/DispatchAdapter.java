@@ -478,7 +478,7 @@ public final class DispatchAdapter implements ResultCallback2, FutureCallback, E
                     CommonUtils.createShortcut(selection, self);
                 } else if (id == MenuIds.action_clone) {
                     final Context ctx = App.appContext;
-                    CoroutineHelpers.launch(AppScopes.appScope(), null, null, new GroupActionCoroutine(selection, null, 0), 3);
+                    CoroutineHelpers.launch(AppScopes.appScope(), null, null, new GroupActionCoroutine(selection, 0), 3);
                 } else if (id == MenuIds.action_edit) {
                     final Intent intent = new Intent(self, GroupSettingsActivity.class);
                     // The settings screen receives the group's UUID under the "groupUUID" extra.

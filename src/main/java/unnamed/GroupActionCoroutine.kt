@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import wtf.mazy.peel.model.DataManager
@@ -9,7 +10,9 @@ import wtf.mazy.peel.model.WebAppGroup
 internal class GroupActionCoroutine(
     private val group: WebAppGroup,
     private val kind: Int
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Any kind other than 0, 1 or 2 reruns as kind 2 on the IO dispatcher.
         when (kind) {

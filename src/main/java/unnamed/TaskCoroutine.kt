@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import wtf.mazy.peel.activities.ExtensionsActivity
@@ -17,7 +18,9 @@ import wtf.mazy.peel.ui.entitylist.EntityListActivity
 import wtf.mazy.peel.ui.webapplist.WebAppListFragment
 
 /** Suspend bodies started from several screens; [caseIndex] selects which one runs. */
-class TaskCoroutine(private val caseIndex: Int, private val captured: Any?) {
+class TaskCoroutine(private val caseIndex: Int, private val captured: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = run()
+
 
     /**
      * Only case 5 returns its own result; every other case returns Unit.
