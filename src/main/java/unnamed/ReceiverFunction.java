@@ -18,6 +18,8 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Matcher;
 
+import kotlin.Unit;
+import kotlin.text.MatchResult;
 import org.mozilla.geckoview.WebExtension;
 
 import wtf.mazy.peel.activities.BrowserActivity;
@@ -28,11 +30,11 @@ import wtf.mazy.peel.ui.webapplist.WebAppListFragment;
  * One class covers many bound references. The kind value picks the branch, and receiver must have
  * the type that branch casts to. Every kind from 14 up that is not 14 runs the drop animation.
  */
-public final class ReceiverFunction extends AdaptedFunctionReference implements SuspendBlock {
+public final class ReceiverFunction extends kotlin.jvm.internal.AdaptedFunctionReference implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 
 	public ReceiverFunction(final int dimensions, final Object boundReceiver, final Class owner, final String name, final String kotlinFunction, final int flags, final int kind) {
-		super(dimensions, flags, owner, boundReceiver, name, kotlinFunction);
+		super(dimensions, boundReceiver, owner, name, kotlinFunction, flags);
 		this.kind = kind;
 	}
 
@@ -125,18 +127,18 @@ public final class ReceiverFunction extends AdaptedFunctionReference implements 
 				String text = (String) object;
 				((DateTimeParser) this.receiver).getClass();
 				if (text != null) {
-					PatternHolder weekPattern = DateTimeParser.weekPattern;
+					kotlin.text.Regex weekPattern = DateTimeParser.weekPattern;
 					weekPattern.getClass();
-					Matcher matcher = weekPattern.pattern.matcher(text);
+					Matcher matcher = weekPattern.toPattern().matcher(text);
 					matcher.getClass();
-					MatchResultWrapper match;
+					MatchResult match;
 					if (!matcher.matches()) {
 						match = null;
 					} else {
-						match = new MatchResultWrapper(matcher, text);
+						match = weekPattern.matchEntire(text);
 					}
 					if (match != null) {
-						int year = Integer.parseInt((String) ((IndexedList) match.groupValues()).get(1));
+						int year = Integer.parseInt(match.getGroupValues().get(1));
 						Object parsed;
 						try {
 							// January 4 always lies in ISO week 1, so setting the week and then
@@ -144,7 +146,7 @@ public final class ReceiverFunction extends AdaptedFunctionReference implements 
 							// give 2021-01-04.
 							parsed = LocalDate.of(year, 1, 4)
 									.with(IsoFields.WEEK_OF_WEEK_BASED_YEAR,
-									Long.parseLong((String) ((IndexedList) match.groupValues()).get(2))).with(DayOfWeek.MONDAY);
+									Long.parseLong(match.getGroupValues().get(2))).with(DayOfWeek.MONDAY);
 						} catch (Throwable throwable) {
 							parsed = new Failure2(throwable);
 						}
@@ -202,7 +204,7 @@ public final class ReceiverFunction extends AdaptedFunctionReference implements 
 				try {
 					// Observers are copied under the lock, so the broadcasts below run without
 					// holding it.
-					observers = CollectionUtils.toList(tracker.observerMap.values());
+					observers = kotlin.collections.CollectionsKt.toList(tracker.observerMap.values());
 				} finally {
 					lock.unlock();
 				}
@@ -210,13 +212,13 @@ public final class ReceiverFunction extends AdaptedFunctionReference implements 
 					wrapper.getClass();
 					int[] tableIds = wrapper.tableIds;
 					int length = tableIds.length;
-					Collection tables = EmptyCollections.EMPTY;
+					Collection tables = kotlin.collections.SetsKt.emptySet();
 					// Observers with no tables never match. A single-table observer reuses its
 					// prebuilt set. Otherwise, names are kept by index, so tableNames must line up
 					// with tableIds.
 					if (length != 0) {
 						if (length != 1) {
-							StringList names = new StringList();
+							java.util.ArrayList<String> names = new java.util.ArrayList<>();
 							int index = 0;
 							for (int tableId : tableIds) {
 								int next = index + 1;
@@ -225,13 +227,13 @@ public final class ReceiverFunction extends AdaptedFunctionReference implements 
 								}
 								index = next;
 							}
-							tables = CollectionsJoiner.build(names);
+							tables = kotlin.collections.CollectionsKt.toSet(names);
 						} else if (tableIdSet.contains(tableIds[0])) {
 							tables = wrapper.singleTableSet;
 						}
 					}
 					if (!tables.isEmpty()) {
-						MatchResultWrapper observer = wrapper.observer;
+						ObserverWrapper.Observer observer = wrapper.observer;
 						observer.getClass();
 						SessionHolder session = (SessionHolder) observer.target;
 						// Stopped sessions are skipped. A RemoteException is only logged, so one
@@ -240,7 +242,7 @@ public final class ReceiverFunction extends AdaptedFunctionReference implements 
 							continue;
 						}
 						try {
-							InvalidationService service = session.service;
+							androidx.room.IMultiInstanceInvalidationService service = session.service;
 							if (service != null) {
 								service.broadcastInvalidation(session.clientId, (String[]) tables.toArray(new String[0]));
 							}

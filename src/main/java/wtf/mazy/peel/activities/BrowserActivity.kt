@@ -1,9 +1,14 @@
 package wtf.mazy.peel.activities
 
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.DialogUtils
+import unnamed.HostMatcher
+import unnamed.ShortcutHelper
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityBrowserBinding
 import wtf.mazy.peel.model.DataManager
@@ -48,5 +53,26 @@ class BrowserActivity : SessionPageActivity() {
         app?.title?.let { title = it }
         openSession(binding.browserContent, binding.geckoview, binding.progressBar, binding.swipeRefreshLayout, settings, app?.uuid, url,
             contextId, app?.resolvePrivateMode() ?: true)
+    }
+
+    /** The web app whose base URL is on the host of [url], if one is (ReceiverFunction kinds 1 and 2). */
+    private fun bestPeelMatch(url: String): WebApp? {
+        val host = Uri.parse(url).host?.let { HostMatcher.normalizeHost(it) } ?: return null
+        return DataManager.getSortedWebApps().firstOrNull { app ->
+            Uri.parse(app.baseUrl).host?.let { HostMatcher.normalizeHost(it) } == host
+        }
+    }
+
+    fun bestPeelMatchIcon(url: String): Bitmap? = bestPeelMatch(url)?.let { ShortcutHelper.adaptiveIcon(it, 24, true) }
+
+    /** Opens [url] in the web app of its host, or hands it to the app's link chooser. */
+    fun openInBestPeelMatch(url: String) {
+        val app = bestPeelMatch(url) ?: return openInPeel(url)
+        startActivity(Intent(this, BrowserActivity::class.java).putExtra("webappUUID", app.uuid).setData(Uri.parse(url)))
+    }
+
+    /** Hands [url] to the app's link chooser (IncomingLinkActivity). */
+    fun openInPeel(url: String) {
+        startActivity(Intent(this, IncomingLinkActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(url)))
     }
 }

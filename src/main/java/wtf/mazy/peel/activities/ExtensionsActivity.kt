@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.WebExtension
+import unnamed.ReceiverFunction
 import unnamed.ActivityRegistry
 import unnamed.ExtensionInstallCoroutine
 import unnamed.ExtensionToggler
@@ -224,8 +225,10 @@ class ExtensionsActivity : PeelActivity() {
                 0 -> activity.startActivity(
                     Intent(activity, ActivityRegistry.extensionPageActivityClass).putExtra("extension_id", extension.id)
                 )
-                1 -> activity.updateExtension(extension)
-                2 -> activity.confirmUninstall(extension)
+                1 -> ReceiverFunction(1, activity, ExtensionsActivity::class.java, "updateExtension",
+                    "updateExtension(Lorg/mozilla/geckoview/WebExtension;)V", 0, 10).invoke(extension)
+                2 -> ReceiverFunction(1, activity, ExtensionsActivity::class.java, "confirmUninstall",
+                    "confirmUninstall(Lorg/mozilla/geckoview/WebExtension;)V", 0, 11).invoke(extension)
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import unnamed.ConcurrentKeySets
 import unnamed.EntityRow
+import unnamed.ReceiverFunction
 import unnamed.TaskCoroutine
 import unnamed.WebAppViewHolder
 import wtf.mazy.peel.R
@@ -26,6 +27,10 @@ import wtf.mazy.peel.model.WebApp
 class WebAppListFragment : Fragment() {
     lateinit var binding: FragmentWebAppListBinding
     lateinit var adapter: ListAdapter<EntityRow, WebAppViewHolder>
+
+    /** The scale of a row lifted to be dragged (ReceiverFunction kinds 14 and 15 animate to and from it). */
+    @JvmField
+    val liftScale = 1.04f
 
     val groupUuid: String?
         get() = arguments?.getString(ARG_GROUP)
@@ -67,8 +72,14 @@ class WebAppListFragment : Fragment() {
 
         override fun onSwiped(holder: RecyclerView.ViewHolder, direction: Int) {}
 
+        override fun onSelectedChanged(holder: RecyclerView.ViewHolder?, actionState: Int) {
+            super.onSelectedChanged(holder, actionState)
+            if (holder != null && actionState == ItemTouchHelper.ACTION_STATE_DRAG) rowAnimation(14).invoke(holder.itemView)
+        }
+
         override fun clearView(list: RecyclerView, holder: RecyclerView.ViewHolder) {
             super.clearView(list, holder)
+            rowAnimation(15).invoke(holder.itemView)
             val dropped = rows ?: return
             rows = null
             adapter.submitList(dropped.toList()) {
@@ -76,6 +87,10 @@ class WebAppListFragment : Fragment() {
             }
         }
     }
+
+    /** The lift (14) or the drop (15) of a dragged row. */
+    private fun rowAnimation(kind: Int) = ReceiverFunction(1, this, WebAppListFragment::class.java,
+        if (kind == 14) "liftRow" else "dropRow", "(Landroid/view/View;)V", 0, kind)
 
     companion object {
         private const val ARG_GROUP = "group_uuid"
