@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.WebExtension
+import unnamed.ReceiverFunction
 import unnamed.ActivityRegistry
 import unnamed.ExtensionInstallCoroutine
 import unnamed.ExtensionToggler
@@ -41,6 +42,7 @@ class ExtensionsActivity : PeelActivity() {
     lateinit var binding: ActivityBaseListBinding
     lateinit var loader: Loader
     var lastLoadedExtensions: List<WebExtension> = emptyList()
+    var cachedRecommended: MutableList<WebExtension>? = null
     private val adapter = Adapter()
     private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) onExtensionFilePicked(this, uri)
@@ -107,6 +109,17 @@ class ExtensionsActivity : PeelActivity() {
             .setMessage(getString(R.string.uninstall_extension_confirm, extension.metaData.name))
             .setPositiveButton(R.string.uninstall_extension) { _, _ ->
                 lifecycleScope.launch { uninstallExtension(this@ExtensionsActivity, extension) }
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    /** Lists [recommended]; the one picked is installed from its location. */
+    fun proceedWithRecommended(recommended: MutableList<WebExtension>) {
+        MaterialAlertDialogBuilder(this)
+            .setTitle(R.string.recommended_extensions)
+            .setItems(recommended.map { it.metaData.name ?: it.id }.toTypedArray()) { _, which ->
+                installExtension(recommended[which].location)
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
@@ -212,8 +225,10 @@ class ExtensionsActivity : PeelActivity() {
                 0 -> activity.startActivity(
                     Intent(activity, ActivityRegistry.extensionPageActivityClass).putExtra("extension_id", extension.id)
                 )
-                1 -> activity.updateExtension(extension)
-                2 -> activity.confirmUninstall(extension)
+                1 -> ReceiverFunction(1, activity, ExtensionsActivity::class.java, "updateExtension",
+                    "updateExtension(Lorg/mozilla/geckoview/WebExtension;)V", 0, 10).invoke(extension)
+                2 -> ReceiverFunction(1, activity, ExtensionsActivity::class.java, "confirmUninstall",
+                    "confirmUninstall(Lorg/mozilla/geckoview/WebExtension;)V", 0, 11).invoke(extension)
             }
         }
     }
