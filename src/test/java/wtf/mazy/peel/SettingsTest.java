@@ -125,8 +125,11 @@ public class SettingsTest {
 
     @Test
     public void aSettingsScreenOfNoSuchAppCloses() {
-        assertTrue(start(WebAppSettingsActivity.class, "webappUUID", "gone").isFinishing());
-        assertTrue(start(GroupSettingsActivity.class, "groupUUID", "gone").isFinishing());
+        Activity app = start(WebAppSettingsActivity.class, "webappUUID", "gone");
+        Activity group = start(GroupSettingsActivity.class, "groupUUID", "gone");
+        waitFor(() -> app.isFinishing() && group.isFinishing()); // each looks its uuid up off the main thread
+        assertTrue(app.isFinishing());
+        assertTrue(group.isFinishing());
     }
 
     private wtf.mazy.peel.model.EffectiveSettings effective() {
