@@ -18,7 +18,6 @@ public final class ButtonClickListener implements MenuItem.OnMenuItemClickListen
 
    @Override
    public final boolean onMenuItemClick(MenuItem item) {
-      int i = MaterialButtonGroup.E;
       this.button.performClick();
       return true;
    }

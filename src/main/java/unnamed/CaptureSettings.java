@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CaptureSettings implements ow1
+public final class CaptureSettings implements androidx.media3.common.Metadata.Entry
 {
     public final float captureFrameRate;
     public final int svcTemporalLayerCount;

@@ -4,7 +4,7 @@ public final class CodedException extends RuntimeException
 {
     public final int code;
 
-    public CodedException(final int code, final String message, final StatusFailure cause)
+    public CodedException(final int code, final String message, final Throwable cause)
     {
         super(formatMessage(code, message), cause);
         this.code = code;

@@ -4,7 +4,7 @@ package unnamed;
  * Peeks read ahead without moving the position; resetPeek returns the peek position to it. OrEnd
  * variants return false at end of input.
  */
-public interface ExtractorInput extends InputReader {
+public interface ExtractorInput extends androidx.media3.common.DataReader {
   int read(byte[] target, int offset, int length);
 
   boolean readFullyOrEnd(byte[] target, int offset, int length, boolean allowEndOfInput);

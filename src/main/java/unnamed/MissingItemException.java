@@ -2,12 +2,12 @@ package unnamed;
 
 public final class MissingItemException extends UnsupportedOperationException
 {
-    public final ApiFlag missing;
+    public final com.google.android.gms.common.Feature missing;
 
     /**
      * The message is built on each call, so a null flag reads "Missing null".
      */
-    public MissingItemException(ApiFlag missing)
+    public MissingItemException(com.google.android.gms.common.Feature missing)
     {
         this.missing = missing;
     }

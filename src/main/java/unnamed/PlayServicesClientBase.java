@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The superclass gets null for every reference argument and 0 for the int.
  */
-public abstract class PlayServicesClientBase extends com.google.android.gms.common.internal.a
+public abstract class PlayServicesClientBase extends com.google.android.gms.common.internal.BaseGmsClient
 {
     protected PlayServicesClientBase()
     {

@@ -8,7 +8,6 @@ import com.google.android.material.search.SearchView;
 public final class SearchViewTouchListener implements View.OnTouchListener {
    @Override
    public final boolean onTouch(View view, MotionEvent event) {
-      int i = SearchView.R;
       // Always returns true, which consumes every touch event on the view.
       return true;
    }
