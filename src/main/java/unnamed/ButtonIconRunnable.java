@@ -24,12 +24,10 @@ public final class ButtonIconRunnable implements Runnable {
 		MaterialButton materialButton = this.button;
 		switch (kind) {
 			case 0: {
-				int[] states = MaterialButton.b0;
 				materialButton.setIcon(icon);
 				return;
 			}
 			default: {
-				int[] states = MaterialButton.b0;
 				materialButton.setIcon(icon);
 				return;
 			}

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class CacheKeyWrapper {
-    public final CacheKey key;
+    public final androidx.media3.common.FlagSet key;
 
-    public CacheKeyWrapper(CacheKey key) {
+    public CacheKeyWrapper(androidx.media3.common.FlagSet key) {
         this.key = key;
     }
 
@@ -17,6 +17,6 @@ public final class CacheKeyWrapper {
 
     @Override
     public int hashCode() {
-        return key.value.hashCode();
+        return key.hashCode();
     }
 }

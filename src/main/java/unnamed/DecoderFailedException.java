@@ -2,10 +2,10 @@ package unnamed;
 
 import android.media.MediaCodec;
 
-public class DecoderFailedException extends BaseException {
+public class DecoderFailedException extends androidx.media3.decoder.DecoderException {
    public final int errorCode;
 
-   public DecoderFailedException(IllegalStateException cause, DecoderInfo decoderInfo) {
+   public DecoderFailedException(IllegalStateException cause, androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo) {
       // A null decoder info yields the message "Decoder failed: null".
       super(new StringBuilder("Decoder failed: ").append(decoderInfo == null ? null : decoderInfo.name).toString(), cause);
       boolean isCodecException = cause instanceof MediaCodec.CodecException;

@@ -18,7 +18,7 @@ public final class DuplicateKeyInfo
         final String sameKeyString = String.valueOf(this.key);
         final String otherValueString = String.valueOf(this.otherValue);
         final StringBuilder builder = new StringBuilder(keyString.length() + 33 + valueString.length() + 5 + sameKeyString.length() + 1 + otherValueString.length());
-        HashUtil.appendParts(builder, "Multiple entries with same key: ", keyString, "=", valueString);
-        return new IllegalArgumentException(ExceptionFactory.appendPartsToString(builder, " and ", sameKeyString, "=", otherValueString));
+        builder.append("Multiple entries with same key: ").append(keyString).append("=").append(valueString);
+        return new IllegalArgumentException(builder.append(" and ").append(sameKeyString).append("=").append(otherValueString).toString());
     }
 }

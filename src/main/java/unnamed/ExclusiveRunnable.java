@@ -6,9 +6,9 @@ import java.util.concurrent.locks.AbstractOwnableSynchronizer;
  * run does nothing. The object carries an owner thread, and its text is taken from the task.
  */
 public final class ExclusiveRunnable extends AbstractOwnableSynchronizer implements Runnable {
-    public final oa1 task;
+    public final Runnable task;
 
-    public ExclusiveRunnable(oa1 task) {
+    public ExclusiveRunnable(Runnable task) {
         this.task = task;
     }
 

@@ -26,7 +26,7 @@ public final class ImmutableIntArray implements Serializable {
         if (rest.length > 2147483646) {
             fits = false;
         }
-        SharedUtils.checkArgument("the total number of elements must fit in an int", fits);
+        com.google.common.base.Preconditions.checkArgument(fits, "the total number of elements must fit in an int");
         int[] elements = new int[rest.length + 1];
         elements[0] = 0;
         System.arraycopy(rest, 0, elements, 1, rest.length);
@@ -50,7 +50,7 @@ public final class ImmutableIntArray implements Serializable {
     }
 
     public final int get(int i) {
-        SharedUtils.checkElementIndex(i, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(i, this.length);
         return this.values[i];
     }
 

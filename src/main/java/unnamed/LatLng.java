@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LatLng implements MetadataEntry
+public final class LatLng implements androidx.media3.common.Metadata.Entry
 {
     public final float latitude;
     public final float longitude;
@@ -9,7 +9,7 @@ public final class LatLng implements MetadataEntry
     {
         // Bounds are inclusive: 90 and -180 pass. NaN fails every comparison, so the condition is
         // false.
-        qe.i("Invalid latitude or longitude", (latitude >= -90.0F && latitude <= 90.0F) && (longitude >= -180.0F && longitude <= 180.0F));
+        androidx.media3.common.util.Assertions.checkArgument((latitude >= -90.0F && latitude <= 90.0F) && (longitude >= -180.0F && longitude <= 180.0F), "Invalid latitude or longitude");
         this.latitude = latitude;
         this.longitude = longitude;
     }

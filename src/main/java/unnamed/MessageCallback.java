@@ -13,11 +13,11 @@ public final class MessageCallback implements Handler.Callback {
                 // Other codes return false, so the Handler's own handleMessage still runs.
                 return false;
             } else {
-                ((com.google.android.material.snackbar.d) message.obj).hideView(message.arg1);
+                com.google.android.material.snackbar.SnackbarAccess.hideView((com.google.android.material.snackbar.BaseTransientBottomBar<?>) message.obj, message.arg1);
                 return true;
             }
         } else {
-            ((com.google.android.material.snackbar.d) message.obj).showView();
+            com.google.android.material.snackbar.SnackbarAccess.showView((com.google.android.material.snackbar.BaseTransientBottomBar<?>) message.obj);
             return true;
         }
     }

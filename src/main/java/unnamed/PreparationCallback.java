@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface PreparationCallback extends LoadingCallback {
+public interface PreparationCallback extends androidx.media3.exoplayer.source.SequenceableLoader.Callback<androidx.media3.exoplayer.source.MediaPeriod> {
     /**
      * Adds a callback that receives the item once it is prepared.
      */
-    void onPrepared(PreparableItem item);
+    void onPrepared(androidx.media3.exoplayer.source.MediaPeriod item);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface SelectionFactory {
-    SelectionResult createSelection(int value, TrackGroupInfo trackGroupInfo, int[] values);
+    java.util.List createSelection(int value, androidx.media3.common.TrackGroup trackGroupInfo, int[] values);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThumbnailMetadata implements MetadataEntry {
+public final class ThumbnailMetadata implements androidx.media3.common.Metadata.Entry {
     public final long presentationTimeUs;
 
     public ThumbnailMetadata(long j) {
@@ -21,7 +21,7 @@ public final class ThumbnailMetadata implements MetadataEntry {
     public final int hashCode() {
         // 527 is 17 * 31, the usual seed-and-prime start, so the hash is 527 plus the hash of the
         // single field.
-        return ChangeCounter.hashLong(this.presentationTimeUs) + 527;
+        return Long.hashCode(this.presentationTimeUs) + 527;
     }
 
     public final String toString() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * {@link SampleBuffer} that also carries a timestamp.
  */
-public final class TimedBufferedSample extends SampleBuffer
+public final class TimedBufferedSample extends androidx.media3.decoder.DecoderInputBuffer
 {
     /**
      * Not set by the constructor, so it stays 0 until assigned.

@@ -21,7 +21,6 @@ public final class ViewOffsetHelper {
     public final void applyOffsets() {
         View v = this.view;
         final int offsetTop = this.topAndBottomOffset - (v.getTop() - this.layoutTop);
-        WeakHashMap map = ViewAnimationHelper.cache;
         v.offsetTopAndBottom(offsetTop);
         View v1 = this.view;
         final int offsetLeftAndRight = 0 - (v1.getLeft() - this.layoutLeft);

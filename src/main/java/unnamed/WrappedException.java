@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedException extends BaseException {
+public final class WrappedException extends androidx.media3.datasource.DataSourceException {
     /**
      * Passes the cause and the int type straight to BaseException.
      */
