@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ArcEdgeTreatment extends MiscUtils {
+public final class ArcEdgeTreatment extends com.google.android.material.shape.CornerTreatment {
     @Override
-    public final void applyOffset(PathBuilder pathBuilder, float baseSize, float offset) {
+    public final void getCornerPath(com.google.android.material.shape.ShapePath pathBuilder, float angle, float offset, float baseSize) {
         // For example, offset 0.5 and baseSize 40 give 20. The arc's box then spans 40, twice that
         // value.
         float diameter = offset * baseSize;

@@ -16,7 +16,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
         return this.binder;
     }
 
-    public final void getService(BrokerCallbacks callbacks, ServiceRequest request) {
+    public final void getService(IBinder callbacks, com.google.android.gms.common.internal.GetServiceRequest request) {
         try {
             Parcel data = Parcel.obtain();
             Parcel reply = Parcel.obtain();
@@ -27,7 +27,7 @@ public final class GmsServiceBrokerProxy implements IInterface {
                 data.writeStrongBinder(callbacks);
                 // The 1 marks the request as present before its fields.
                 data.writeInt(1);
-                ParcelCodec.writeParcelable(request, data, 0);
+                request.writeToParcel(data, 0);
                 this.binder.transact(46, data, reply, 0);
                 // Rethrows an exception reported by the remote side.
                 reply.readException();

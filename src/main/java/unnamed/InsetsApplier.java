@@ -6,5 +6,5 @@ import android.view.View;
  * Receives the view's initial insets and padding and returns the insets to pass on.
  */
 public interface InsetsApplier {
-    en3 applyWindowInsets(View view, en3 initialInsets, wy0 initialPadding);
+    androidx.core.view.WindowInsetsCompat applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat initialInsets, com.google.android.material.internal.ViewUtils.RelativePadding initialPadding);
 }

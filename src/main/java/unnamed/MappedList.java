@@ -14,9 +14,9 @@ import java.util.RandomAccess;
 public final class MappedList extends AbstractList implements RandomAccess, Serializable {
     private static final long serialVersionUID = 0L;
     public final List list;
-    public final Transformer transform;
+    public final com.google.common.base.Function transform;
 
-    public MappedList(Transformer transform, List list) {
+    public MappedList(com.google.common.base.Function transform, List list) {
         // Throws NullPointerException on a null list.
         list.getClass();
         this.list = list;

@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class PercentageCornerSize implements CornerSize {
+public final class PercentageCornerSize implements com.google.android.material.shape.CornerSize {
 
   public final float fraction;
 
@@ -40,6 +40,6 @@ public final class PercentageCornerSize implements CornerSize {
   @Override
   public String toString() {
     // Truncates rather than rounds: fraction 0.255 prints "25%".
-    return HashUtil.appendAndBuild(new StringBuilder(), (int) (fraction * 100), "%");
+    return (int) (fraction * 100) + "%";
   }
 }

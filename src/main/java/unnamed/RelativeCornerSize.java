@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class RelativeCornerSize implements CornerSize {
+public final class RelativeCornerSize implements com.google.android.material.shape.CornerSize {
     public final float percent;
 
     public RelativeCornerSize(float percent) {
@@ -26,9 +26,9 @@ public final class RelativeCornerSize implements CornerSize {
     }
 
     @Override // unnamed.CornerSize
-    public float resolveRadius(RectF rect) {
+    public float getCornerSize(RectF rect) {
         // percent is clamped between 0 and half the shorter side; for 40 on a 60 by 100 rect the
         // radius is 30.
-        return NumberUtils.clamp(this.percent, 0.0f, Math.min(rect.width() / 2.0f, rect.height() / 2.0f));
+        return androidx.core.math.MathUtils.clamp(this.percent, 0.0f, Math.min(rect.width() / 2.0f, rect.height() / 2.0f));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RunnableTask extends AbstractTask implements Runnable {
+public final class RunnableTask extends com.google.common.util.concurrent.AbstractFuture implements Runnable {
     public final Runnable task;
 
     public RunnableTask(Runnable runnable) {

@@ -12,11 +12,11 @@ import java.util.Objects;
  */
 public final class TransformedList extends AbstractSequentialList implements Serializable {
     public final List delegate;
-    public final Function transformer;
+    public final com.google.common.base.Function transformer;
 
     private static final long serialVersionUID = 0L;
 
-    public TransformedList(Function transformer, List delegate) {
+    public TransformedList(com.google.common.base.Function transformer, List delegate) {
         Objects.requireNonNull(delegate);
         this.delegate = delegate;
         this.transformer = transformer;

@@ -15,6 +15,6 @@ public interface VideoSizeListener {
     default void onReady() {
     }
 
-    default void onVideoSizeChanged(VideoSize videoSize) {
+    default void onVideoSizeChanged(androidx.media3.common.VideoSize videoSize) {
     }
 }
