@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class BytesKey extends Id3Frame {
+public final class BytesKey extends androidx.media3.extractor.metadata.id3.Id3Frame {
 
   public final byte[] bytes;
 
@@ -29,7 +29,7 @@ public final class BytesKey extends Id3Frame {
   @Override
   public int hashCode() {
     int result = 527;
-    result = HashUtil.combineHash(result, 31, id);
+    result = (result + id.hashCode()) * 31;
     // Content-based array hash keeps hashCode consistent with equals.
     return result + Arrays.hashCode(bytes);
   }

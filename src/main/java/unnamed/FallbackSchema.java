@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class FallbackSchema extends AbstractMessageBuilder {
-    public FallbackSchema(LiteMessage base) {
+public final class FallbackSchema extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public FallbackSchema(com.google.protobuf.GeneratedMessageLite base) {
         super(base);
     }
 }

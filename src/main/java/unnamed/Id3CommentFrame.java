@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * ID3 comment frame; two frames are equal when language, description and text match.
  */
-public final class Id3CommentFrame extends Id3FrameBase {
+public final class Id3CommentFrame extends androidx.media3.extractor.metadata.id3.Id3Frame {
     public final String description;
     public final String language;
     public final String text;
@@ -30,7 +30,7 @@ public final class Id3CommentFrame extends Id3FrameBase {
     }
 
     public int hashCode() {
-        int result = HashUtil.addHash(HashUtil.addHash(527, 31, this.language), 31, this.description);
+        int result = (((527 + this.language.hashCode()) * 31) + this.description.hashCode()) * 31;
         String str = this.text;
         // A null text adds 0 to the hash.
         return result + (str != null ? str.hashCode() : 0);

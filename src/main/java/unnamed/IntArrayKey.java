@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IntArrayKey extends TaggedFrame {
+public final class IntArrayKey extends androidx.media3.extractor.metadata.id3.Id3Frame {
     public final int formatType;
     public final int first;
     public final int second;

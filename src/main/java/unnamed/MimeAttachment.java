@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class MimeAttachment extends n51
+public final class MimeAttachment extends androidx.media3.extractor.metadata.id3.Id3Frame
 {
     public final String mimeType;
     public final String filename;
@@ -35,13 +35,13 @@ public final class MimeAttachment extends n51
     @Override
     public final int hashCode() {
         final String mimeType = this.mimeType;
-        final int hash = HashUtil.combineStringHash(HashUtil.combineStringHash((527 + ((mimeType != null) ? mimeType.hashCode() : 0)) * 31, 31, this.filename), 31, this.description);
+        final int hash = ((((527 + ((mimeType != null) ? mimeType.hashCode() : 0)) * 31 + this.filename.hashCode()) * 31) + this.description.hashCode()) * 31;
         return Arrays.hashCode(this.data) + hash;
     }
 
     @Override
     public final String toString() {
-        return new StringBuilder(this.a).append(": mimeType=").append(this.mimeType).append(", filename=").append(this.filename)
+        return new StringBuilder(this.id).append(": mimeType=").append(this.mimeType).append(", filename=").append(this.filename)
                 .append(", description=").append(this.description).toString();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Mp4Timestamp implements MetadataEntry {
+public final class Mp4Timestamp implements androidx.media3.common.Metadata.Entry {
     public final long creationTime;
     public final long modificationTime;
     public final long timescale;
@@ -28,7 +28,7 @@ public final class Mp4Timestamp implements MetadataEntry {
 
     @Override
     public final int hashCode() {
-        return ChangeCounter.hashLong(this.timescale) + ((ChangeCounter.hashLong(this.modificationTime) + ((ChangeCounter.hashLong(this.creationTime) + 527) * 31)) * 31);
+        return Long.hashCode(this.timescale) + ((Long.hashCode(this.modificationTime) + ((Long.hashCode(this.creationTime) + 527) * 31)) * 31);
     }
 
     @Override
