@@ -4,7 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public final class ArcShape extends ShapeOperation
+public final class ArcShape extends com.google.android.material.shape.ShapePath.PathOperation
 {
     /**
      * Shared by every instance, so applyToPath calls must stay on one thread.

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class PendingRequest {
-    public final com.google.android.gms.common.internal.a client;
-    public final com.google.android.gms.common.internal.a clientCopy;
+    public final com.google.android.gms.common.internal.BaseGmsClient client;
+    public final com.google.android.gms.common.internal.BaseGmsClient clientCopy;
     public boolean completed;
     public final Bundle extras;
     public final int requestId;
@@ -14,7 +14,7 @@ public abstract class PendingRequest {
      * A new request starts not completed with succeeded set to TRUE; client and clientCopy hold
      * the same reference.
      */
-    public PendingRequest(com.google.android.gms.common.internal.a client, int requestId, Bundle bundle) {
+    public PendingRequest(com.google.android.gms.common.internal.BaseGmsClient client, int requestId, Bundle bundle) {
         this.client = client;
         Boolean bool = Boolean.TRUE;
         this.clientCopy = client;
@@ -24,7 +24,7 @@ public abstract class PendingRequest {
         this.extras = bundle;
     }
 
-    public abstract void handle(ConnectionStatus status);
+    public abstract void handle(com.google.android.gms.common.ConnectionResult status);
 
     public abstract boolean isReady();
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class SampleTableIterator {
-    public final ByteSlice chunkTable;
-    public final ByteSlice sizeTable;
+    public final androidx.media3.common.util.ParsableByteArray chunkTable;
+    public final androidx.media3.common.util.ParsableByteArray sizeTable;
     public final boolean is64Bit;
     public final int sampleCount;
 
@@ -17,7 +17,7 @@ public final class SampleTableIterator {
      * Both tables are read from byte 12 on: the size table first gives sampleCount and the chunk
      * table gives its entry count. The first chunk must be 1.
      */
-    public SampleTableIterator(ByteSlice chunkTable, ByteSlice sizeTable, boolean is64Bit) throws MalformedDataException {
+    public SampleTableIterator(androidx.media3.common.util.ParsableByteArray chunkTable, androidx.media3.common.util.ParsableByteArray sizeTable, boolean is64Bit) throws androidx.media3.common.ParserException {
         this.chunkTable = chunkTable;
         this.sizeTable = sizeTable;
         this.is64Bit = is64Bit;
@@ -28,7 +28,7 @@ public final class SampleTableIterator {
         chunkTable.setPosition(12);
         remainingChunkEntries = chunkTable.readUnsignedIntToInt();
 
-        ParseChecks.check("first_chunk must be 1", chunkTable.readInt() == 1);
+        androidx.media3.extractor.ExtractorUtil.checkContainerInput(chunkTable.readInt() == 1, "first_chunk must be 1");
         // Starts at -1 so the first advance() yields sample 0.
         sampleIndex = -1;
     }
@@ -40,7 +40,7 @@ public final class SampleTableIterator {
             return false;
         }
 
-        offset = is64Bit ? sizeTable.readUnsignedLong() : sizeTable.readUnsignedInt();
+        offset = is64Bit ? sizeTable.readUnsignedLongToLong() : sizeTable.readUnsignedInt();
 
         // nextChunkStart starts at 0, so the first sample reads the first entry. The next
         // first_chunk is 1-based, so 5 gives 4. With no entries left it becomes -1 and never

@@ -9,8 +9,8 @@ public abstract class ThemeOverlayUtils {
    public static final int[] THEME_OVERLAY_ATTRS;
 
    static {
-      THEME_ATTRS = new int[]{16842752, AttrIds.theme};
-      THEME_OVERLAY_ATTRS = new int[]{StyleableIds.materialThemeOverlay};
+      THEME_ATTRS = new int[]{16842752, com.google.android.material.R.attr.theme};
+      THEME_OVERLAY_ATTRS = new int[]{com.google.android.material.R.attr.materialThemeOverlay};
    }
 
    /**
@@ -25,9 +25,9 @@ public abstract class ThemeOverlayUtils {
       overlayArray.recycle();
       int overlayId = overlayIds[0];
       // Stops a context already wrapped with the same overlay from being wrapped again.
-      boolean alreadyWrapped = context instanceof ThemeContextWrapper && ((ThemeContextWrapper) context).themeResId == overlayId;
+      boolean alreadyWrapped = context instanceof androidx.appcompat.view.ContextThemeWrapper && ((androidx.appcompat.view.ContextThemeWrapper) context).getThemeResId() == overlayId;
       if (overlayId != 0 && !alreadyWrapped) {
-         ThemeContextWrapper wrapper = new ThemeContextWrapper(context, overlayId);
+         androidx.appcompat.view.ContextThemeWrapper wrapper = new androidx.appcompat.view.ContextThemeWrapper(context, overlayId);
          int length = themeAttrs.length;
          int[] styleIds = new int[length];
          if (themeAttrs.length > 0) {

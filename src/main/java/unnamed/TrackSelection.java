@@ -6,7 +6,6 @@ public final class TrackSelection {
 
     static {
         // Reading the field makes sure Constants is initialized first.
-        String ignored = Constants.VALUE;
     }
 
     /**
@@ -18,19 +17,19 @@ public final class TrackSelection {
     public static final String KEY_ADAPTIVE = Integer.toString(4, 36);
     public final int[] trackTypes;
     public final boolean adaptive;
-    public final TrackGroupInfo group;
+    public final androidx.media3.common.TrackGroup group;
     public final int length;
     public final boolean[] trackSupport;
 
     public TrackSelection(
-            TrackGroupInfo group,
+            androidx.media3.common.TrackGroup group,
             boolean adaptive,
             int[] trackTypes,
             boolean[] trackSupport) {
         length = group.length;
         // There must be one type and one support flag per track in the group; mismatched lengths
         // are rejected here.
-        ArgChecks.checkArgument(length == trackTypes.length && length == trackSupport.length);
+        androidx.media3.common.util.Assertions.checkArgument(length == trackTypes.length && length == trackSupport.length);
         this.group = group;
         // Ignore adaptive if we don't have at least two tracks.
         this.adaptive = adaptive && length > 1;
