@@ -7,12 +7,12 @@ import java.io.IOException;
  * the failed load continues.
  */
 public interface LoadCallback {
-    void onLoadCanceled(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, boolean release);
+    void onLoadCanceled(androidx.media3.exoplayer.upstream.Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean release);
 
-    void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs);
+    void onLoadCompleted(androidx.media3.exoplayer.upstream.Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs);
 
-    RetryDecision onLoadError(
-        LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    androidx.media3.exoplayer.upstream.Loader.LoadErrorAction onLoadError(
+        androidx.media3.exoplayer.upstream.Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 
-    void onLoadStarted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, int errorCount);
+    void onLoadStarted(androidx.media3.exoplayer.upstream.Loader.Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, int errorCount);
 }

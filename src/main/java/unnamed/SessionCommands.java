@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.media3.session.SessionCommand;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -12,23 +13,22 @@ import java.util.Objects;
  */
 public final class SessionCommands {
     public static final SessionCommands EMPTY;
-    public final FrozenSet commands;
+    public final com.google.common.collect.ImmutableSet commands;
 
     static {
         HashSet hashSet = new HashSet();
         EMPTY = new SessionCommands(hashSet);
-        String tag = Constants.TAG;
     }
 
     public SessionCommands(HashSet hashSet) {
-        this.commands = FrozenSet.copyOf(hashSet);
+        this.commands = com.google.common.collect.ImmutableSet.copyOf(hashSet);
     }
 
     public static SessionCommands fromBundle(Bundle bundle) {
         ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList(KEY_COMMANDS);
         // A missing list logs a warning and yields EMPTY instead of failing.
         if (parcelableArrayList == null) {
-            DialogUtils.logWarning("SessionCommands", "Missing commands. Creating an empty SessionCommands");
+            androidx.media3.common.util.Log.w("SessionCommands", "Missing commands. Creating an empty SessionCommands");
             return EMPTY;
         }
         HashSet hashSet = new HashSet();
@@ -41,7 +41,7 @@ public final class SessionCommands {
 
     public final boolean contains(int i) {
         // Code 0 is rejected; custom commands must use contains(Command).
-        Assertions.checkArgument("Use contains(Command) for custom command", i != 0);
+        androidx.media3.common.util.Assertions.checkArgument(i != 0, "Use contains(Command) for custom command");
         // Linear scan that stops at the first command with this code.
         Iterator iterator = this.commands.iterator();
         while (iterator.hasNext()) {

@@ -7,11 +7,11 @@ public final class SortKey implements Comparable {
     public final boolean flagged;
     public final boolean supported;
 
-    public SortKey(final lr0 lr0, final int n) {
+    public SortKey(final androidx.media3.common.Format lr0, final int n) {
         final boolean b = false;
-        this.flagged = (lr0.e & 0x1) != 0x0;
+        this.flagged = (lr0.selectionFlags & 0x1) != 0x0;
         boolean o = b;
-        if (ng.o(n, false)) {
+        if (androidx.media3.exoplayer.RendererCapabilities.isFormatSupported(n, false)) {
             o = true;
         }
         this.supported = o;
@@ -20,6 +20,6 @@ public final class SortKey implements Comparable {
     @Override
     public final int compareTo(final Object o) {
         final SortKey sortKey = (SortKey)o;
-        return tv.a.c(this.supported, sortKey.supported).c(this.flagged, sortKey.flagged).e();
+        return com.google.common.collect.ComparisonChain.start().compareFalseFirst(this.supported, sortKey.supported).compareFalseFirst(this.flagged, sortKey.flagged).result();
     }
 }
