@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.LruCache;
+
 public final class CacheHolder {
    public final AppConnectionHost source;
    public final LruCache recentItems;

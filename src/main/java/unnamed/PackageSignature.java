@@ -8,9 +8,9 @@ public final class PackageSignature
     public final boolean allowed;
 
     public PackageSignature(final String packageName, final boolean allowed) {
-        yb.j(packageName);
+        java.util.Objects.requireNonNull(packageName);
         this.packageName = packageName;
-        yb.j("com.google.android.gms");
+        java.util.Objects.requireNonNull("com.google.android.gms");
         this.allowed = allowed;
     }
 
@@ -21,7 +21,7 @@ public final class PackageSignature
                 return false;
             }
             final PackageSignature packageSignature = (PackageSignature)o;
-            if (!q01.S(packageName, packageSignature.packageName) || !q01.S("com.google.android.gms", "com.google.android.gms") || !q01.S(null, null) || this.allowed != packageSignature.allowed) {
+            if (!java.util.Objects.equals(packageName, packageSignature.packageName) || !java.util.Objects.equals("com.google.android.gms", "com.google.android.gms") || !java.util.Objects.equals(null, null) || this.allowed != packageSignature.allowed) {
                 return false;
             }
         }
@@ -38,7 +38,7 @@ public final class PackageSignature
         if (packageName != null) {
             return packageName;
         }
-        yb.k(null);
+        java.util.Objects.requireNonNull(null);
         throw null;
     }
 }
