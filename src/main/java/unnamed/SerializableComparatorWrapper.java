@@ -3,15 +3,15 @@ package unnamed;
 import java.io.Serializable;
 
 /** Serializable wrapper for a comparator. */
-public final class SerializableComparatorWrapper extends ComparatorBase implements Serializable {
+public final class SerializableComparatorWrapper extends com.google.common.collect.Ordering implements Serializable {
     /**
      * Kept at 0. Changing it makes already serialized instances fail to deserialize.
      */
     private static final long serialVersionUID = 0;
-    public final ElementComparator comparator;
+    public final java.util.Comparator comparator;
 
-    public SerializableComparatorWrapper(ElementComparator comparator) {
-        super(0);
+    public SerializableComparatorWrapper(java.util.Comparator comparator) {
+        super();
         this.comparator = comparator;
     }
 
