@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class PlaybackPosition {
     public final Object itemToken;
     public final int mediaItemIndex;
-    public final MediaEntry mediaItem;
+    public final androidx.media3.common.MediaItem mediaItem;
     public final Object periodToken;
     public final int periodIndex;
     public final long position;
@@ -28,7 +28,6 @@ public final class PlaybackPosition {
 
     // Bundle keys are base-36 field numbers
     static {
-        String deviceInfo = MediaEnvironment.deviceInfo;
         KEY_MEDIA_ITEM_INDEX = Integer.toString(0, 36);
         KEY_MEDIA_ITEM = Integer.toString(1, 36);
         KEY_PERIOD_INDEX = Integer.toString(2, 36);
@@ -38,10 +37,10 @@ public final class PlaybackPosition {
         KEY_AD_INDEX = Integer.toString(6, 36);
     }
 
-    public PlaybackPosition(Object itemToken, int itemIndex, MediaEntry mediaItem, Object periodToken, int periodIndex, long position, long contentPosition, int adGroup, int adIndex) {
+    public PlaybackPosition(Object itemToken, int itemIndex, androidx.media3.common.MediaItem mediaItem, Object periodToken, int periodIndex, long position, long contentPosition, int adGroup, int adIndex) {
         // Indices must be non-negative.
-        ArgumentChecks.checkArgument(itemIndex >= 0);
-        ArgumentChecks.checkArgument(periodIndex >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(itemIndex >= 0);
+        androidx.media3.common.util.Assertions.checkArgument(periodIndex >= 0);
         this.itemToken = itemToken;
         this.mediaItemIndex = itemIndex;
         this.mediaItem = mediaItem;
@@ -58,7 +57,7 @@ public final class PlaybackPosition {
         // ad fields as -1, matching the values toBundle leaves out.
         int max = Math.max(0, bundle.getInt(KEY_MEDIA_ITEM_INDEX, 0));
         Bundle itemBundle = bundle.getBundle(KEY_MEDIA_ITEM);
-        return new PlaybackPosition(null, max, itemBundle == null ? null : MediaEntry.fromBundle(version, itemBundle), null, Math.max(0, bundle.getInt(KEY_PERIOD_INDEX, 0)), bundle.getLong(KEY_POSITION, 0L), bundle.getLong(KEY_CONTENT_POSITION, 0L), bundle.getInt(KEY_AD_GROUP, -1), bundle.getInt(KEY_AD_INDEX, -1));
+        return new PlaybackPosition(null, max, itemBundle == null ? null : androidx.media3.common.MediaItem.fromBundle(itemBundle), null, Math.max(0, bundle.getInt(KEY_PERIOD_INDEX, 0)), bundle.getLong(KEY_POSITION, 0L), bundle.getLong(KEY_CONTENT_POSITION, 0L), bundle.getInt(KEY_AD_GROUP, -1), bundle.getInt(KEY_AD_INDEX, -1));
     }
 
     /**
@@ -88,9 +87,9 @@ public final class PlaybackPosition {
         if (version < 3 || itemIndex != 0) {
             bundle.putInt(KEY_MEDIA_ITEM_INDEX, itemIndex);
         }
-        MediaEntry entry = this.mediaItem;
+        androidx.media3.common.MediaItem entry = this.mediaItem;
         if (entry != null) {
-            bundle.putBundle(KEY_MEDIA_ITEM, entry.toBundle(version, false));
+            bundle.putBundle(KEY_MEDIA_ITEM, entry.toBundle());
         }
         int period = this.periodIndex;
         if (version < 3 || period != 0) {

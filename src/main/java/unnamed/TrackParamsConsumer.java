@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class TrackParamsConsumer implements di1 {
+public final class TrackParamsConsumer implements androidx.media3.common.util.ListenerSet.Event {
     public final int kind;
 
-    public final o93 parameters;
+    public final androidx.media3.common.TrackSelectionParameters parameters;
 
-    public TrackParamsConsumer(o93 parameters, int kind) {
+    public TrackParamsConsumer(androidx.media3.common.TrackSelectionParameters parameters, int kind) {
         this.kind = kind;
         this.parameters = parameters;
     }
@@ -16,13 +16,13 @@ public final class TrackParamsConsumer implements di1 {
      */
     @Override
     public final void invoke(Object listener) {
-        o93 parameters = this.parameters;
+        androidx.media3.common.TrackSelectionParameters parameters = this.parameters;
         switch (this.kind) {
             case 0:
-                ((q92) listener).onTrackSelectionParametersChanged(parameters);
+                ((androidx.media3.common.Player.Listener) listener).onTrackSelectionParametersChanged(parameters);
                 break;
             default:
-                ((q92) listener).onTrackSelectionParametersChanged(parameters);
+                ((androidx.media3.common.Player.Listener) listener).onTrackSelectionParametersChanged(parameters);
                 break;
         }
     }

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class VolumeAdjustRunnable implements Runnable {
     public final int mode;
-    public final PlayerController player;
+    public final androidx.media3.common.Player player;
     public final int direction;
 
-    public VolumeAdjustRunnable(PlayerController player, int direction, int mode) {
+    public VolumeAdjustRunnable(androidx.media3.common.Player player, int direction, int mode) {
         this.mode = mode;
         this.player = player;
         this.direction = direction;
@@ -19,7 +19,7 @@ public final class VolumeAdjustRunnable implements Runnable {
     public final void run() {
         int mode = this.mode;
         int direction = this.direction;
-        PlayerController player = this.player;
+        androidx.media3.common.Player player = this.player;
         switch (mode) {
             case 0:
                 // Commands 33 and 34 are preferred and get the extra argument 1; 25 and 26 fall
@@ -44,13 +44,13 @@ public final class VolumeAdjustRunnable implements Runnable {
                             if (direction != 1) {
                                 if (direction != 100) {
                                     if (direction != 101) {
-                                        HashUtil.logWarning(direction, "onAdjustVolume: Ignoring unknown direction: ", "VolumeProviderCompat");
+                                        androidx.media3.common.util.Log.w("VolumeProviderCompat", "onAdjustVolume: Ignoring unknown direction: " + direction);
                                         return;
                                     } else if (player.isCommandAvailable(34)) {
-                                        player.setDeviceMuted(!player.isMuted(), 1);
+                                        player.setDeviceMuted(!player.isDeviceMuted(), 1);
                                         return;
                                     } else {
-                                        player.setDeviceMuted(!player.isMuted());
+                                        player.setDeviceMuted(!player.isDeviceMuted());
                                         return;
                                     }
                                 } else {
