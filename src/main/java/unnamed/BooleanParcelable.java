@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class BooleanParcelable extends ParcelableBase {
+public final class BooleanParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<BooleanParcelable> CREATOR = new IndexedCreator(10);
 
     public final boolean value;
@@ -30,11 +30,10 @@ public final class BooleanParcelable extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The returned start position must be passed to finishObject after every field is written.
-        int start = LineSpacing.beginObject(parcel, 20293);
+        int start = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
         // Field id 1 with size 4, matching the single int that follows; the boolean goes out as 1
         // or 0.
-        LineSpacing.writeHeader(parcel, 1, 4);
-        parcel.writeInt(this.value ? 1 : 0);
-        LineSpacing.finishObject(parcel, start);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBoolean(parcel, 1, this.value);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteArrayParcelable extends ParcelableBase {
+public final class ByteArrayParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new IndexedCreator(21);
     public final byte[] bytes;
 
@@ -15,8 +15,8 @@ public final class ByteArrayParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Field 2 must be written between beginHeader and finishHeader, which uses the returned
         // start.
-        int headerStart = LineSpacing.beginHeader(parcel, 20293);
-        LineSpacing.writeByteArray(parcel, 2, this.bytes);
-        LineSpacing.finishHeader(parcel, headerStart);
+        int headerStart = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeByteArray(parcel, 2, this.bytes, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 }
