@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 /*
  * State persisted across instances
  */
-public final class BottomSheetSavedState extends SavedStateBase {
+public final class BottomSheetSavedState extends AbsSavedState {
     public final int peekHeight;
     public final int state;
     public final boolean hideable;
@@ -22,15 +22,15 @@ public final class BottomSheetSavedState extends SavedStateBase {
      */
     public BottomSheetSavedState(BottomSheetBehavior behavior) {
         super(AbsSavedState.EMPTY_STATE);
-        final int anchorOffset = behavior.a0;
+        final int anchorOffset = behavior.getPeekHeight();
         this.peekHeight = anchorOffset;
-        final int anchorId = behavior.q;
+        final int anchorId = behavior.getState();
         this.state = anchorId;
-        final boolean hideable = behavior.m;
+        final boolean hideable = behavior.isHideable();
         this.hideable = hideable;
-        final boolean skipCollapsed = behavior.U;
+        final boolean skipCollapsed = behavior.getSkipCollapsed();
         this.skipCollapsed = skipCollapsed;
-        final boolean fitToContents = behavior.V;
+        final boolean fitToContents = behavior.isFitToContents();
         this.fitToContents = fitToContents;
     }
 

@@ -6,7 +6,7 @@ import android.view.AbsSavedState;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class SideSheetSavedState extends ParcelSavedState {
+public final class SideSheetSavedState extends AbsSavedState {
     public static final Parcelable.Creator<SideSheetSavedState> CREATOR = new ParcelableCreator(16);
     public final int state;
 
@@ -17,7 +17,7 @@ public final class SideSheetSavedState extends ParcelSavedState {
 
     public SideSheetSavedState(SideSheetBehavior sideSheetBehavior) {
         super(AbsSavedState.EMPTY_STATE);
-        this.state = sideSheetBehavior.s;
+        this.state = sideSheetBehavior.getState();
     }
 
     @Override
