@@ -4,18 +4,18 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-public final class FontRequestCallbackWrapper extends ChangeCounter {
+public final class FontRequestCallbackWrapper extends com.google.android.material.resources.TextAppearanceFontCallback {
 
-    public final TextAppearanceHelper applier;
+    public final com.google.android.material.resources.TextAppearance applier;
     public final Context context;
     public final TextPaint paint;
-    public final ChangeCounter delegate;
+    public final com.google.android.material.resources.TextAppearanceFontCallback delegate;
 
     public FontRequestCallbackWrapper(
-        TextAppearanceHelper applier,
+        com.google.android.material.resources.TextAppearance applier,
         Context context,
         TextPaint paint,
-        ChangeCounter delegate
+        com.google.android.material.resources.TextAppearanceFontCallback delegate
     ) {
         this.applier = applier;
         this.context = context;
@@ -33,7 +33,7 @@ public final class FontRequestCallbackWrapper extends ChangeCounter {
     public final void onFontRetrieved(Typeface typeface, boolean fromCache) {
         // The paint gets the new typeface before the delegate is told, so the delegate sees the
         // paint already updated.
-        this.applier.updateTypeface(this.context, this.paint, typeface);
+        this.applier.updateTextPaintMeasureState(this.context, this.paint, typeface);
         this.delegate.onFontRetrieved(typeface, fromCache);
     }
 }
