@@ -23,7 +23,7 @@ public final class DataUriPayload {
         Class objClass = obj != null ? obj.getClass() : null;
         if (DataUriPayload.class.equals(objClass)) {
             DataUriPayload dataUriPayload = (DataUriPayload) obj;
-            return qa1.b(this.mimeType, dataUriPayload.mimeType) && Arrays.equals(this.bytes, dataUriPayload.bytes);
+            return java.util.Objects.equals(this.mimeType, dataUriPayload.mimeType) && Arrays.equals(this.bytes, dataUriPayload.bytes);
         } else {
             return false;
         }
@@ -41,6 +41,6 @@ public final class DataUriPayload {
     public final String toString() {
         // Every byte is printed, so the text grows with the payload.
         String arrays = Arrays.toString(this.bytes);
-        return uq0.m("DataUriPayload(mime=", this.mimeType, ", bytes=", arrays, ")");
+        return "DataUriPayload(mime=" + this.mimeType + ", bytes=" + arrays + ")";
     }
 }

@@ -4,22 +4,34 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.util.Base64;
 import android.webkit.MimeTypeMap;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.GeckoWebExecutor;
 import org.mozilla.geckoview.WebRequest;
 import org.mozilla.geckoview.WebResponse;
 
+import wtf.mazy.peel.R;
 import wtf.mazy.peel.browser.BaseSessionHost;
 
 /**
@@ -28,15 +40,15 @@ import wtf.mazy.peel.browser.BaseSessionHost;
  */
 public final class DownloadController {
     public final BaseSessionHost host;
-    public final Disposable runtimeSupplier;
+    public final Function0 runtimeSupplier;
     public final LifecycleJobBinder binder;
     public final String label;
-    public final Disposable portSupplier;
-    public final Disposable flagSupplier;
-    public final Disposable referrerSupplier;
+    public final Function0 portSupplier;
+    public final Function0 flagSupplier;
+    public final Function0 referrerSupplier;
     public boolean promptShown;
 
-    public DownloadController(BaseSessionHost host, Disposable runtimeSupplier, LifecycleJobBinder binder, String label, Disposable portSupplier, Disposable flagSupplier, Disposable referrerSupplier) {
+    public DownloadController(BaseSessionHost host, Function0 runtimeSupplier, LifecycleJobBinder binder, String label, Function0 portSupplier, Function0 flagSupplier, Function0 referrerSupplier) {
         label.getClass();
         this.host = host;
         this.runtimeSupplier = runtimeSupplier;
@@ -53,11 +65,11 @@ public final class DownloadController {
      * "data:;base64,..." gives a null type.
      */
     public static DataUriPayload parseDataUri(String s) {
-        String header = StringUtils.substringBefore(s, ",");
-        String data = StringUtils.substringAfter(s, ",", "");
+        String header = StringsKt.substringBefore(s, ",", s);
+        String data = StringsKt.substringAfter(s, ",", "");
         if (data.length() != 0) {
-            String mimeType = StringUtils.removeSuffix(StringUtils.removePrefix(header, "data:"), ";base64");
-            if (StringUtils.isBlank(mimeType)) {
+            String mimeType = StringsKt.removeSuffix(StringsKt.removePrefix(header, "data:"), ";base64");
+            if (StringsKt.isBlank(mimeType)) {
                 mimeType = null;
             }
             Object decoded;
@@ -67,7 +79,7 @@ public final class DownloadController {
                 } else {
                     String decodedText = URLDecoder.decode(data, "UTF-8");
                     decodedText.getClass();
-                    decoded = decodedText.getBytes(TextCharsets.DEFAULT);
+                    decoded = decodedText.getBytes(StandardCharsets.UTF_8);
                     decoded.getClass();
                 }
             } catch (Throwable error) {
@@ -89,7 +101,7 @@ public final class DownloadController {
     public static String resolveFileName(String url, String disposition, String mimeType) {
         String fileName = WebUtils.guessFileName(null, disposition, mimeType);
         if (fileName == null) {
-            if (!StringMatcher.startsWith(url, "blob:") && !url.startsWith("data:")) {
+            if (!url.startsWith("blob:") && !url.startsWith("data:")) {
                 fileName = WebUtils.guessFileName(url, null, mimeType);
                 if (fileName == null) {
                     fileName = "download";
@@ -100,37 +112,36 @@ public final class DownloadController {
         }
         // An extension is added only to names without a dot. For example, "download" with
         // "application/pdf" becomes "download.pdf".
-        if (StringUtils.indexOfChar(fileName, '.', 0, 2) < 0 && mimeType != null) {
+        if (fileName.indexOf('.') < 0 && mimeType != null) {
             String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
             if (extension != null) {
-                return HashUtil.concat(fileName, ".", extension);
+                return fileName + "." + extension;
             }
         }
         return fileName;
     }
 
-    public final void fetch(String url, Disposable disposable, UnaryFunction block) {
+    public final void fetch(String url, Function0 disposable, Function1 block) {
         // When the flag is set, the fetch goes through the extension port bridge in a coroutine
         // tied to binder. If the bridge is missing, a failure task is posted to the UI thread.
-        boolean booleanValue = (Boolean) flagSupplier.get();
+        boolean booleanValue = (Boolean) flagSupplier.invoke();
         String referrer = null;
         if (booleanValue) {
-            ExtensionPortBridge bridge = (ExtensionPortBridge) portSupplier.get();
+            ExtensionPortBridge bridge = (ExtensionPortBridge) portSupplier.invoke();
             if (bridge == null) {
-                UiTask failure = new UiTask(2, disposable);
-                host.runOnUiThread(failure);
+                host.runOnUiThread(disposable::invoke);
                 return;
             }
-            DownloadCoroutine coroutine = new DownloadCoroutine(bridge, url, block, disposable, this, null);
-            CoroutineLauncher.launch(binder, null, null, coroutine, 3);
+            DownloadCoroutine coroutine = new DownloadCoroutine(bridge, url, block, disposable, this);
+            BuildersKt.launch(binder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
             return;
         }
-        GeckoWebExecutor executor = new GeckoWebExecutor((GeckoRuntime) runtimeSupplier.get());
+        GeckoWebExecutor executor = new GeckoWebExecutor((GeckoRuntime) runtimeSupplier.invoke());
         WebRequest.Builder builder = new WebRequest.Builder(url);
-        String referrerHeader = (String) referrerSupplier.get();
+        String referrerHeader = (String) referrerSupplier.invoke();
         // A referrer is sent only when it is non-blank.
         if (referrerHeader != null) {
-            if (!StringUtils.isBlank(referrerHeader)) {
+            if (!StringsKt.isBlank(referrerHeader)) {
                 referrer = referrerHeader;
             }
             if (referrer != null) {
@@ -139,7 +150,14 @@ public final class DownloadController {
         }
         WebRequest request = builder.build();
         request.getClass();
-        executor.fetch(request).then(new CompositeCallback(1, this, disposable, block), new DispatchAdapter(3, disposable, this));
+        // What CompositeCallback kind 1 and DispatchAdapter kind 3 do: the response goes to block as a DownloadPayload; none, or a failure, runs disposable.
+        executor.fetch(request).then(response -> {
+            host.runOnUiThread(() -> { if (response == null) disposable.invoke(); else block.invoke(DownloadPayload.of(response)); });
+            return null;
+        }, error -> {
+            host.runOnUiThread(disposable::invoke);
+            return null;
+        });
     }
 
     public final void shareFile(File file, String mimeType, String title) {
@@ -162,13 +180,13 @@ public final class DownloadController {
         String contentType = headers.get("Content-Type");
         // Parameters are stripped, so "text/html; charset=utf-8" gives "text/html". A missing or
         // unparsable Content-Length becomes -1.
-        String mimeType = contentType != null ? StringUtils.trim(StringUtils.substringBefore(contentType, ";")).toString() : null;
+        String mimeType = contentType != null ? StringsKt.trim(StringsKt.substringBefore(contentType, ";", contentType)).toString() : null;
         Map<String, String> lengthHeaders = response.headers;
         lengthHeaders.getClass();
         String lengthText = lengthHeaders.get("Content-Length");
         Long parsed;
         long contentLength;
-        if (lengthText != null && (parsed = NumberUtils.toLongOrNull(lengthText)) != null) {
+        if (lengthText != null && (parsed = StringsKt.toLongOrNull(lengthText)) != null) {
             contentLength = parsed;
         } else {
             contentLength = -1L;
@@ -193,26 +211,26 @@ public final class DownloadController {
         // The flag is set before the dialog appears, so downloads started while it is open also
         // skip the prompt.
         promptShown = true;
-        int permission_prompt_download = StringResources.permission_prompt_download;
+        int permission_prompt_download = R.string.permission_prompt_download;
         Object[] args = {fileName};
         Context context = host;
         String string = context.getString(permission_prompt_download, args);
         string.getClass();
-        SpannableString message = DialogUtils2.emphasize(DialogUtils2.highlight(string, fileName), fileName);
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
-        AlertDialogParams params = (AlertDialogParams) builder.params;
-        params.message = message;
+        SpannableString message = new SpannableString(string);
+        int start = string.indexOf(fileName);
+        if (start >= 0) message.setSpan(new StyleSpan(Typeface.BOLD), start, start + fileName.length(), 0);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
         // The dialog cannot be cancelled, so it can only be answered by one of the two buttons,
         // which pass 1 and 0 to the decision.
-        params.cancelable = false;
-        builder.setPositiveButton(StringResources.permission_prompt_allow, new DecisionClickListener(job, 1));
-        builder.setNegativeButton(StringResources.permission_prompt_deny, new DecisionClickListener(job, 0));
-        params.dismissListener = new PromptDismissListener(this, 0);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.permission_prompt_allow, new DecisionClickListener(job, 1));
+        builder.setNegativeButton(R.string.permission_prompt_deny, new DecisionClickListener(job, 0));
         builder.show();
     }
 
     public final void notifyFailed() {
-        int download_failed = StringResources.download_failed;
+        int download_failed = R.string.download_failed;
         Object[] args = new Object[0];
         DialogUtils.showMessage(host, download_failed, args, true);
     }

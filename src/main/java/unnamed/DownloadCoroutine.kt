@@ -1,20 +1,29 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.repeatOnLifecycle
 import java.io.ByteArrayInputStream
 import java.io.InputStream
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.suspendCancellableCoroutine
 import wtf.mazy.peel.browser.DownloadService
+
+/** The blob: fetch that DownloadController launches: [fetchAndShowDownload] of its arguments. */
+class DownloadCoroutine(
+    private val session: ExtensionPortBridge,
+    private val fileName: String,
+    private val block: (DownloadPayload) -> Unit,
+    private val onFailure: () -> Unit,
+    private val activityHolder: DownloadController,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchAndShowDownload(session, fileName, block, onFailure, activityHolder)
+}
 
 suspend fun fetchAndShowDownload(
     session: ExtensionPortBridge,
     fileName: String,
     block: (DownloadPayload) -> Unit,
     onFailure: () -> Unit,
-    activityHolder: ActivityHolder,
+    activityHolder: DownloadController,
 ) {
     val result = session.fetchBinary(fileName)
     if (result != null) {
@@ -24,13 +33,13 @@ suspend fun fetchAndShowDownload(
         block.invoke(DownloadPayload(
             fileName,
             result.contentType?.substringBefore(";")?.trim(),
-            result.contentDisposition,
+            result.disposition,
             bytes.size,
             ByteArrayInputStream(bytes)
         ))
     } else {
         // Failure is reported on the UI thread; success runs on the caller's thread.
-        activityHolder.activity.runOnUiThread { onFailure() }
+        activityHolder.host.runOnUiThread { onFailure() }
     }
 }
 
@@ -47,23 +56,7 @@ suspend fun observeUntilStarted(
     lifecycle: Lifecycle, scope: CoroutineScope,
     onStarted: suspend CoroutineScope.() -> Unit,
 ) {
-    // A destroyed lifecycle sends no more events, so waiting for ON_START would never resume.
-    if ((lifecycle as LifecycleRegistry).currentState === Lifecycle.State.DESTROYED)
-        return
-
-    val holder1 = Ref.ObjectRef<nb1>()
-    val holder2 = Ref.ObjectRef<uf1>()
-    try {
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val observer = StartStopObserver(Lifecycle.Event.ON_START, holder1, scope,
-                Lifecycle.Event.a(Lifecycle.State.STARTED), continuation, tz1(), onStarted)
-            // Stored before registering so the finally block can remove it after cancellation.
-            holder2.element = observer
-            lifecycle.addObserver(observer)
-        }
-    } finally {
-        // Cancel the launched job and unregister the observer however the wait ends
-        holder1.element?.g(null)
-        holder2.element?.let { lifecycle.removeObserver(it) }
-    }
+    // A destroyed lifecycle sends no more events, so waiting for ON_START would never resume;
+    // repeatOnLifecycle returns at once then, and cancels the block and unregisters however the wait ends.
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { scope.onStarted() }
 }

@@ -15,19 +15,24 @@ import java.io.File;
 import java.net.URLDecoder;
 import java.text.BreakIterator;
 import java.util.Objects;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
+import wtf.mazy.peel.R;
 import wtf.mazy.peel.ui.common.PeelActivity;
 
 public abstract class WebUtils {
     /**
      * Covers path separators, the characters : * ? " < > |, and control characters 0x00 to 0x1F.
      */
-    public static final PatternHolder INVALID_FILENAME_CHARS = new PatternHolder("[/\\\\:*?\"<>|\\x00-\\x1F]");
+    public static final Pattern INVALID_FILENAME_CHARS = Pattern.compile("[/\\\\:*?\"<>|\\x00-\\x1F]");
     /**
      * Matches the RFC 5987 form filename*=UTF-8''value, whose value is percent-encoded.
      */
-    public static final PatternHolder RFC5987_FILENAME_PATTERN = new PatternHolder("filename\\*=UTF-8''([^;\\s]+)", 0);
-    public static final PatternHolder FILENAME_PATTERN = new PatternHolder("filename=\"?([^\";\\r\\n]+)\"?", 0);
+    public static final Pattern RFC5987_FILENAME_PATTERN = Pattern.compile("filename\\*=UTF-8''([^;\\s]+)", 0);
+    public static final Pattern FILENAME_PATTERN = Pattern.compile("filename=\"?([^\";\\r\\n]+)\"?", 0);
 
     /**
      * i is the message shown after copying. The clip label is the app name. With no clipboard
@@ -37,7 +42,7 @@ public abstract class WebUtils {
         str.getClass();
         ClipboardManager clipboardManager = context.getSystemService(ClipboardManager.class);
         if (clipboardManager != null) {
-            clipboardManager.setPrimaryClip(ClipData.newPlainText(context.getString(StringResources.app_name), str));
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.app_name), str));
             DialogUtils.showMessage(context, i, new Object[0], false);
         }
     }
@@ -59,8 +64,8 @@ public abstract class WebUtils {
     public static final void configureWindow(PeelActivity peelActivity) {
         // Both window settings are applied only on API 29 and later.
         if (Build.VERSION.SDK_INT >= 29) {
-            Api29Helper.applyNavigationBarSettings(peelActivity.getWindow());
-            WindowSettings.applyStatusBarSettings(peelActivity.getWindow());
+            peelActivity.getWindow().setNavigationBarContrastEnforced(false);
+            peelActivity.getWindow().setStatusBarContrastEnforced(false);
         }
     }
 
@@ -76,9 +81,9 @@ public abstract class WebUtils {
             str4 = str2;
         }
         if (str4 != null) {
-            MatchResultWrapper matchResult = PatternHolder.find(RFC5987_FILENAME_PATTERN, str4);
-            if (matchResult != null) {
-                String str6 = (String) ((MatchGroups) matchResult.getGroupValues()).get(1);
+            Matcher matchResult = RFC5987_FILENAME_PATTERN.matcher(str4);
+            if (matchResult.find()) {
+                String str6 = matchResult.group(1);
                 Object failure;
                 if (str6 != null) {
                     try {
@@ -94,11 +99,11 @@ public abstract class WebUtils {
                 }
             }
             if (guessFileName == null) {
-                MatchResultWrapper matchResult2 = PatternHolder.find(FILENAME_PATTERN, str4);
-                if (matchResult2 != null) {
-                    String str7 = (String) ((MatchGroups) matchResult2.getGroupValues()).get(1);
+                Matcher matchResult2 = FILENAME_PATTERN.matcher(str4);
+                if (matchResult2.find()) {
+                    String str7 = matchResult2.group(1);
                     if (str7 != null) {
-                        guessFileName = TextUtils2.trim(str7).toString();
+                        guessFileName = StringsKt.trim(str7).toString();
                     }
                 } else {
                     guessFileName = null;
@@ -113,13 +118,13 @@ public abstract class WebUtils {
         }
         // Keeps only the part after the last '/' and then after the last '\', so "a/b\c.txt"
         // becomes "c.txt".
-        String v0 = TextUtils2.substringAfterLast(guessFileName, '/', guessFileName);
-        String v02 = TextUtils2.substringAfterLast(v0, '\\', v0);
-        PatternHolder patternHolder = INVALID_FILENAME_CHARS;
+        String v0 = StringsKt.substringAfterLast(guessFileName, '/', guessFileName);
+        String v02 = StringsKt.substringAfterLast(v0, '\\', v0);
+        Pattern patternHolder = INVALID_FILENAME_CHARS;
         // Each disallowed character becomes '_'.
-        String replaceAll = patternHolder.pattern.matcher(v02).replaceAll("_");
+        String replaceAll = patternHolder.matcher(v02).replaceAll("_");
         replaceAll.getClass();
-        String obj = TextUtils2.trim(replaceAll).toString();
+        String obj = StringsKt.trim(replaceAll).toString();
         char[] cArr = {'.'};
         obj.getClass();
         // Strip leading and trailing dots.
@@ -154,7 +159,7 @@ public abstract class WebUtils {
         }
         String obj2 = obj.subSequence(i, length + 1).toString();
         // A name that is empty after stripping falls back to "download".
-        if (TextUtils2.isBlank(obj2)) {
+        if (StringsKt.isBlank(obj2)) {
             obj2 = "download";
         }
         // Shorten long names to 64 characters, keeping the extension.
@@ -163,21 +168,21 @@ public abstract class WebUtils {
             // names. For example, a 70-character name ending in ".pdf" keeps 60 characters plus
             // ".pdf". An extension of 64 or more characters still keeps one leading character, so
             // the result then exceeds 64.
-            int k0 = TextUtils2.lastIndexOf(obj2, '.');
+            int k0 = obj2.lastIndexOf('.');
             String substring = (1 <= k0 && k0 < obj2.length()) ? obj2.substring(k0) : "";
             int length2 = 64 - substring.length();
-            obj2 = TextUtils2.take(length2 >= 1 ? length2 : 1, obj2).concat(substring);
+            obj2 = StringsKt.take(obj2, length2 >= 1 ? length2 : 1).concat(substring);
         }
         return obj2;
     }
 
     public static final String getUrlPath(String str) {
         str.getClass();
-        int g0 = TextUtils2.indexOf(str, '?', 0, 6);
+        int g0 = str.indexOf('?');
         if (g0 >= 0) {
             str = str.substring(0, g0);
         }
-        return TextUtils2.trimEnd(str, '/');
+        return StringsKt.trimEnd(str, new char[]{'/'});
     }
 
     public static final void shareText(Context context, String text, String subject) {
@@ -209,7 +214,7 @@ public abstract class WebUtils {
                 break;
             }
             String substring = text.substring(i2, next);
-            if (TextUtils2.isBlank(substring) || Character.isLetterOrDigit(substring.codePointAt(0))) {
+            if (StringsKt.isBlank(substring) || Character.isLetterOrDigit(substring.codePointAt(0))) {
                 break;
             }
             i++;
@@ -233,7 +238,7 @@ public abstract class WebUtils {
             if (Build.VERSION.SDK_INT >= 29) {
                 RoleManager roleManager = context.getSystemService(RoleManager.class);
                 // Without a RoleManager, the app is treated as not holding the browser role.
-                p = roleManager == null ? false : Api29Helper.holdsBrowserRole(roleManager);
+                p = roleManager == null ? false : roleManager.isRoleHeld(RoleManager.ROLE_BROWSER);
             } else {
                 Intent intent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse("http://example.com")))
                         .addCategory("android.intent.category.BROWSABLE");
@@ -241,7 +246,7 @@ public abstract class WebUtils {
                 // handler, if any, for a browsable web link.
                 ResolveInfo resolveInfo = context.getPackageManager().resolveActivity(intent, 65536);
                 String packageName = (resolveInfo == null || (activityInfo = resolveInfo.activityInfo) == null) ? null : activityInfo.packageName;
-                p = DialogUtils2.areEqual(packageName, context.getPackageName());
+                p = kotlin.jvm.internal.Intrinsics.areEqual(packageName, context.getPackageName());
             }
             if (p) {
                 z = false;

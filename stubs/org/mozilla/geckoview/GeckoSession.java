@@ -339,6 +339,10 @@ public class GeckoSession {
         /** The page closed its window (window.close()). */
         default void onCloseRequest(GeckoSession session) {
         }
+
+        /** A response the engine does not show but hands over, as a download. */
+        default void onExternalResponse(GeckoSession session, WebResponse response) {
+        }
     }
 
     public interface PrintDelegate {

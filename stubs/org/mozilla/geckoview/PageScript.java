@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
  * selects (as if tapped); a WWW-Authenticate meta (as if the server asked); geolocation,
  * Notification.requestPermission, requestMediaKeySystemAccess and getUserMedia({video, audio});
  * window.open("..."), location.href = "..." (as if a link was followed), requestFullscreen() and
- * window.close(). A {@code <base href>} gives the page the address its requests come from.
+ * window.close(); {@code <a download href>} (as if tapped: the response is handed over, an http(s) one
+ * fetched with its body). A {@code <base href>} gives the page the address its requests come from.
  */
 final class PageScript {
     static final String TAG = "GeckoPage";
@@ -32,10 +33,11 @@ final class PageScript {
     private static final Pattern OPEN = Pattern.compile("window\\.open\\(\\s*(['\"])(.*?)\\1");
     private static final Pattern LOCATION = Pattern.compile("location(?:\\.href\\s*=\\s*|\\.assign\\(\\s*)(['\"])(.*?)\\1");
     private static final Pattern FULLSCREEN = Pattern.compile("requestFullscreen\\(\\)");
+    private static final Pattern DOWNLOAD = Pattern.compile("<a\\b([^>]*\\bdownload\\b[^>]*)>");
     private static final Pattern CLOSE = Pattern.compile("window\\.close\\(\\)");
     private static final Pattern BASE = Pattern.compile("<base\\b([^>]*)>");
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)(?:\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+)))?");
-    private static final Pattern[] STEPS = {ALERT, PROMPT, INPUT, SELECT, AUTH, PERMISSION, MEDIA, OPEN, LOCATION, FULLSCREEN, CLOSE};
+    private static final Pattern[] STEPS = {ALERT, PROMPT, INPUT, SELECT, AUTH, PERMISSION, MEDIA, OPEN, LOCATION, FULLSCREEN, CLOSE, DOWNLOAD};
     private static final List<String> DATE_TYPES = Arrays.asList("date", "month", "week", "time", "datetime-local");
 
     private final GeckoSession session;
@@ -162,6 +164,15 @@ final class PageScript {
         } else if (step == FULLSCREEN && content != null) {
             content.onFullScreen(session, true);
             return GeckoResult.fromValue("fullscreen");
+        } else if (step == DOWNLOAD && content != null) {
+            String uri = resolve(attribute(m.group(1), "href"));
+            GeckoResult<WebResponse> response = uri.startsWith("http")
+                    ? new GeckoWebExecutor(session.runtime()).fetch(new WebRequest.Builder(uri).referrer(page).build())
+                    : GeckoResult.fromValue(new WebResponse(uri, 200, new java.util.HashMap<>(), null));
+            return response.map(r -> {
+                content.onExternalResponse(session, r);
+                return "download " + uri;
+            });
         } else if (step == CLOSE && content != null) {
             content.onCloseRequest(session);
             return GeckoResult.fromValue("close requested");

@@ -33,6 +33,8 @@ import com.google.android.material.textfield.TextInputLayout
 import java.util.UUID
 import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.GeckoResult
@@ -41,6 +43,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
+import org.mozilla.geckoview.WebResponse
 import unnamed.ActivityRegistry
 import unnamed.AllowAction
 import unnamed.CallbackDispatcher
@@ -52,10 +55,14 @@ import unnamed.CopyLinkAction
 import unnamed.CredentialSubmitListener
 import unnamed.DialogUtils
 import unnamed.DismissListener
+import unnamed.DownloadController
+import unnamed.DownloadPayload
+import unnamed.ExtensionPortBridge
 import unnamed.ExtensionToggler
 import unnamed.FindInPageBar
 import unnamed.GeckoPermissionDelegate
 import unnamed.HostMatcher
+import unnamed.LifecycleJobBinder
 import unnamed.LinkAction
 import unnamed.NavigationFacts
 import unnamed.OpenExternalAction
@@ -108,6 +115,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     var fullScreen = false
     var browserControls: ControlsOverlay? = null
     private var findBar: FindInPageBar? = null
+    /** Downloads of the page (what the engine hands over); blob: ones go through [portBridge]. */
+    lateinit var downloads: DownloadController
+    /** The helper extension's page bridge of this session, once it connects. */
+    var portBridge: ExtensionPortBridge? = null
+    private var downloadUri = ""
 
     /** What to do when a prompt's dialog goes away unanswered, by dialog. */
     private val pendingDismissals = HashMap<DialogInterface, () -> Unit>()
@@ -146,6 +158,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         geckoSession.setContentDelegate(this)
         geckoSession.setPromptDelegate(this)
         geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
+        val binder = LifecycleJobBinder(lifecycle, SupervisorJob() + Dispatchers.Main.immediate).also { lifecycle.addObserver(it) }
+        downloads = DownloadController(this, { ExtensionToggler.getRuntime(this) }, binder, tag ?: "", { portBridge },
+            { downloadUri.startsWith("blob:") }, { currentUrl })
         geckoView.setSession(geckoSession)
         refresh.isEnabled = settings.isPullToRefresh
         refresh.setOnRefreshListener {
@@ -404,6 +419,23 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     }
 
     override fun onCloseRequest(session: GeckoSession) = finish()
+
+    /** A download: a data: URI is decoded, a blob: one or one without a body fetched, else the response saved. */
+    override fun onExternalResponse(session: GeckoSession, response: WebResponse) {
+        val uri = response.uri
+        downloadUri = uri
+        if (uri.startsWith("data:")) {
+            val data = DownloadController.parseDataUri(uri) ?: return downloads.notifyFailed()
+            downloads.download(DownloadController.resolveFileName(uri, null, data.mimeType), data.mimeType, data.bytes.size.toLong(),
+                data.bytes.inputStream())
+        } else if (uri.startsWith("blob:") || response.body == null) {
+            downloads.fetch(uri, { downloads.notifyFailed() }) { p ->
+                val payload = p as DownloadPayload
+                downloads.download(DownloadController.resolveFileName(payload.url, payload.disposition, payload.mimeType), payload.mimeType,
+                    payload.length, payload.stream)
+            }
+        } else downloads.onResponse(response)
+    }
 
     // Prompts of the page.
 
