@@ -3,6 +3,7 @@ package wtf.mazy.peel.browser
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.os.Environment
+import android.util.Log
 import java.io.File
 import java.io.InputStream
 import unnamed.DownloadCallback
@@ -18,6 +19,7 @@ class DownloadService(private val context: Context) {
             while (target.exists()) target = File(dir, "${fileName.substringBeforeLast('.')} (${n++})" +
                 (if ('.' in fileName) "." + fileName.substringAfterLast('.') else ""))
             stream.use { input -> target.outputStream().use { input.copyTo(it) } }
+            Log.i("DownloadService", "saved ${target.path} (${target.length()} bytes)")
             MediaScannerConnection.scanFile(context, arrayOf(target.path), arrayOf(mimeType), null)
             target
         }.getOrNull()
