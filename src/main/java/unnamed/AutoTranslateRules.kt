@@ -19,4 +19,15 @@ object AutoTranslateRules {
         support = fetched
         return fetched
     }
+
+    /** Whether the engine translates at all (it lists languages). */
+    suspend fun isSupported(): Boolean = fetchTranslationSupport()?.fromLanguages?.isNotEmpty() == true
+
+    /** The target for a page in [language]: its own pair (full tag, then language), else the "*" pair; none into the same language. */
+    fun findTarget(pairs: Map<String, String>, language: String): String? {
+        val target = pairs.entries.firstOrNull { StringUtils.equal(it.key, language) }?.value
+            ?: pairs.entries.firstOrNull { it.key != "*" && StringUtils.languageOnly(it.key) == StringUtils.languageOnly(language) }?.value
+            ?: pairs["*"]
+        return target?.takeIf { StringUtils.languageOnly(it) != StringUtils.languageOnly(language) }
+    }
 }

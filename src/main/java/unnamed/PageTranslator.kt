@@ -44,6 +44,8 @@ class PageTranslator(host: BaseSessionHost) : SessionTranslation.Delegate {
 
     @Volatile private var translationState: SessionTranslation.TranslationState? = null
     @Volatile var translatedLanguage: String? = null
+    /** The language the engine detected on the page. */
+    val pageLanguage: String? get() = translationState?.detectedLanguages?.docLangTag
 
     /** Resets the translation state when the page language changes. */
     fun setPageLanguage(language: String) {

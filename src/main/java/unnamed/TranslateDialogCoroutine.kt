@@ -1,9 +1,11 @@
 package unnamed
 
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.google.android.material.button.MaterialButton
 import kotlin.jvm.internal.Ref
 import org.mozilla.geckoview.GeckoSession
+import wtf.mazy.peel.R
 import wtf.mazy.peel.browser.BaseSessionHost
 
 // Shows the translate dialog once the engine state, the language catalog and the installed languages are known.
@@ -14,12 +16,12 @@ internal suspend fun BaseSessionHost.showTranslateDialog(
 ) {
     // Check the engine before fetching the catalog; each failure shows its own error and stops.
     if (!TranslationRepository.isEngineAvailable()) {
-        DialogUtils.showDialog(this, R.string.translate_error_engine_unavailable, emptyArray<Any>(), true)
+        DialogUtils.showMessage(this, R.string.translate_error_engine_unavailable, emptyArray<Any>(), true)
         return
     }
     val support = TranslationRepository.fetchSupport()
     if (support == null) {
-        DialogUtils.showDialog(this, R.string.translate_error_languages_unavailable, emptyArray<Any>(), true)
+        DialogUtils.showMessage(this, R.string.translate_error_languages_unavailable, emptyArray<Any>(), true)
         return
     }
     val installed = TranslationRepository.installedLanguages()
@@ -31,15 +33,15 @@ internal suspend fun BaseSessionHost.showTranslateDialog(
     // Both lists must be non-empty, because every later index falls back to 0 and would point past
     // an empty list.
     if (from.isEmpty() || to.isEmpty()) {
-        DialogUtils.showDialog(this, R.string.translate_error_languages_unavailable, emptyArray<Any>(), true)
+        DialogUtils.showMessage(this, R.string.translate_error_languages_unavailable, emptyArray<Any>(), true)
         return
     }
     val view: View = layoutInflater.inflate(R.layout.item_language_pair_entry, null)
-    val fromButton = view.findViewById<MaterialButton>(R.id.btnLanguageFrom)
-    val toButton = view.findViewById<MaterialButton>(R.id.btnLanguageTo)
-    val swap = view.findViewById<MaterialButton>(R.id.btnLanguageArrow)
+    val fromButton = view.requireViewById<MaterialButton>(R.id.btnLanguageFrom)
+    val toButton = view.requireViewById<MaterialButton>(R.id.btnLanguageTo)
+    val swap = view.requireViewById<MaterialButton>(R.id.btnLanguageArrow)
     // The pair-entry layout is reused here, so its remove button is hidden.
-    view.findViewById<MaterialButton>(R.id.btnRemoveEntry).visibility = View.GONE
+    view.requireViewById<MaterialButton>(R.id.btnRemoveEntry).visibility = View.GONE
     val horizontal = resources.getDimensionPixelSize(R.dimen.dialog_content_horizontal_padding)
     view.setPadding(
         horizontal,
@@ -88,6 +90,8 @@ internal suspend fun BaseSessionHost.showTranslateDialog(
     val fromNames = from.map(StringUtils::displayName)
     val toNames = to.map(StringUtils::displayName)
 
+    fromButton.text = fromNames[fromSelectedIndex.element]
+    toButton.text = toNames[toSelectedIndex.element]
     fromButton.bindLanguageMenu(
         fromNames,
         { i -> fromSelectedIndex.element = i },
@@ -107,7 +111,7 @@ internal suspend fun BaseSessionHost.showTranslateDialog(
     // changes.
     swap.isEnabled = LanguageIndexer.matchPair(from, to, toSelectedIndex, fromSelectedIndex) != null
     swap.setOnClickListener(
-        SwapLanguagesListener(
+        RangeClickListener(
             fromSelectedIndex,
             toSelectedIndex,
             fromButton,
@@ -119,7 +123,7 @@ internal suspend fun BaseSessionHost.showTranslateDialog(
             swap,
         ),
     )
-    AlertDialogBuilder(this)
+    AlertDialog.Builder(this)
         .setTitle(R.string.translate_dialog_title)
         .setView(view)
         .setPositiveButton(

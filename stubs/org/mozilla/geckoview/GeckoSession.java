@@ -186,6 +186,10 @@ public class GeckoSession {
             progressDelegate.onPageStop(this, true);
         }
         String script = dataBody(uri);
+        // The page's language, as the engine detects it: a data: page's <html lang>.
+        java.util.regex.Matcher lang = script == null ? null : java.util.regex.Pattern.compile("<html\\b[^>]*\\blang=[\"']?([\\w-]+)").matcher(script);
+        if (lang != null && lang.find()) translation.report(new TranslationsController.SessionTranslation.TranslationState(null,
+                new TranslationsController.SessionTranslation.DetectedLanguages(lang.group(1)), null, true));
         if (script != null && settings.allowJavascript) new PageScript(this, uri, script).next();
     }
 

@@ -17,6 +17,30 @@ public class TranslationsController {
     }
 
     public static class RuntimeTranslation {
+        /** Languages whose models were downloaded (a translation with downloadModel downloads both of its pair). */
+        static final java.util.Set<String> downloaded = new java.util.TreeSet<>();
+
+        /** The stand-in's engine runs anywhere. */
+        public static GeckoResult<Boolean> isTranslationsEngineSupported() {
+            return GeckoResult.fromValue(true);
+        }
+
+        public static class LanguageModel {
+            public final Language language;
+            public final boolean isDownloaded;
+
+            LanguageModel(Language language, boolean isDownloaded) {
+                this.language = language;
+                this.isDownloaded = isDownloaded;
+            }
+        }
+
+        public static GeckoResult<List<LanguageModel>> listModelDownloadStates() {
+            List<LanguageModel> models = new java.util.ArrayList<>();
+            for (String code : downloaded) models.add(new LanguageModel(new Language(code), true));
+            return GeckoResult.fromValue(models);
+        }
+
         public static class TranslationSupport {
             public final List<Language> fromLanguages;
             public final List<Language> toLanguages;
@@ -55,6 +79,10 @@ public class TranslationsController {
         }
 
         public GeckoResult<Void> translate(String fromLanguage, String toLanguage, TranslationOptions options) {
+            if (options != null && options.downloadModel) {
+                RuntimeTranslation.downloaded.add(fromLanguage);
+                RuntimeTranslation.downloaded.add(toLanguage);
+            }
             report(new TranslationState(new TranslationPair(fromLanguage, toLanguage), null, null, true));
             return GeckoResult.fromValue(null);
         }
@@ -64,7 +92,7 @@ public class TranslationsController {
             return GeckoResult.fromValue(null);
         }
 
-        private void report(TranslationState state) {
+        void report(TranslationState state) {
             Delegate current = delegate;
             if (current != null) GeckoSession.post(() -> current.onTranslationStateChange(session, state));
         }

@@ -54,6 +54,8 @@ import unnamed.ControlsOverlay
 import unnamed.CopyLinkAction
 import unnamed.CredentialSubmitListener
 import unnamed.DialogUtils
+import unnamed.AutoTranslateRules
+import unnamed.DialogArgs
 import unnamed.DismissListener
 import unnamed.DownloadController
 import unnamed.DownloadPayload
@@ -67,6 +69,7 @@ import unnamed.LinkAction
 import unnamed.NavigationFacts
 import unnamed.OpenExternalAction
 import unnamed.OpenIncognitoAction
+import unnamed.PageTranslator
 import unnamed.PermissionCallback
 import unnamed.PermissionHost
 import unnamed.PermissionPolicy
@@ -78,6 +81,10 @@ import unnamed.SessionRecord
 import unnamed.SessionRegistry
 import unnamed.ShareAction
 import unnamed.TextFieldSetter
+import unnamed.TranslationHost
+import unnamed.TranslationLoader
+import unnamed.TranslationSettings
+import unnamed.showTranslateDialog
 import unnamed.ValueHolder
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ViewFindInPageBinding
@@ -95,7 +102,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
  * page's prompts and, through GeckoPermissionDelegate, its permission requests.
  */
 abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
-    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost {
+    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost {
 
     /** The web app shown, or null for a private session of a link. */
     var webApp: WebApp? = null
@@ -120,6 +127,14 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     /** The helper extension's page bridge of this session, once it connects. */
     var portBridge: ExtensionPortBridge? = null
     private var downloadUri = ""
+    /** The page's translation (the session's translation delegate); the controls offer it while the engine translates. */
+    val pageTranslator = PageTranslator(this)
+    var translationsSupported = false
+    override val translationScope get() = lifecycleScope
+    override var translateButtonActive = false
+    override val translationLoader = TranslationLoader({ hostProgressBar?.apply { isIndeterminate = true; visibility = View.VISIBLE } },
+        { hostProgressBar?.apply { isIndeterminate = false; visibility = View.GONE } })
+    override val translationSettings get() = TranslationSettings(settings.isTranslatorEnabled, settings.autoTranslatePairs)
 
     /** What to do when a prompt's dialog goes away unanswered, by dialog. */
     private val pendingDismissals = HashMap<DialogInterface, () -> Unit>()
@@ -158,6 +173,15 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         geckoSession.setContentDelegate(this)
         geckoSession.setPromptDelegate(this)
         geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
+        geckoSession.sessionTranslation?.setDelegate(pageTranslator)
+        // What TaskCoroutine's translation-support refresh does: the controls are rebuilt with the translate button once supported.
+        lifecycleScope.launch {
+            val supported = AutoTranslateRules.isSupported()
+            if (supported != translationsSupported) {
+                translationsSupported = supported
+                if (browserControls != null) rebuildBrowserControls()
+            }
+        }
         val binder = LifecycleJobBinder(lifecycle, SupervisorJob() + Dispatchers.Main.immediate).also { lifecycle.addObserver(it) }
         downloads = DownloadController(this, { ExtensionToggler.getRuntime(this) }, binder, tag ?: "", { portBridge },
             { downloadUri.startsWith("blob:") }, { currentUrl })
@@ -195,7 +219,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             ControlButton(R.drawable.ic_symbols_refresh_24, R.string.browser_controls_reload) { reload() },
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
-        )
+        ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null)
         // Mode 1 is BottomControlsBar's, which comes into the build with the merged TaskRunnable.
         browserControls = when (settings.browserControlsMode) {
             2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
@@ -206,6 +230,13 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean =
         browserControls?.onTouchEvent(ev) == true || super.dispatchTouchEvent(ev)
+
+    /** The translate dialog: from the page's language, to the last target; "show original" while the page shows a translation. */
+    fun showTranslate() {
+        lifecycleScope.launch {
+            showTranslateDialog(geckoSession, pageTranslator, DialogArgs(pageTranslator.pageLanguage, pageTranslator.translatedLanguage, translateButtonActive))
+        }
+    }
 
     fun reload() {
         currentlyReloading = true
