@@ -33,6 +33,8 @@ import com.google.android.material.textfield.TextInputLayout
 import java.util.UUID
 import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.GeckoResult
@@ -41,6 +43,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
+import org.mozilla.geckoview.WebResponse
 import unnamed.ActivityRegistry
 import unnamed.AllowAction
 import unnamed.CallbackDispatcher
@@ -51,15 +54,22 @@ import unnamed.ControlsOverlay
 import unnamed.CopyLinkAction
 import unnamed.CredentialSubmitListener
 import unnamed.DialogUtils
+import unnamed.AutoTranslateRules
+import unnamed.DialogArgs
 import unnamed.DismissListener
+import unnamed.DownloadController
+import unnamed.DownloadPayload
+import unnamed.ExtensionPortBridge
 import unnamed.ExtensionToggler
 import unnamed.FindInPageBar
 import unnamed.GeckoPermissionDelegate
 import unnamed.HostMatcher
+import unnamed.LifecycleJobBinder
 import unnamed.LinkAction
 import unnamed.NavigationFacts
 import unnamed.OpenExternalAction
 import unnamed.OpenIncognitoAction
+import unnamed.PageTranslator
 import unnamed.PermissionCallback
 import unnamed.PermissionHost
 import unnamed.PermissionPolicy
@@ -71,6 +81,10 @@ import unnamed.SessionRecord
 import unnamed.SessionRegistry
 import unnamed.ShareAction
 import unnamed.TextFieldSetter
+import unnamed.TranslationHost
+import unnamed.TranslationLoader
+import unnamed.TranslationSettings
+import unnamed.showTranslateDialog
 import unnamed.ValueHolder
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ViewFindInPageBinding
@@ -88,7 +102,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
  * page's prompts and, through GeckoPermissionDelegate, its permission requests.
  */
 abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
-    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost {
+    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost {
 
     /** The web app shown, or null for a private session of a link. */
     var webApp: WebApp? = null
@@ -108,6 +122,19 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     var fullScreen = false
     var browserControls: ControlsOverlay? = null
     private var findBar: FindInPageBar? = null
+    /** Downloads of the page (what the engine hands over); blob: ones go through [portBridge]. */
+    lateinit var downloads: DownloadController
+    /** The helper extension's page bridge of this session, once it connects. */
+    var portBridge: ExtensionPortBridge? = null
+    private var downloadUri = ""
+    /** The page's translation (the session's translation delegate); the controls offer it while the engine translates. */
+    val pageTranslator = PageTranslator(this)
+    var translationsSupported = false
+    override val translationScope get() = lifecycleScope
+    override var translateButtonActive = false
+    override val translationLoader = TranslationLoader({ hostProgressBar?.apply { isIndeterminate = true; visibility = View.VISIBLE } },
+        { hostProgressBar?.apply { isIndeterminate = false; visibility = View.GONE } })
+    override val translationSettings get() = TranslationSettings(settings.isTranslatorEnabled, settings.autoTranslatePairs)
 
     /** What to do when a prompt's dialog goes away unanswered, by dialog. */
     private val pendingDismissals = HashMap<DialogInterface, () -> Unit>()
@@ -146,6 +173,18 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         geckoSession.setContentDelegate(this)
         geckoSession.setPromptDelegate(this)
         geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
+        geckoSession.sessionTranslation?.setDelegate(pageTranslator)
+        // What TaskCoroutine's translation-support refresh does: the controls are rebuilt with the translate button once supported.
+        lifecycleScope.launch {
+            val supported = AutoTranslateRules.isSupported()
+            if (supported != translationsSupported) {
+                translationsSupported = supported
+                if (browserControls != null) rebuildBrowserControls()
+            }
+        }
+        val binder = LifecycleJobBinder(lifecycle, SupervisorJob() + Dispatchers.Main.immediate).also { lifecycle.addObserver(it) }
+        downloads = DownloadController(this, { ExtensionToggler.getRuntime(this) }, binder, tag ?: "", { portBridge },
+            { downloadUri.startsWith("blob:") }, { currentUrl })
         geckoView.setSession(geckoSession)
         refresh.isEnabled = settings.isPullToRefresh
         refresh.setOnRefreshListener {
@@ -180,7 +219,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             ControlButton(R.drawable.ic_symbols_refresh_24, R.string.browser_controls_reload) { reload() },
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
-        )
+        ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null)
         // Mode 1 is BottomControlsBar's, which comes into the build with the merged TaskRunnable.
         browserControls = when (settings.browserControlsMode) {
             2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
@@ -191,6 +230,13 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean =
         browserControls?.onTouchEvent(ev) == true || super.dispatchTouchEvent(ev)
+
+    /** The translate dialog: from the page's language, to the last target; "show original" while the page shows a translation. */
+    fun showTranslate() {
+        lifecycleScope.launch {
+            showTranslateDialog(geckoSession, pageTranslator, DialogArgs(pageTranslator.pageLanguage, pageTranslator.translatedLanguage, translateButtonActive))
+        }
+    }
 
     fun reload() {
         currentlyReloading = true
@@ -404,6 +450,23 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     }
 
     override fun onCloseRequest(session: GeckoSession) = finish()
+
+    /** A download: a data: URI is decoded, a blob: one or one without a body fetched, else the response saved. */
+    override fun onExternalResponse(session: GeckoSession, response: WebResponse) {
+        val uri = response.uri
+        downloadUri = uri
+        if (uri.startsWith("data:")) {
+            val data = DownloadController.parseDataUri(uri) ?: return downloads.notifyFailed()
+            downloads.download(DownloadController.resolveFileName(uri, null, data.mimeType), data.mimeType, data.bytes.size.toLong(),
+                data.bytes.inputStream())
+        } else if (uri.startsWith("blob:") || response.body == null) {
+            downloads.fetch(uri, { downloads.notifyFailed() }) { p ->
+                val payload = p as DownloadPayload
+                downloads.download(DownloadController.resolveFileName(payload.url, payload.disposition, payload.mimeType), payload.mimeType,
+                    payload.length, payload.stream)
+            }
+        } else downloads.onResponse(response)
+    }
 
     // Prompts of the page.
 
@@ -648,6 +711,4 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
     }
 
-    /** Whether the engine translates (TaskCoroutine case 0 keeps it); the browser controls are rebuilt when it changes. */
-    var translationsSupported = false
 }
