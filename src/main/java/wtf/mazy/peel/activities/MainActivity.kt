@@ -95,6 +95,8 @@ class MainActivity : PeelActivity() {
             R.id.action_search -> binding.searchView.setVisible(true)
             R.id.action_groups -> startActivity(Intent(this, GroupListActivity::class.java))
             R.id.action_settings -> startActivity(Intent(this, SettingsHubActivity::class.java))
+            R.id.action_extensions -> startActivity(Intent(this, ExtensionsActivity::class.java))
+            R.id.action_notifications -> startActivity(Intent(this, NotificationListActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
