@@ -170,6 +170,18 @@ object DataManager {
 
     suspend fun removePushSubscription(instance: String) = io { pushSubscriptionDao().deleteByInstance(instance) }
 
+    /** Saves [proxy], new or changed. */
+    suspend fun addProxy(proxy: Proxy) {
+        io { proxyDao().upsert(proxy.toEntity()) }
+        mutableState.value = state.value.run { copy(proxies = proxies.filter { it.uuid != proxy.uuid } + proxy) }
+    }
+
+    /** Removes [proxy]; web apps and groups that name it are left as they are. */
+    suspend fun deleteProxy(proxy: Proxy) {
+        io { proxyDao().delete(proxy.toEntity()) }
+        mutableState.value = state.value.run { copy(proxies = proxies.filter { it.uuid != proxy.uuid }) }
+    }
+
     /** Runs [block] on the database off the main thread. */
     private suspend fun <T> io(block: AppDatabase.() -> T): T = withContext(Dispatchers.IO) { db.block() }
 
@@ -186,4 +198,6 @@ object DataManager {
         WebAppGroupEntity(uuid, title, order, isUseContainer, isEphemeralSandbox, proxyUuid, settings)
 
     private fun ProxyEntity.toProxy() = Proxy(uuid, name, type, host, port, username, password, remoteDns, bypassList)
+
+    private fun Proxy.toEntity() = ProxyEntity(uuid, name, type, host, port, username, password, remoteDns, bypassList)
 }

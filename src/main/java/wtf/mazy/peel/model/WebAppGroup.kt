@@ -1,8 +1,10 @@
 package wtf.mazy.peel.model
 
 import java.util.UUID
+import kotlinx.serialization.Serializable
 
 /** A tab of web apps on the main screen, with settings and a sandbox that its apps can share. */
+@Serializable
 data class WebAppGroup(
     override val title: String,
     override val uuid: String = UUID.randomUUID().toString(),

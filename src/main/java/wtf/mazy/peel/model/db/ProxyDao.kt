@@ -5,4 +5,6 @@ interface ProxyDao {
     fun getAll(): List<ProxyEntity>
 
     fun upsert(entity: ProxyEntity)
+
+    fun delete(entity: ProxyEntity)
 }

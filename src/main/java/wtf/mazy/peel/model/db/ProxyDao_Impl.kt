@@ -33,10 +33,22 @@ class ProxyDao_Impl(private val db: RoomDatabase) : ProxyDao {
 
     private val upsertAdapter = EntityUpsertAdapter(insertAdapter, updateAdapter)
 
+    private val deleteAdapter = object : EntityDeleteOrUpdateAdapter<ProxyEntity>() {
+        override fun createQuery() = "DELETE FROM `proxies` WHERE `uuid` = ?"
+
+        override fun bind(statement: SQLiteStatement, entity: ProxyEntity) {
+            statement.bindText(1, entity.uuid)
+        }
+    }
+
     override fun getAll(): List<ProxyEntity> = performBlocking(db, true, false) { database -> queryProxies(database) }
 
     override fun upsert(entity: ProxyEntity) {
         performBlocking(db, false, true) { database -> saveEntity(this, entity, database) }
+    }
+
+    override fun delete(entity: ProxyEntity) {
+        performBlocking(db, false, true) { database -> deleteAdapter.handle(database, entity) }
     }
 
     companion object {
