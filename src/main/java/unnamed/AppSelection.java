@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import wtf.mazy.peel.model.ParsedBackup;
 
 /**
  * Value type: equality and hash cover all three fields.
  */
-public final class AppSelection implements ImportRequest {
+public final class AppSelection implements BackupSelection {
     public final ParsedBackup parsed;
     public final Set appUuids;
     public final String destinationGroupUuid;
@@ -30,7 +32,7 @@ public final class AppSelection implements ImportRequest {
                 return false;
             }
             AppSelection appSelection = (AppSelection) obj;
-            if (!Equality.areEqual(this.parsed, appSelection.parsed) || !this.appUuids.equals(appSelection.appUuids) || !Equality.areEqual(this.destinationGroupUuid, appSelection.destinationGroupUuid)) {
+            if (!Intrinsics.areEqual(this.parsed, appSelection.parsed) || !this.appUuids.equals(appSelection.appUuids) || !Intrinsics.areEqual(this.destinationGroupUuid, appSelection.destinationGroupUuid)) {
                 return false;
             }
         }
@@ -48,6 +50,6 @@ public final class AppSelection implements ImportRequest {
     public final String toString() {
         StringBuilder append = new StringBuilder().append("Apps(parsed=").append(this.parsed).append(", appUuids=").append(this.appUuids).append(", destinationGroupUuid=");
         String str = this.destinationGroupUuid;
-        return HashUtil.appendAndClose(append, str, ")");
+        return append.append(str).append(")").toString();
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.util.Log;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.model.backup.BackupSource;
 import wtf.mazy.peel.ui.common.PeelActivity;
@@ -8,7 +15,7 @@ import wtf.mazy.peel.ui.common.PeelActivity;
  * Kind 0 handles a read backup source. Kinds 1 and 2 show the same count message, and any other
  * kind reports the import result.
  */
-public final class BackupImportHandler implements UnaryFunction {
+public final class BackupImportHandler implements Function1 {
     public final int kind;
     public final BackupImporter importer;
 
@@ -17,7 +24,7 @@ public final class BackupImportHandler implements UnaryFunction {
         this.importer = backupImporter;
     }
 
-    @Override // unnamed.UnaryFunction
+    @Override
     public final Object invoke(Object obj) {
         Object result;
         Unit unit = Unit.INSTANCE;
@@ -40,7 +47,7 @@ public final class BackupImportHandler implements UnaryFunction {
                     break;
                 } else {
                     // An unrecognized source returns null instead of Unit.
-                    Logger.noBranchMatched();
+                    Log.w("BackupImportHandler", "no branch for " + source);
                     result = null;
                     break;
                 }
@@ -63,12 +70,11 @@ public final class BackupImportHandler implements UnaryFunction {
                 } else {
                     backupImporter.getClass();
                     PeelActivity peelActivity = backupImporter.activity;
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(peelActivity);
-                    AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(peelActivity);
                     String string = peelActivity.getString(StringResources.import_success, Integer.valueOf(DataManager.INSTANCE.getWebAppCount()));
-                    alertDialogParams.message = string;
+                    alertDialogBuilder.setMessage(string);
                     alertDialogBuilder.setPositiveButton(StringResources.ok, null);
-                    SharedUtils.showDialog(alertDialogBuilder.create(), peelActivity);
+                    DialogUtils.showDialog(alertDialogBuilder.create(), peelActivity);
                     result = unit;
                     break;
                 }

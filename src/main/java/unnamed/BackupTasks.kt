@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.ContentResolver
 import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -14,21 +13,14 @@ import wtf.mazy.peel.util.App
 // The import steps that run with progress (UiHelpers.runWithProgress), off the main thread. Their
 // callers hand a null continuation and a kind, as the compiled lambdas they stand for took them.
 
-/** Reads the backup file at [uri] through [resolver] (kind 10); a file that can't be read is damaged. */
-class ResolverTask(private val resolver: ContentResolver, private val uri: Uri, completion: Continuation<*>?, val kind: Int) :
-    suspend (CoroutineScope) -> BackupSource {
-    override suspend fun invoke(scope: CoroutineScope): BackupSource =
-        try {
-            resolver.openInputStream(uri)?.use { BackupFile.read(it.readBytes()) } ?: BackupSource.Damaged
-        } catch (e: Exception) {
-            BackupSource.Damaged
-        }
-}
-
 /** Reads the backup file at [uri] that the user picked to import. */
 class ImportRequest(private val uri: Uri, completion: Continuation<*>?) : suspend (CoroutineScope) -> BackupSource {
     override suspend fun invoke(scope: CoroutineScope): BackupSource =
-        ResolverTask(App.appContext.contentResolver, uri, null, 10).invoke(scope)
+        try {
+            App.appContext.contentResolver.openInputStream(uri)?.use { BackupFile.read(it.readBytes()) } ?: BackupSource.Damaged
+        } catch (e: Exception) {
+            BackupSource.Damaged
+        }
 }
 
 /** Imports all of [parsed] in [mode] (kind 0); true when done. */

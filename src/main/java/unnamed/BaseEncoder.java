@@ -48,6 +48,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.logging.Level;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.Mac;
@@ -60,7 +62,6 @@ import org.xmlpull.v1.XmlSerializer;
 
 import wtf.mazy.peel.R;
 import wtf.mazy.peel.activities.ProxyListActivity;
-import wtf.mazy.peel.activities.SettingsHubActivity;
 import wtf.mazy.peel.model.IconOwner;
 import wtf.mazy.peel.model.Proxy;
 import wtf.mazy.peel.ui.common.PeelActivity;
@@ -363,7 +364,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         return str;
     }
 
-    public static final void updatePasswordValidation(ValueHolder valueHolder, ValueHolder valueHolder2, Button button, ValueHolder valueHolder3, SettingsHubActivity settingsHubActivity) {
+    public static final void updatePasswordValidation(ValueHolder valueHolder, ValueHolder valueHolder2, Button button, ValueHolder valueHolder3, Context settingsHubActivity) {
         String str = null;
         TextInputEditText textInputEditText = (TextInputEditText) valueHolder.value;
         CharSequence text = textInputEditText != null ? textInputEditText.getText() : null;
@@ -487,9 +488,9 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         findViewById.setVisibility((type == 2 || type == 3) ? 0 : 8);
         // The click listener and the show listener share this holder, so the show listener sees
         // the type last picked in the list.
-        IntHolder intHolder = new IntHolder();
-        intHolder.value = current.getType();
-        materialAutoCompleteTextView.setOnItemClickListener(new ProxyTypeClickListener(intHolder, listOf2, findViewById));
+        IntRef intHolder = new IntRef();
+        intHolder.element = current.getType();
+        materialAutoCompleteTextView.setOnItemClickListener(new ItemClickVisibilityListener(intHolder, listOf2, findViewById));
         int i = proxy == null ? R.string.proxy_add : R.string.proxy_edit;
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(proxyListActivity);
         DialogParams params = (DialogParams) alertDialogBuilder.params;

@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 // The boolean argument is true only for backups with 10 or more websites. With 9
                 // it is false, with 10 it is true.
-                ProgressTasks.runWithProgress(importer.context, importer.owner, data.getBackupData().getWebsites().size() >= 10, StringResources.importing, new BackupImportTask(data, importMode, null, 0), new BackupImportHandler(importer, 3));
+                UiHelpers.runWithProgress(importer.activity, importer.progressTracker, data.getBackupData().getWebsites().size() >= 10, StringResources.importing, new BackupImportTask(data, importMode, null, 0), new BackupImportHandler(importer, 3));
                 break;
             }
             case 3: {

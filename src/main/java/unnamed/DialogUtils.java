@@ -14,4 +14,20 @@ public final class DialogUtils {
     public static void showMessage(Context context, CharSequence message, boolean longDuration) {
         Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
+
+    /** Shows [dialog] for as long as [activity] lives: it is closed when the activity is destroyed. */
+    public static void showDialog(android.app.Dialog dialog, androidx.activity.ComponentActivity activity) {
+        bindDialog(dialog, activity);
+        dialog.show();
+    }
+
+    /** Closes [dialog] when [activity] is destroyed, so that no window outlives it. */
+    public static void bindDialog(android.app.Dialog dialog, androidx.activity.ComponentActivity activity) {
+        activity.getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                dialog.dismiss();
+            }
+        });
+    }
 }

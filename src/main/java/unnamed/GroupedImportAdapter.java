@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -18,6 +20,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+import wtf.mazy.peel.R;
 import wtf.mazy.peel.model.StableIdRegistry;
 import wtf.mazy.peel.model.WebAppSurrogate;
 
@@ -25,7 +31,7 @@ import wtf.mazy.peel.model.WebAppSurrogate;
  * Lists import groups with their apps as expandable children, or a flat list
  * of apps when there are no groups.
  */
-public final class GroupedImportAdapter extends AsyncAdapter {
+public final class GroupedImportAdapter extends ListAdapter<TextWithPosition, RecyclerView.ViewHolder> {
 
     /**
      * Shown only when groupSource is empty.
@@ -64,7 +70,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
         this.selectedUuids = selectedGroupIds;
         this.expandedGroups = new LinkedHashSet<>();
         // Stable ids are enabled before the first list is submitted.
-        enableStableIds();
+        setHasStableIds(true);
         buildItems();
     }
 
@@ -82,7 +88,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
         } else if (item instanceof ChildItem) {
             bindChildItem((ChildViewHolder) holder, (ChildItem) item);
         } else {
-            Logger.unexpectedItem();
+            Log.w("GroupedImportAdapter", "unexpected item " + item);
         }
     }
 
@@ -103,7 +109,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
             return ((ChildItem) item).groupId != null ? 2 : 1;
         } else {
             // An unexpected item is logged and treated as a group header type.
-            Logger.unexpectedItem();
+            Log.w("GroupedImportAdapter", "unexpected item " + item);
             return 0;
         }
     }
@@ -136,7 +142,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
         // App count
         holder.count.setText(holder.itemView.getContext()
                 .getResources()
-                .getQuantityString(StringResources.group_app_count,
+                .getQuantityString(R.plurals.group_app_count,
                         group.apps.size(), group.apps.size()));
 
         // Icon
@@ -163,7 +169,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
         // the previous item's listener.
         holder.checkBox.setChecked(item.checked);
         holder.checkBox.setOnCheckedChangeListener(new SelectionCheckListener(this, group, 1));
-        holder.itemView.setOnClickListener(new ActionClickListener(3, this, group));
+        holder.itemView.setOnClickListener(new ImportGroupClickListener(this, group));
     }
 
     private void bindChildItem(ChildViewHolder holder, ChildItem item) {
@@ -174,7 +180,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
         MaterialCheckBox mcb = holder.checkBox;
         String name = surrogate.getTitle();
         // A blank title falls back to the base URL, for both the text and the icon seed.
-        if (StringChecks.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = surrogate.getBaseUrl();
         }
         title.setText(name);
@@ -185,7 +191,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
             iv.setImageBitmap(bitmap);
         } else {
             String seed = surrogate.getTitle();
-            if (StringChecks.isBlank(seed)) {
+            if (StringsKt.isBlank(seed)) {
                 seed = surrogate.getBaseUrl();
             }
             iv.setImageBitmap(IconGenerator.createLetterIcon(seed, seed, 72, 0.45f));
@@ -217,13 +223,13 @@ public final class GroupedImportAdapter extends AsyncAdapter {
     public final void buildItems() {
         final List<TextWithPosition> newItems;
         if (groupSource.isEmpty()) {
-            newItems = new ArrayList<>(CollectionSizes.sizeOrDefault(items, 10));
+            newItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             int index = 0;
             for (WebAppSurrogate surrogate : items) {
                 int nextIndex = index + 1;
                 // The index can only go negative after int overflow, which stops the build.
                 if (index < 0) {
-                    CollectionErrors.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 boolean checked = checkedUuids.contains(surrogate.getUuid());
@@ -251,7 +257,7 @@ public final class GroupedImportAdapter extends AsyncAdapter {
                         // Position 0 is the group header, so children start at 1
                         int childPos = childIndex + 1;
                         if (childIndex < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         boolean checked = checkedUuids.contains(surrogate.getUuid());

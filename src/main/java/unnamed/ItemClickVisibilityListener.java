@@ -5,6 +5,8 @@ import android.widget.AdapterView;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 public final class ItemClickVisibilityListener implements AdapterView.OnItemClickListener {
     public final IntRef state;
     public final List options;
@@ -23,10 +25,10 @@ public final class ItemClickVisibilityListener implements AdapterView.OnItemClic
     @Override
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         IntRef selection = this.state;
-        selection.value = ((Number) this.options.get(position)).intValue();
+        selection.element = ((Number) this.options.get(position)).intValue();
         boolean visible = true;
-        if (selection.value != 2) {
-            if (selection.value == 3) {
+        if (selection.element != 2) {
+            if (selection.element == 3) {
                 visible = true;
             } else {
                 visible = false;

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.recyclerview.widget.ListAdapter;
+
 import org.mozilla.geckoview.WebExtension;
 
 import wtf.mazy.peel.model.WebAppSurrogate;
@@ -17,9 +19,9 @@ import wtf.mazy.peel.model.WebAppSurrogate;
 public final class SelectionCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object data;
-    public final AsyncAdapter host;
+    public final ListAdapter host;
 
-    public SelectionCheckListener(AsyncAdapter asyncAdapter, Object obj, int i) {
+    public SelectionCheckListener(ListAdapter asyncAdapter, Object obj, int i) {
         this.kind = i;
         this.host = asyncAdapter;
         this.data = obj;
@@ -29,7 +31,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i2 = this.kind;
         Object obj = this.data;
-        AsyncAdapter asyncAdapter = this.host;
+        ListAdapter asyncAdapter = this.host;
         switch (i2) {
             case 0:
                 ((ExtensionAdapter) asyncAdapter).callback.invoke((WebExtension) obj, z);
@@ -40,7 +42,7 @@ public final class SelectionCheckListener implements CompoundButton.OnCheckedCha
                 Set<String> set = groupedImportAdapter.checkedUuids;
                 ImportGroup importGroup = (ImportGroup) obj;
                 List<WebAppSurrogate> list = importGroup.apps;
-                String str = importGroup.key;
+                String str = importGroup.id;
                 if (z) {
                     // The group key goes into selectedUuids and each app's uuid into checkedUuids.
                     // Both sets change on every toggle so they stay in step.

@@ -204,7 +204,7 @@ public final class TaskDispatcher implements ViewCommand, VideoSink, EventDispat
                         // The progress flag turns on at 10 items in total. For example, 7 apps and
                         // 3 groups give 10, so it is true.
                         int total = set2.size() + size;
-                        TaskUtils.runWithProgress(peelActivity, backupImporter.dialogHost, total >= 10, StringResources.importing, new ImportTask(parsed, set, set2, null, 0), new BackupImportHandler(backupImporter, 1));
+                        UiHelpers.runWithProgress(peelActivity, backupImporter.progressTracker, total >= 10, StringResources.importing, new ImportTask(parsed, set, set2, null, 0), new BackupImportHandler(backupImporter, 1));
                         return;
                     }
                     return;
@@ -214,7 +214,7 @@ public final class TaskDispatcher implements ViewCommand, VideoSink, EventDispat
                     Set set3 = appSelection.appUuids;
                     String str = appSelection.destinationGroupUuid;
                     if (!set3.isEmpty()) {
-                        TaskUtils.runWithProgress(peelActivity, backupImporter.dialogHost, set3.size() >= 10, StringResources.importing, new ImportTask(parsedApps, set3, str, null, 1), new BackupImportHandler(backupImporter, 2));
+                        UiHelpers.runWithProgress(peelActivity, backupImporter.progressTracker, set3.size() >= 10, StringResources.importing, new ImportTask(parsedApps, set3, str, null, 1), new BackupImportHandler(backupImporter, 2));
                         return;
                     }
                     return;

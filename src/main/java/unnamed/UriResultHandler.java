@@ -2,9 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
-import wtf.mazy.peel.activities.SettingsHubActivity;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class UriResultHandler implements ResultConsumer {
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import wtf.mazy.peel.ui.common.PeelActivity;
+
+public final class UriResultHandler implements ActivityResultCallback<Uri> {
     public final int kind;
     public final BackupRestoreController owner;
 
@@ -14,7 +18,7 @@ public final class UriResultHandler implements ResultConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void onActivityResult(Uri obj) {
         final Uri uri = (Uri) obj;
         int i = this.kind;
         final BackupRestoreController backupRestoreController = this.owner;
@@ -22,21 +26,21 @@ public final class UriResultHandler implements ResultConsumer {
             case 0:
                 if (uri != null) {
                     backupRestoreController.pendingUri = uri;
-                    SettingsHubActivity activity = backupRestoreController.activity;
-                    AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
-                    alertDialogBuilder.setTitle(AppStrings.backup_protect_title);
-                    alertDialogBuilder.setMessage(AppStrings.backup_protect_message);
-                    alertDialogBuilder.setPositiveButton(AppStrings.backup_protect_set, new ProtectChoiceListener(backupRestoreController, uri, 0));
-                    alertDialogBuilder.setNegativeButton(AppStrings.backup_protect_skip, new ProtectChoiceListener(backupRestoreController, uri, 1));
-                    ((DialogParams) alertDialogBuilder.params).onDismissListener = new ProtectDismissListener(backupRestoreController, 3);
-                    CommonUtils.showDialog(alertDialogBuilder.create(), activity);
+                    PeelActivity activity = backupRestoreController.activity;
+                    MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(activity);
+                    alertDialogBuilder.setTitle(StringResources.backup_protect_title);
+                    alertDialogBuilder.setMessage(StringResources.backup_protect_message);
+                    alertDialogBuilder.setPositiveButton(StringResources.backup_protect_set, new ProtectChoiceListener(backupRestoreController, uri, 0));
+                    alertDialogBuilder.setNegativeButton(StringResources.backup_protect_skip, new ProtectChoiceListener(backupRestoreController, uri, 1));
+                    alertDialogBuilder.setOnDismissListener(new ProtectDismissListener(backupRestoreController, 3));
+                    DialogUtils.showDialog(alertDialogBuilder.create(), activity);
                     break;
                 }
                 break;
             default:
                 if (uri != null) {
                     BackupImporter backupImporter = backupRestoreController.passwordStore;
-                    TaskRunner.runWithProgress(backupImporter.scope, backupImporter.dispatcher, true, AppStrings.importing, new ImportRequest(uri, null), new ImportResultCallback(backupImporter, 0));
+                    UiHelpers.runWithProgress(backupImporter.activity, backupImporter.progressTracker, true, StringResources.importing, new ImportRequest(uri, null), new BackupImportHandler(backupImporter, 0));
                     break;
                 }
                 break;
