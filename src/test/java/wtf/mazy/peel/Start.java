@@ -39,8 +39,9 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component", "action data",
  * with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID=TEXT, menu:TITLE, back, wait. After the start and each step it prints the visible view
- * tree and writes target/start/NN.png.
+ * type:ID=TEXT, menu:TITLE, back, wait, pick:URI (the host's document picker answers the activity's
+ * last request with URI). After the start and each step it prints the visible view tree and writes
+ * target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +49,13 @@ public class Start {
     private int shot;
 
     private final Deque<Activity> stack = new ArrayDeque<>();
+
+    /** The activities started for a result: who asked, with which intent. */
+    private final java.util.Map<Activity, Object[]> requests = new java.util.HashMap<>();
+
+    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
+
+    private CharSequence toast;
 
     @Test
     public void start() throws Exception {
@@ -63,6 +71,10 @@ public class Start {
                 case "menu" -> menu(arg);
                 case "back" -> stack.peek().onBackPressed();
                 case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
+                case "pick" -> {
+                    var request = shadowOf(stack.peek()).getNextStartedActivityForResult();
+                    shadowOf(stack.peek()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
+                }
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
             show(step);
@@ -97,15 +109,29 @@ public class Start {
     /** Starts an activity as Android would, on top of the others. */
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        var controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
+        stack.push(controller.get());
     }
 
     /** Follows the activities that the app started and drops those that finished. */
     private void follow() throws Exception {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            var request = stack.isEmpty() ? null : shadowOf(stack.peek()).peekNextStartedActivityForResult();
+            Activity caller = stack.peek();
             if (next.getComponent() != null) launch(next);
+            if (next.getComponent() != null && request != null && request.intent.filterEquals(next)) {
+                requests.put(stack.peek(), new Object[] {caller, shadowOf(caller).getNextStartedActivityForResult().intent});
+            }
             else System.out.println("   intent for another app: " + next);
         }
+        for (Activity done : stack) {
+            Object[] request = done.isFinishing() ? requests.remove(done) : null;
+            if (request != null) {
+                shadowOf((Activity) request[0]).receiveResult((Intent) request[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
+        stack.stream().filter(Activity::isFinishing).forEach(done -> controllers.remove(done).pause().stop().destroy());
         stack.removeIf(Activity::isFinishing);
         if (stack.isEmpty()) System.out.println("   every activity has finished");
     }
@@ -132,6 +158,7 @@ public class Start {
     private static View find(View view, String key) {
         if (!view.isShown()) return null;
         if (key.equals(idName(view)) || view instanceof TextView t && key.contentEquals(t.getText())
+                || view instanceof EditText e && key.contentEquals(String.valueOf(e.getHint()))
                 || key.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -183,7 +210,7 @@ public class Start {
 
     private static String idName(View view) {
         try {
-            return (view.getId() >>> 24) == 0 ? null : view.getResources().getResourceEntryName(view.getId());
+            return (view.getId() >>> 24) == 0 || view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
             return null;
         }
@@ -194,6 +221,10 @@ public class Start {
         follow();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + step);
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != toast) {
+            toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            System.out.println("   toast: " + toast);
+        }
         List<View> roots = roots();
         for (View root : roots) print(root, "");
         if (roots.isEmpty()) return;
