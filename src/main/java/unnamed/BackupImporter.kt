@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.InputType
-import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import wtf.mazy.peel.activities.ImportActivity
 import wtf.mazy.peel.databinding.DialogImportModeBinding
+import wtf.mazy.peel.model.ImportMode
 import wtf.mazy.peel.model.ParsedBackup
 import wtf.mazy.peel.model.backup.BackupFile
 import wtf.mazy.peel.model.backup.BackupSource
@@ -24,9 +24,23 @@ import wtf.mazy.peel.ui.common.PeelActivity
 class BackupImporter(@JvmField val activity: PeelActivity) {
     @JvmField val progressTracker = ProgressTracker(activity)
 
-    private val selectionLauncher = activity.registerForActivityResult(ImportContract(), TaskDispatcher(this, 25) as ActivityResultCallback<BackupSelection?>)
+    // TaskDispatcher case 25 takes the import screen's choice, once it is in the build; this is it.
+    private val selectionLauncher = activity.registerForActivityResult(ImportContract()) { selection ->
+        when (selection) {
+            is GroupSelection -> if (selection.groupUuids.isNotEmpty()) {
+                UiHelpers.runWithProgress(activity, progressTracker, selection.groupUuids.size + selection.appUuids.size >= 10,
+                    StringResources.importing, ImportTask(selection.parsed, selection.appUuids, selection.groupUuids, null, 0),
+                    BackupImportHandler(this, 1))
+            }
+            is AppSelection -> if (selection.appUuids.isNotEmpty()) {
+                UiHelpers.runWithProgress(activity, progressTracker, selection.appUuids.size >= 10, StringResources.importing,
+                    ImportTask(selection.parsed, selection.appUuids as Set<String>, selection.destinationGroupUuid, null, 1),
+                    BackupImportHandler(this, 2))
+            }
+        }
+    }
 
-    /** Merge or replace (dialog_import_mode, DialogClickListener case 2), or choose on the import screen. */
+    /** Merge or replace (dialog_import_mode), or choose on the import screen. */
     fun importParsed(parsed: ParsedBackup) {
         val binding = DialogImportModeBinding.inflate(activity.layoutInflater)
         binding.importModeMessage.text = activity.getString(
@@ -34,7 +48,12 @@ class BackupImporter(@JvmField val activity: PeelActivity) {
         val dialog = MaterialAlertDialogBuilder(activity)
             .setTitle(StringResources.import_mode_title)
             .setView(binding.root)
-            .setPositiveButton(StringResources.import_btn, DialogClickListener(2, binding.switchMergeMode, this, parsed))
+            // DialogClickListener case 2 is this listener, once it is in the build.
+            .setPositiveButton(StringResources.import_btn) { _, _ ->
+                val mode = if (binding.switchMergeMode.isChecked) ImportMode.MERGE else ImportMode.REPLACE
+                UiHelpers.runWithProgress(activity, progressTracker, parsed.backupData.websites.size >= 10, StringResources.importing,
+                    BackupImportTask(parsed, mode, null, 0), BackupImportHandler(this, 3))
+            }
             .setNeutralButton(StringResources.import_mapping_title) { _, _ -> selectionLauncher.launch(parsed) }
             .setNegativeButton(StringResources.cancel, null)
             .create()

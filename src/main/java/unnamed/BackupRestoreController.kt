@@ -2,12 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.ui.common.PeelActivity
 
@@ -27,7 +26,10 @@ class BackupRestoreController(@JvmField val activity: PeelActivity) {
 
     fun importBackup(uri: Uri) {
         val contentResolver = activity.applicationContext.contentResolver
-        activity.lifecycleScope.launch(Dispatchers.IO, block = SuspendTaskCoroutine(contentResolver, uri, null, 10) as suspend CoroutineScope.() -> Unit)
+        // This deletes the document at uri, the one an export left empty. SuspendTaskCoroutine case 10
+        // does this, once it is in the build:
+        // SuspendTaskCoroutine(contentResolver, uri, null, 10)
+        activity.lifecycleScope.launch(Dispatchers.IO) { runCatching { DocumentsContract.deleteDocument(contentResolver, uri) } }
     }
 
     fun exportBackup(destUri: Uri, encryptedBytes: CharArray?) {
@@ -41,20 +43,22 @@ class BackupRestoreController(@JvmField val activity: PeelActivity) {
     }
 
     suspend fun clearSandboxData(clearAll: Boolean) {
-        SessionRegistry.runSessionWithTimeout(null)
-        withContext(Dispatchers.IO, SandboxCleanupTask(2, null))
+        // Closing the browser's sessions, clearing the sandboxes' data and the restart are the clear
+        // data job's (with the browser's SessionRegistry); they are not in the build yet:
+        // SessionRegistry.runSessionWithTimeout(null)
+        // withContext(Dispatchers.IO, SandboxCleanupTask(2, null))
 
         if (clearAll) {
             val context: Context = activity
             val appContext = context.applicationContext
             val mainDispatcher = Dispatchers.Main
-            UiHelpers.appScope().launch(mainDispatcher.immediate, block = ContextTask(appContext, null, 1))
+            // UiHelpers.appScope().launch(mainDispatcher.immediate, block = ContextTask(appContext, null, 1))
             val sharedPreferences = context.getSharedPreferences("peel_prefs", 0)
             // commit() writes synchronously, so the pending flag is stored before the next step
             // runs.
             sharedPreferences.edit().putBoolean("sandbox_clear_all_pending", true).commit()
 
-            withContext(mainDispatcher, PendingClearTask(2, null))
+            // withContext(mainDispatcher, PendingClearTask(2, null))
         }
     }
 

@@ -168,7 +168,8 @@ public final class GroupedImportAdapter extends ListAdapter<TextWithPosition, Re
         // The listener was cleared first, so setting the state on a recycled holder does not fire
         // the previous item's listener.
         holder.checkBox.setChecked(item.checked);
-        holder.checkBox.setOnCheckedChangeListener(new SelectionCheckListener(this, group, 1));
+        // SelectionCheckListener case 1 is this listener, once it is in the build.
+        holder.checkBox.setOnCheckedChangeListener(new ImportGroupCheckListener(this, group));
         holder.itemView.setOnClickListener(new ImportGroupClickListener(this, group));
     }
 
@@ -205,7 +206,8 @@ public final class GroupedImportAdapter extends ListAdapter<TextWithPosition, Re
         if (showAppCheckboxes) {
             mcb.setVisibility(View.VISIBLE);
             mcb.setOnCheckedChangeListener(new AppCheckListener(item, this, surrogate));
-            itemView.setOnClickListener(new EndIconClickListener(holder, 6));
+            // EndIconClickListener case 6 is this listener, once it is in the build.
+            itemView.setOnClickListener(view -> holder.checkable.toggle());
         } else {
             // With checkboxes hidden, the row has no click handler and the checkbox has no
             // listener.

@@ -23,7 +23,7 @@ class ProtectChoiceListener(private val controller: BackupRestoreController, pri
         if (kind == 1) controller.exportBackup(uri, null) else askPassword()
     }
 
-    /** The password twice; Save only while they match (BaseEncoder.updatePasswordValidation). */
+    /** The password twice; Save only while they match. */
     private fun askPassword() {
         val activity = controller.activity
         val padding = (20 * activity.resources.displayMetrics.density).toInt()
@@ -40,21 +40,32 @@ class ProtectChoiceListener(private val controller: BackupRestoreController, pri
             addView(password)
             addView(repeat)
         }
-        val first = ValueHolder().apply { value = password.editText }
-        val second = ValueHolder().apply { value = repeat.editText }
-        val errorLayout = ValueHolder().apply { value = repeat }
         val dialog = MaterialAlertDialogBuilder(activity)
             .setTitle(StringResources.backup_password_title)
             .setView(column)
             .setPositiveButton(StringResources.save) { _, _ ->
-                DelegateFunction(0, ActionDispatcher(21, controller, uri), second).invoke(password.editText, column)
+                // DelegateFunction case 0 with ActionDispatcher case 21 is this, once they are in the build:
+                // the password's characters go to the export, and both fields are cleared.
+                val text = password.editText!!.text!!
+                val chars = CharArray(text.length) { text[it] }
+                text.clear()
+                repeat.editText!!.text!!.clear()
+                controller.pendingUri = null
+                controller.exportBackup(uri, chars)
             }
             .setNegativeButton(StringResources.cancel) { _, _ -> controller.importBackup(uri) }
             .setOnCancelListener { controller.importBackup(uri) }
             .create()
         DialogUtils.showDialog(dialog, activity)
         val save = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        val check = { BaseEncoder.updatePasswordValidation(first, second, save, errorLayout, activity) }
+        // BaseEncoder.updatePasswordValidation is this check, once BaseEncoder is in the build: Save only
+        // for a password that the repeat matches, the mismatch told once the repeat has text.
+        val check = {
+            val typed = password.editText!!.text.toString()
+            val again = repeat.editText!!.text.toString()
+            save.isEnabled = typed.isNotEmpty() && typed == again
+            repeat.error = if (again.isNotEmpty() && !save.isEnabled) activity.getString(StringResources.backup_password_mismatch) else null
+        }
         password.editText!!.doAfterTextChanged { check() }
         repeat.editText!!.doAfterTextChanged { check() }
         check()

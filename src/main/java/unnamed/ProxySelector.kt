@@ -10,11 +10,11 @@ import wtf.mazy.peel.model.SandboxOwner
 
 class ProxySelector(
     private val activity: ToolbarBaseActivity,
-    private val sandboxHolder: SandboxHolder<SandboxOwner>,
+    val sandboxHolder: SandboxHolder<SandboxOwner>,
     private val container: LinearLayout,
     private val button: MaterialButton,
 ) {
-    private var proxies: List<Proxy> = emptyList()
+    var proxies: List<Proxy> = emptyList()
 
     fun updateProxyList() {
         // Sorted by name, the order in which the selector lists them.
@@ -32,13 +32,13 @@ class ProxySelector(
 
         val directText = activity.getString(StringResources.proxy_direct)
         // Index 0 is the direct option, so the proxy at sorted position i appears at index i + 1.
-        val proxyNames: List<CharSequence> = listOf(directText) + proxies.map { it.displayName() }
+        val proxyNames: List<String> = listOf(directText) + proxies.map { it.displayName() }
         val currentProxyUuid = sandboxHolder.owner.proxyUuid
         // Drop a selected proxy that no longer exists
         if (currentProxyUuid != null && proxies.none { it.uuid == currentProxyUuid }) {
             sandboxHolder.owner = sandboxHolder.owner.withSandbox(proxyUuid = null)
         }
-        ProxyDialogs.bindSelector(
+        DropdownBinder.bind(
             button,
             proxyNames,
             ChoiceCallback(this, 1),

@@ -2,22 +2,33 @@ package unnamed
 
 import android.view.View
 import wtf.mazy.peel.databinding.IncludeSettingsSandboxRowsBinding
+import wtf.mazy.peel.activities.ToolbarBaseActivity
 import wtf.mazy.peel.model.SandboxOwner
 
 /**
- * The sandbox rows of a group's or web app's settings: whether it runs in a sandbox of its own and
- * whether that sandbox keeps nothing once closed (shown only for a sandbox). [onChanged] gets the
- * owner with the new values.
+ * The sandbox rows of a group's or web app's settings: whether it runs in a sandbox of its own,
+ * whether that sandbox keeps nothing once closed (shown only for a sandbox) and the proxy it goes
+ * through (ProxySelector, shown for a sandbox while there are proxies). [onChanged] gets the owner
+ * with the new values.
  */
 class SandboxSettingsPanel(
     @JvmField val host: Any,
     private val rows: IncludeSettingsSandboxRowsBinding,
-    private var owner: SandboxOwner,
+    owner: SandboxOwner,
     private val onChanged: (SandboxOwner) -> Unit,
-) {
+) : SandboxHolder<SandboxOwner> {
+    override var owner: SandboxOwner = owner
+        set(changed) {
+            field = changed
+            showRows()
+            // showRows may have dropped a proxy that is gone, so the owner is read again.
+            onChanged(field)
+        }
+
+    private val proxySelector = ProxySelector(host as ToolbarBaseActivity, this, rows.proxyRow, rows.btnProxyPicker)
+
     init {
-        // Choosing a proxy (ProxySelector) and clearing the sandbox's data belong to other jobs; their rows stay hidden.
-        rows.proxyRow.visibility = View.GONE
+        // Clearing the sandbox's data belongs to another job; its button stays hidden.
         rows.btnClearSandbox.visibility = View.GONE
         rows.switchSandbox.isChecked = owner.isUseContainer
         rows.switchEphemeralSandbox.isChecked = owner.isEphemeralSandbox
@@ -30,11 +41,10 @@ class SandboxSettingsPanel(
 
     private fun change(changed: SandboxOwner) {
         owner = changed
-        showRows()
-        onChanged(changed)
     }
 
     private fun showRows() {
         rows.ephemeralSandboxRow.visibility = if (owner.isUseContainer) View.VISIBLE else View.GONE
+        proxySelector.updateProxyList()
     }
 }

@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component", "action data",
  * with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID=TEXT, menu:TITLE, back, wait, pick:URI (the host's document picker answers the activity's
+ * type:ID=TEXT, menu:TITLE, back, scroll:ID (to its end), wait, pick:URI (the host's document picker answers the activity's
  * last request with URI). After the start and each step it prints the visible view tree and writes
  * target/start/NN.png.
  */
@@ -70,6 +70,7 @@ public class Start {
                 case "type" -> ((EditText) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
                 case "menu" -> menu(arg);
                 case "back" -> stack.peek().onBackPressed();
+                case "scroll" -> find(arg).scrollBy(0, 10000);
                 case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
                 case "pick" -> {
                     var request = shadowOf(stack.peek()).getNextStartedActivityForResult();
@@ -170,6 +171,10 @@ public class Start {
     }
 
     private static void click(View view) {
+        if (view instanceof android.widget.AutoCompleteTextView dropdown) {
+            dropdown.showDropDown(); // a tap on a dropdown field opens its list
+            return;
+        }
         for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
             if (v.getParent() instanceof AdapterView<?> list) {
                 int position = list.getPositionForView(v);

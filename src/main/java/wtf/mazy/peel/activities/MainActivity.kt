@@ -94,6 +94,8 @@ class MainActivity : PeelActivity() {
         when (item.itemId) {
             R.id.action_search -> binding.searchView.setVisible(true)
             R.id.action_groups -> startActivity(Intent(this, GroupListActivity::class.java))
+            R.id.action_proxies -> startActivity(Intent(this, ProxyListActivity::class.java))
+            R.id.action_app_settings -> startActivity(Intent(this, SettingsHubActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true

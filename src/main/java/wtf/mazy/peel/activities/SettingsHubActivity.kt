@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import unnamed.BackupRestoreController
 import unnamed.SettingsHubSupplier
 import unnamed.SettingsItem
 import wtf.mazy.peel.R
@@ -14,15 +15,19 @@ import wtf.mazy.peel.databinding.SettingsHubBinding
 
 /**
  * The settings hub: an entry for each part of the app's settings. The entries whose screens belong
- * to jobs not yet in the build (groups, proxies, extensions, notifications, backup, clearing data,
- * about) are listed and open nothing yet.
+ * to jobs not yet in the build (groups, extensions, notifications, clearing data, about) are
+ * listed and open nothing yet.
  */
 class SettingsHubActivity : ToolbarBaseActivity() {
     lateinit var binding: SettingsHubBinding
 
+    /** Export and import of backups; made at setup, as it registers for the document picker's results. */
+    lateinit var backup: BackupRestoreController
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setTitle(R.string.settings)
+        backup = BackupRestoreController(this)
         binding = SettingsHubBinding.inflate(layoutInflater)
         setContentView(binding.root)
         val sections = listOf(
@@ -84,9 +89,12 @@ class SettingsHubActivity : ToolbarBaseActivity() {
         @JvmStatic
         fun sectionAction1(activity: SettingsHubActivity): Any = Unit
 
-        /** Proxies: ProxyListActivity is the proxies job's. */
+        /** The proxies. */
         @JvmStatic
-        fun sectionAction2(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction2(activity: SettingsHubActivity): Any {
+            activity.startActivity(Intent(activity, ProxyListActivity::class.java))
+            return Unit
+        }
 
         /** Extensions: ExtensionsActivity is the extensions job's. */
         @JvmStatic
@@ -96,13 +104,19 @@ class SettingsHubActivity : ToolbarBaseActivity() {
         @JvmStatic
         fun sectionAction4(activity: SettingsHubActivity): Any = Unit
 
-        /** Export: BackupRestoreController is the backup job's. */
+        /** Export: the document picker names the backup file, then BackupRestoreController writes it. */
         @JvmStatic
-        fun sectionAction5(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction5(activity: SettingsHubActivity): Any {
+            activity.backup.exportLauncher.launch("web-apps-backup.json")
+            return Unit
+        }
 
-        /** Import: BackupRestoreController is the backup job's. */
+        /** Import: the document picker chooses the backup file, then BackupRestoreController reads it. */
         @JvmStatic
-        fun sectionAction6(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction6(activity: SettingsHubActivity): Any {
+            activity.backup.importLauncher.launch(arrayOf("*/*"))
+            return Unit
+        }
 
         /** Clearing data (dialog_clear_data) is the clear data job's. */
         @JvmStatic
