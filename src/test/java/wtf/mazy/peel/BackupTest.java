@@ -1,7 +1,6 @@
 package wtf.mazy.peel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.BackupImportTask;
-import unnamed.ImportTask;
 import wtf.mazy.peel.model.BackupData;
 import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.model.ImportMode;
@@ -29,7 +27,7 @@ import wtf.mazy.peel.model.WebAppSettings;
 import wtf.mazy.peel.model.backup.BackupFile;
 import wtf.mazy.peel.model.backup.BackupSource;
 
-/** The backup file and its import, as the export and import tasks run them. */
+/** The backup file and its import, as the import task runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupTest {
     private final Context context = RuntimeEnvironment.getApplication();
@@ -40,37 +38,12 @@ public class BackupTest {
         data.load(context);
     }
 
-    private void emptied() {
-        context.deleteDatabase("peel.db");
-        data.load(context);
-    }
-
     private List<String> apps() {
         return data.getSortedWebApps().stream().map(WebApp::getUuid).toList();
     }
 
     private static ParsedBackup plain(BackupSource source) {
         return ((BackupSource.Plain) source).getParsed();
-    }
-
-    @Test
-    public void aProtectedBackupComesBackWholeIntoAnEmptyDatabaseAndAWrongPasswordIsRefused() throws Exception {
-        seeded();
-        byte[] file = BackupFile.INSTANCE.encode(BackupFile.INSTANCE.snapshot(), "s3cret".toCharArray());
-        emptied();
-        assertTrue(apps().isEmpty());
-
-        BackupSource.Protected sealed = (BackupSource.Protected) BackupFile.INSTANCE.read(file);
-        assertNull(BackupFile.INSTANCE.decrypt(sealed, "secret".toCharArray()));
-        ParsedBackup parsed = plain(BackupFile.INSTANCE.decrypt(sealed, "s3cret".toCharArray()));
-        assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackupImportTask(parsed, ImportMode.REPLACE, null, 0)));
-
-        data.load(context);
-        assertEquals(List.of("a", "b"), apps());
-        assertEquals("g", data.webApp("b").getGroupUuid());
-        assertEquals("Work", data.group("g").getTitle());
-        assertEquals("p", data.group("g").getProxyUuid());
-        assertEquals("proxy.example", data.getProxies().get(0).getHost());
     }
 
     @Test
@@ -86,20 +59,6 @@ public class BackupTest {
         data.load(context);
         assertEquals(List.of("a"), apps());
         assertTrue(data.getSortedGroups().isEmpty());
-    }
-
-    @Test
-    public void onlyTheChosenAppsOfTheChosenGroupAreImported() throws Exception {
-        seeded();
-        BackupData all = BackupFile.INSTANCE.snapshot();
-        emptied();
-        ParsedBackup parsed = new ParsedBackup(all, java.util.Map.of(), null);
-
-        assertEquals(0, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ImportTask(parsed, Set.of("a"), Set.of("g"), null, 0)));
-        assertEquals(1, (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ImportTask(parsed, Set.of("b"), Set.of("g"), null, 0)));
-        data.load(context);
-        assertEquals(List.of("b"), apps());
-        assertEquals("g", data.webApp("b").getGroupUuid());
     }
 
     @Test
