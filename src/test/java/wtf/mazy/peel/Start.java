@@ -39,9 +39,9 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component", "action data",
  * with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID=TEXT, menu:TITLE, back, scroll:ID (to its end), wait, pick:URI (the host's document picker answers the activity's
- * last request with URI). After the start and each step it prints the visible view tree and writes
- * target/start/NN.png.
+ * type:ID-OR-HINT=TEXT, menu:TITLE, back, scroll:ID (to its end), wait, pick:URI (the host's
+ * document picker answers the activity's last request with URI). After the start and each step it
+ * prints the visible view tree and a new toast, and writes target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
