@@ -32,28 +32,29 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
- * launches the launcher activity, or the intent that -Dlaunch gives ("component", "action data",
- * with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
+ * launches the launcher activity, or the intent that -Dlaunch gives ("component [data]", "action
+ * data", with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
  * type:ID-OR-HINT=TEXT, menu:TITLE, back, scroll:ID (to its end), wait, pick:URI (the host's
- * document picker answers the activity's last request with URI). After the start and each step it
- * prints the visible view tree and a new toast, and writes target/start/NN.png.
+ * document picker answers the activity's last request with URI), launch:ACTIVITY,
+ * notification:TITLE (taps it), distributor:... (see distributor). An activity started for a result
+ * hands it back when it finishes. After the start and each step it prints the visible view tree and
+ * a new toast, and writes target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     private int shot;
 
-    private final Deque<Activity> stack = new ArrayDeque<>();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     /** The activities started for a result: who asked, with which intent. */
     private final java.util.Map<Activity, Object[]> requests = new java.util.HashMap<>();
-
-    private final java.util.Map<Activity, org.robolectric.android.controller.ActivityController<?>> controllers = new java.util.HashMap<>();
 
     private CharSequence toast;
 
@@ -69,17 +70,55 @@ public class Start {
                 case "click" -> click(find(arg));
                 case "type" -> ((EditText) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
                 case "menu" -> menu(arg);
-                case "back" -> stack.peek().onBackPressed();
+                case "back" -> stack.peek().get().onBackPressed();
                 case "scroll" -> find(arg).scrollBy(0, 10000);
-                case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
                 case "pick" -> {
-                    var request = shadowOf(stack.peek()).getNextStartedActivityForResult();
-                    shadowOf(stack.peek()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
+                    var request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
+                    shadowOf(stack.peek().get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
                 }
+                case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
+                case "distributor" -> distributor(arg);
+                case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg)));
+                case "notification" -> notification(arg);
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
             show(step);
         }
+    }
+
+    private final java.util.Map<String, org.mozilla.geckoview.WebPushSubscription> subscriptions = new java.util.HashMap<>();
+
+    /**
+     * The UnifiedPush distributor app, played (see Distributor): distributor:install puts it on the
+     * device; distributor:subscribe=SCOPE lets the site at SCOPE subscribe and answers with an
+     * endpoint; distributor:allow=ORIGIN keeps the site's notification permission as allowed;
+     * distributor:message=SCOPE=TEXT sends TEXT to that subscription.
+     */
+    private void distributor(String arg) throws Exception {
+        var app = RuntimeEnvironment.getApplication();
+        String[] kv = arg.split("=", 3);
+        switch (kv[0]) {
+            case "install" -> Distributor.install(app);
+            case "subscribe" -> subscriptions.put(kv[1], Distributor.subscribe(app, kv[1], "https://push.example/" + subscriptions.size()));
+            case "allow" -> unnamed.ExtensionToggler.getRuntime(app).getStorageController().setPermission(
+                    new org.mozilla.geckoview.GeckoSession.PermissionDelegate.ContentPermission(kv[1], null, false, 1, 1), 1);
+            case "message" -> Distributor.message(Distributor.token(app), subscriptions.get(kv[1]), kv[2]);
+            default -> throw new IllegalArgumentException("unknown distributor step " + arg);
+        }
+    }
+
+    /** Taps the notification titled title once it is posted, as the system's notification shade would. */
+    private static void notification(String title) throws Exception {
+        var manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (int i = 0; i < 500; i++, Thread.sleep(10), shadowOf(Looper.getMainLooper()).idle()) {
+            for (var shown : shadowOf(manager).getAllNotifications()) {
+                if (title.equals(shown.extras.getString(android.app.Notification.EXTRA_TITLE))) {
+                    shown.contentIntent.send();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no notification " + title);
     }
 
     private static Intent launchIntent() {
@@ -96,6 +135,7 @@ public class Start {
         }
         if (launch[0].contains(".activities.")) {
             intent.setComponent(new ComponentName(RuntimeEnvironment.getApplication(), launch[0]));
+            if (launch.length > 1) intent.setData(Uri.parse(launch[1]));
         } else {
             intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
             var info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
@@ -110,30 +150,34 @@ public class Start {
     /** Starts an activity as Android would, on top of the others. */
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        var controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.put(controller.get(), controller);
-        stack.push(controller.get());
+        stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
     /** Follows the activities that the app started and drops those that finished. */
     private void follow() throws Exception {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            var request = stack.isEmpty() ? null : shadowOf(stack.peek()).peekNextStartedActivityForResult();
-            Activity caller = stack.peek();
-            if (next.getComponent() != null) launch(next);
-            if (next.getComponent() != null && request != null && request.intent.filterEquals(next)) {
-                requests.put(stack.peek(), new Object[] {caller, shadowOf(caller).getNextStartedActivityForResult().intent});
+            Activity caller = stack.isEmpty() ? null : stack.peek().get();
+            var request = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+            if (next.getComponent() == null) {
+                System.out.println("   intent for another app: " + next);
+                continue;
             }
-            else System.out.println("   intent for another app: " + next);
-        }
-        for (Activity done : stack) {
-            Object[] request = done.isFinishing() ? requests.remove(done) : null;
-            if (request != null) {
-                shadowOf((Activity) request[0]).receiveResult((Intent) request[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            launch(next);
+            if (request != null && request.intent.filterEquals(next)) {
+                requests.put(stack.peek().get(), new Object[] {caller, shadowOf(caller).getNextStartedActivityForResult().intent});
             }
         }
-        stack.stream().filter(Activity::isFinishing).forEach(done -> controllers.remove(done).pause().stop().destroy());
-        stack.removeIf(Activity::isFinishing);
+        for (var controller : List.copyOf(stack)) {
+            if (controller.get().isFinishing()) {
+                Object[] request = requests.remove(controller.get());
+                if (request != null) {
+                    shadowOf((Activity) request[0]).receiveResult((Intent) request[1],
+                            shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                }
+                stack.remove(controller);
+                controller.pause().stop().destroy(); // takes its window away, as Android does
+            }
+        }
         if (stack.isEmpty()) System.out.println("   every activity has finished");
     }
 

@@ -95,7 +95,7 @@ class MainActivity : PeelActivity() {
             R.id.action_search -> binding.searchView.setVisible(true)
             R.id.action_groups -> startActivity(Intent(this, GroupListActivity::class.java))
             R.id.action_proxies -> startActivity(Intent(this, ProxyListActivity::class.java))
-            R.id.action_app_settings -> startActivity(Intent(this, SettingsHubActivity::class.java))
+            R.id.action_settings -> startActivity(Intent(this, SettingsHubActivity::class.java))
             else -> return super.onOptionsItemSelected(item)
         }
         return true
