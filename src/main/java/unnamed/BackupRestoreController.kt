@@ -43,9 +43,9 @@ class BackupRestoreController(@JvmField val activity: PeelActivity) {
     }
 
     suspend fun clearSandboxData(clearAll: Boolean) {
-        // Closing the browser's sessions, clearing the sandboxes' data and the restart are the clear
-        // data job's (with the browser's SessionRegistry); they are not in the build yet:
-        // SessionRegistry.runSessionWithTimeout(null)
+        SessionRegistry.runSessionWithTimeout(null)
+        // Clearing the sandboxes' data and the restart are the clear data job's; they are not in the
+        // build yet:
         // withContext(Dispatchers.IO, SandboxCleanupTask(2, null))
 
         if (clearAll) {

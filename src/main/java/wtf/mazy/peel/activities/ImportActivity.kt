@@ -17,6 +17,7 @@ import unnamed.GroupedImportAdapter
 import unnamed.ImportChoice
 import unnamed.ImportGroup
 import unnamed.StringResources
+import unnamed.savedGroup
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityImportBinding
 import wtf.mazy.peel.model.DataManager
@@ -95,17 +96,7 @@ class ImportActivity : PeelActivity() {
                 val title = name.text.toString().trim()
                 if (title.isEmpty()) return@setPositiveButton
                 val group = WebAppGroup(title)
-                // MultiActionCoroutine's savedGroup is this, once it is in the build.
-                lifecycleScope.launch {
-                    DataManager.addGroup(group, true)
-                    selectedGroupUuid = group.uuid
-                    // Before the last two entries, "no group" and "new group", which stay at the end.
-                    groupIds.add(groupIds.size - 2, group.uuid)
-                    groupTitles.add(groupTitles.size - 2, group.title)
-                    adapter.notifyDataSetChanged()
-                    adapter.filter.filter(null)
-                    dropdown.setText(group.title, false)
-                }
+                lifecycleScope.launch { savedGroup(group, this@ImportActivity, groupIds, groupTitles, adapter, dropdown) }
             }
             .setNegativeButton(StringResources.cancel) { _, _ ->
                 dropdown.setText(groupTitles[groupIds.indexOf(selectedGroupUuid).takeIf { it >= 0 } ?: (groupIds.size - 2)], false)
