@@ -14,10 +14,10 @@ import wtf.mazy.peel.model.SandboxOwner
 class SandboxSettingsPanel(
     @JvmField val host: Any,
     private val rows: IncludeSettingsSandboxRowsBinding,
-    owner: SandboxOwner,
+    shown: SandboxOwner,
     private val onChanged: (SandboxOwner) -> Unit,
 ) : SandboxHolder<SandboxOwner> {
-    override var owner: SandboxOwner = owner
+    override var owner: SandboxOwner = shown
         set(changed) {
             field = changed
             showRows()

@@ -75,6 +75,9 @@ public class ProxyTest {
         Ui.clickText("Tunnel");
         Ui.waitFor(() -> tunnel.getUuid().equals(data.webApp("a").getProxyUuid()));
         assertTrue(data.webApp("a").isUseContainer());
+        app.findViewById(R.id.switchEphemeralSandbox).performClick(); // keeps the proxy chosen
+        Ui.waitFor(() -> data.webApp("a").isEphemeralSandbox());
+        assertEquals(tunnel.getUuid(), data.webApp("a").getProxyUuid());
 
         RecyclerView rows = list.findViewById(R.id.base_list);
         assertEquals(java.util.List.of("Home", "Office", "Tunnel"), Ui.titles(rows));
