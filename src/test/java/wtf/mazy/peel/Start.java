@@ -40,9 +40,11 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component [data]", "action
  * data", with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID=TEXT, menu:TITLE, back, wait, launch:ACTIVITY, notification:TITLE (taps it),
- * distributor:... (see distributor). After the start and each step it prints the visible view
- * tree and writes target/start/NN.png.
+ * type:ID-OR-HINT=TEXT, menu:TITLE, back, scroll:ID (to its end), wait, pick:URI (the host's
+ * document picker answers the activity's last request with URI), launch:ACTIVITY,
+ * notification:TITLE (taps it), distributor:... (see distributor). An activity started for a result
+ * hands it back when it finishes. After the start and each step it prints the visible view tree and
+ * a new toast, and writes target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +52,11 @@ public class Start {
     private int shot;
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+
+    /** The activities started for a result: who asked, with which intent. */
+    private final java.util.Map<Activity, Object[]> requests = new java.util.HashMap<>();
+
+    private CharSequence toast;
 
     @Test
     public void start() throws Exception {
@@ -64,6 +71,11 @@ public class Start {
                 case "type" -> ((EditText) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
                 case "menu" -> menu(arg);
                 case "back" -> stack.peek().get().onBackPressed();
+                case "scroll" -> find(arg).scrollBy(0, 10000);
+                case "pick" -> {
+                    var request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
+                    shadowOf(stack.peek().get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
+                }
                 case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
                 case "distributor" -> distributor(arg);
                 case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg)));
@@ -144,11 +156,24 @@ public class Start {
     /** Follows the activities that the app started and drops those that finished. */
     private void follow() throws Exception {
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
-            if (next.getComponent() != null) launch(next);
-            else System.out.println("   intent for another app: " + next);
+            Activity caller = stack.isEmpty() ? null : stack.peek().get();
+            var request = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
+            if (next.getComponent() == null) {
+                System.out.println("   intent for another app: " + next);
+                continue;
+            }
+            launch(next);
+            if (request != null && request.intent.filterEquals(next)) {
+                requests.put(stack.peek().get(), new Object[] {caller, shadowOf(caller).getNextStartedActivityForResult().intent});
+            }
         }
         for (var controller : List.copyOf(stack)) {
             if (controller.get().isFinishing()) {
+                Object[] request = requests.remove(controller.get());
+                if (request != null) {
+                    shadowOf((Activity) request[0]).receiveResult((Intent) request[1],
+                            shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
+                }
                 stack.remove(controller);
                 controller.pause().stop().destroy(); // takes its window away, as Android does
             }
@@ -178,6 +203,7 @@ public class Start {
     private static View find(View view, String key) {
         if (!view.isShown()) return null;
         if (key.equals(idName(view)) || view instanceof TextView t && key.contentEquals(t.getText())
+                || view instanceof EditText e && key.contentEquals(String.valueOf(e.getHint()))
                 || key.contentEquals(String.valueOf(view.getContentDescription()))) return view;
         if (view instanceof ViewGroup group) {
             for (int i = 0; i < group.getChildCount(); i++) {
@@ -189,6 +215,10 @@ public class Start {
     }
 
     private static void click(View view) {
+        if (view instanceof android.widget.AutoCompleteTextView dropdown) {
+            dropdown.showDropDown(); // a tap on a dropdown field opens its list
+            return;
+        }
         for (View v = view; v != null; v = v.getParent() instanceof View p ? p : null) {
             if (v.getParent() instanceof AdapterView<?> list) {
                 int position = list.getPositionForView(v);
@@ -229,7 +259,7 @@ public class Start {
 
     private static String idName(View view) {
         try {
-            return (view.getId() >>> 24) == 0 ? null : view.getResources().getResourceEntryName(view.getId());
+            return (view.getId() >>> 24) == 0 || view.getId() == View.NO_ID ? null : view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
             return null;
         }
@@ -240,6 +270,10 @@ public class Start {
         follow();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + step);
+        if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != toast) {
+            toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+            System.out.println("   toast: " + toast);
+        }
         List<View> roots = roots();
         for (View root : roots) print(root, "");
         if (roots.isEmpty()) return;
