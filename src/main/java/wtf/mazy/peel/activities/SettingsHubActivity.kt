@@ -85,9 +85,12 @@ class SettingsHubActivity : ToolbarBaseActivity() {
             return Unit
         }
 
-        /** Groups: GroupListActivity is the groups list job's. */
+        /** The groups. */
         @JvmStatic
-        fun sectionAction1(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction1(activity: SettingsHubActivity): Any {
+            activity.startActivity(Intent(activity, GroupListActivity::class.java))
+            return Unit
+        }
 
         /** The proxies. */
         @JvmStatic
@@ -96,13 +99,19 @@ class SettingsHubActivity : ToolbarBaseActivity() {
             return Unit
         }
 
-        /** Extensions: ExtensionsActivity is the extensions job's. */
+        /** The extensions. */
         @JvmStatic
-        fun sectionAction3(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction3(activity: SettingsHubActivity): Any {
+            activity.startActivity(Intent(activity, ExtensionsActivity::class.java))
+            return Unit
+        }
 
-        /** Notifications: NotificationListActivity is the push job's. */
+        /** The web push notifications. */
         @JvmStatic
-        fun sectionAction4(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction4(activity: SettingsHubActivity): Any {
+            activity.startActivity(Intent(activity, NotificationListActivity::class.java))
+            return Unit
+        }
 
         /** Export: the document picker names the backup file, then BackupRestoreController writes it. */
         @JvmStatic
