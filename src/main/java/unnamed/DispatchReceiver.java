@@ -60,7 +60,7 @@ public final class DispatchReceiver extends BroadcastReceiver {
                 intent.getClass();
                 String stringExtra = intent.getStringExtra("webapp_uuid");
                 // Ignore broadcasts meant for another web app or an older session generation.
-                if (stringExtra == null || stringExtra.equals(mediaSessionHandler.artist)) {
+                if (stringExtra == null || stringExtra.equals(mediaSessionHandler.webappUuid)) {
                     // A generation of -1 means the extra is absent, which matches any handler,
                     // just as a missing webapp_uuid does.
                     int intExtra = intent.getIntExtra("generation", -1);

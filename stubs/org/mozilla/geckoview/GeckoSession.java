@@ -35,6 +35,7 @@ public class GeckoSession {
     private PermissionDelegate permissionDelegate;
     private PromptDelegate promptDelegate;
     private MediaSession.Delegate mediaSessionDelegate;
+    private MediaSession media;
     private final SessionFinder finder = new SessionFinder(this);
     private final TranslationsController.SessionTranslation translation = new TranslationsController.SessionTranslation(this);
     private final WebExtension.SessionController extensions = new WebExtension.SessionController();
@@ -227,6 +228,15 @@ public class GeckoSession {
 
     MediaSession.Delegate mediaSessionDelegate() {
         return mediaSessionDelegate;
+    }
+
+    /** The page's media session, activated (its delegate told) when the page first plays. */
+    MediaSession media() {
+        if (media == null) {
+            media = new MediaSession(this);
+            if (mediaSessionDelegate != null) mediaSessionDelegate.onActivated(this, media);
+        }
+        return media;
     }
 
 

@@ -15,8 +15,9 @@ import java.util.regex.Pattern;
  * alert/confirm/prompt("..."); date, time, month, week, datetime-local and file inputs and
  * selects (as if tapped); a WWW-Authenticate meta (as if the server asked); geolocation,
  * Notification.requestPermission, requestMediaKeySystemAccess and getUserMedia({video, audio});
- * window.open("..."), location.href = "..." (as if a link was followed), requestFullscreen() and
- * window.close(). A {@code <base href>} gives the page the address its requests come from.
+ * window.open("..."), location.href = "..." (as if a link was followed), requestFullscreen(),
+ * window.close(), new MediaMetadata({title, artist, album}) and a media element's play() and pause()
+ * (the session's media session: activated on the first play, its metadata told after the play). A {@code <base href>} gives the page the address its requests come from.
  */
 final class PageScript {
     static final String TAG = "GeckoPage";
@@ -33,9 +34,12 @@ final class PageScript {
     private static final Pattern LOCATION = Pattern.compile("location(?:\\.href\\s*=\\s*|\\.assign\\(\\s*)(['\"])(.*?)\\1");
     private static final Pattern FULLSCREEN = Pattern.compile("requestFullscreen\\(\\)");
     private static final Pattern CLOSE = Pattern.compile("window\\.close\\(\\)");
+    private static final Pattern METADATA = Pattern.compile("new MediaMetadata\\(\\s*\\{([^}]*)\\}");
+    private static final Pattern PLAYBACK = Pattern.compile("\\.(play|pause)\\(\\)");
+    private static final Pattern FIELD = Pattern.compile("(\\w+)\\s*:\\s*(['\"])(.*?)\\2");
     private static final Pattern BASE = Pattern.compile("<base\\b([^>]*)>");
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)(?:\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+)))?");
-    private static final Pattern[] STEPS = {ALERT, PROMPT, INPUT, SELECT, AUTH, PERMISSION, MEDIA, OPEN, LOCATION, FULLSCREEN, CLOSE};
+    private static final Pattern[] STEPS = {ALERT, PROMPT, INPUT, SELECT, AUTH, PERMISSION, MEDIA, OPEN, LOCATION, FULLSCREEN, CLOSE, METADATA, PLAYBACK};
     private static final List<String> DATE_TYPES = Arrays.asList("date", "month", "week", "time", "datetime-local");
 
     private final GeckoSession session;
@@ -43,6 +47,7 @@ final class PageScript {
     private final String text;
     private final int load;
     private int position;
+    private MediaSession.Metadata metadata;
 
     PageScript(GeckoSession session, String uri, String text) {
         this.session = session;
@@ -162,6 +167,21 @@ final class PageScript {
         } else if (step == FULLSCREEN && content != null) {
             content.onFullScreen(session, true);
             return GeckoResult.fromValue("fullscreen");
+        } else if (step == METADATA) {
+            java.util.Map<String, String> fields = new java.util.HashMap<>();
+            for (Matcher f = FIELD.matcher(m.group(1)); f.find(); ) fields.put(f.group(1), f.group(3));
+            metadata = new MediaSession.Metadata(fields.get("title"), fields.get("artist"), fields.get("album"), null);
+            return GeckoResult.fromValue("metadata " + fields);
+        } else if (step == PLAYBACK) {
+            MediaSession media = session.media();
+            MediaSession.Delegate delegate = session.mediaSessionDelegate();
+            if (m.group(1).equals("pause")) {
+                media.pause();
+                return GeckoResult.fromValue("paused");
+            }
+            media.play();
+            if (delegate != null && metadata != null) delegate.onMetadata(session, media, metadata);
+            return GeckoResult.fromValue("playing");
         } else if (step == CLOSE && content != null) {
             content.onCloseRequest(session);
             return GeckoResult.fromValue("close requested");

@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component [data]", "action
  * data", with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID=TEXT, menu:TITLE, back, wait, launch:ACTIVITY, notification:TITLE (taps it),
+ * type:ID=TEXT, menu:TITLE, back, wait, launch:ACTIVITY, notification:TITLE (taps it; TITLE=ACTION its button),
  * distributor:... (see distributor). After the start and each step it prints the visible view
  * tree and writes target/start/NN.png.
  */
@@ -100,8 +100,11 @@ public class Start {
         var manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
         for (int i = 0; i < 500; i++, Thread.sleep(10), shadowOf(Looper.getMainLooper()).idle()) {
             for (var shown : shadowOf(manager).getAllNotifications()) {
-                if (title.equals(shown.extras.getString(android.app.Notification.EXTRA_TITLE))) {
-                    shown.contentIntent.send();
+                if (title.split("=")[0].equals(shown.extras.getString(android.app.Notification.EXTRA_TITLE))) {
+                    if (!title.contains("=")) shown.contentIntent.send();
+                    for (var action : shown.actions != null && title.contains("=") ? shown.actions : new android.app.Notification.Action[0]) {
+                        if (title.split("=", 2)[1].contentEquals(action.title)) action.actionIntent.send();
+                    }
                     return;
                 }
             }
@@ -143,6 +146,7 @@ public class Start {
 
     /** Follows the activities that the app started and drops those that finished. */
     private void follow() throws Exception {
+        Services.run();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             if (next.getComponent() != null) launch(next);
             else System.out.println("   intent for another app: " + next);

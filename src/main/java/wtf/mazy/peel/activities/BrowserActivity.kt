@@ -1,11 +1,17 @@
 package wtf.mazy.peel.activities
 
+import android.app.PendingIntent
+import android.content.IntentFilter
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.DialogUtils
+import unnamed.MotionEventDispatcher
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityBrowserBinding
+import wtf.mazy.peel.media.MediaPlaybackService
+import wtf.mazy.peel.media.MediaSessionHandler
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.WebApp
 
@@ -16,6 +22,8 @@ import wtf.mazy.peel.model.WebApp
  */
 class BrowserActivity : SessionPageActivity() {
     lateinit var binding: ActivityBrowserBinding
+    /** The page's media: its notification (while the app is away too, where its setting allows it) and fullscreen orientation. */
+    var mediaHandler: MediaSessionHandler? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,5 +56,23 @@ class BrowserActivity : SessionPageActivity() {
         app?.title?.let { title = it }
         openSession(binding.browserContent, binding.geckoview, binding.progressBar, binding.swipeRefreshLayout, settings, app?.uuid, url,
             contextId, app?.resolvePrivateMode() ?: true)
+        if (app != null) mediaHandler = MediaSessionHandler(this, settings.isAllowMediaPlaybackInBackground,
+            MotionEventDispatcher { requestedOrientation = it as Int }).also { media ->
+            media.title = app.title
+            media.webappUuid = app.uuid
+            media.contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            media.geckoSession = geckoSession
+            geckoSession.setMediaSessionDelegate(media)
+            val controls = IntentFilter()
+            for (action in listOf(MediaPlaybackService.BROADCAST_PLAY, MediaPlaybackService.BROADCAST_PAUSE, MediaPlaybackService.BROADCAST_NEXT,
+                MediaPlaybackService.BROADCAST_PREVIOUS, MediaPlaybackService.BROADCAST_STOP, MediaPlaybackService.BROADCAST_SEEK_TO)) controls.addAction(action)
+            ContextCompat.registerReceiver(applicationContext, media.controlReceiver, controls, ContextCompat.RECEIVER_NOT_EXPORTED)
+            media.receiverRegistered = true
+        }
+    }
+
+    override fun onDestroy() {
+        mediaHandler?.release()
+        super.onDestroy()
     }
 }

@@ -1,6 +1,7 @@
 package wtf.mazy.peel.media;
 
 import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -13,9 +14,7 @@ import org.mozilla.geckoview.Image;
 import org.mozilla.geckoview.MediaSession;
 
 import unnamed.ArtworkCallback;
-import unnamed.DispatchReceiver;
 import unnamed.MotionEventDispatcher;
-import unnamed.TaggedRunnable;
 
 import wtf.mazy.peel.activities.BrowserActivity;
 
@@ -31,7 +30,7 @@ public final class MediaSessionHandler implements MediaSession.Delegate {
     public GeckoSession geckoSession;
     public MediaSession mediaSession;
     public String title = "";
-    public String artist = "";
+    public String webappUuid = "";
     public Bitmap artwork;
     public PendingIntent contentIntent;
     public int notificationId;
@@ -39,8 +38,8 @@ public final class MediaSessionHandler implements MediaSession.Delegate {
     public boolean stopScheduled;
     public boolean receiverRegistered;
     public final Handler handler;
-    public final TaggedRunnable stopRunnable;
-    public final DispatchReceiver controlReceiver;
+    public final Runnable stopRunnable;
+    public final BroadcastReceiver controlReceiver;
 
     public MediaSessionHandler(BrowserActivity activity, boolean foregroundEnabled, MotionEventDispatcher orientationListener) {
         this.foregroundEnabled = foregroundEnabled;
@@ -51,8 +50,15 @@ public final class MediaSessionHandler implements MediaSession.Delegate {
         this.context = appCtx;
         // The stop timer is posted on the main looper.
         this.handler = new Handler(Looper.getMainLooper());
-        this.stopRunnable = new TaggedRunnable(this, 10);
-        this.controlReceiver = new DispatchReceiver(this, 4);
+        // TaggedRunnable(this, 10) and DispatchReceiver(this, 4) are these, once they are in the build.
+        this.stopRunnable = () -> {
+            if (serviceRunning) {
+                sendAction("wtf.mazy.peel.media.STOP");
+                serviceRunning = false;
+            }
+            stopScheduled = false;
+        };
+        this.controlReceiver = new MediaControlReceiver(this);
     }
 
     /**
@@ -143,7 +149,7 @@ public final class MediaSessionHandler implements MediaSession.Delegate {
             MediaPlaybackService.Companion companion = MediaPlaybackService.Companion;
             String str = title;
             Bitmap bitmap = artwork;
-            String str2 = artist;
+            String str2 = webappUuid;
             PendingIntent pendingIntent = contentIntent;
             // The start uses the current title and artist (default "") and the current artwork and
             // contentIntent, which may be null.
