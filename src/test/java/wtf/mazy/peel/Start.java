@@ -40,7 +40,7 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component [data]", "action
  * data", with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID=TEXT, menu:TITLE, back, wait, launch:ACTIVITY, notification:TITLE (taps it; TITLE=ACTION its button),
+ * type:ID=TEXT, scroll:ID-OR-TEXT (scrolls the lists to it), menu:TITLE, back, wait, launch:ACTIVITY, notification:TITLE (taps it; TITLE=ACTION its button),
  * distributor:... (see distributor). After the start and each step it prints the visible view
  * tree and writes target/start/NN.png.
  */
@@ -61,6 +61,7 @@ public class Start {
             String arg = kv.length > 1 ? kv[1] : "";
             switch (kv[0]) {
                 case "click" -> click(find(arg));
+                case "scroll" -> scrollTo(arg);
                 case "type" -> ((EditText) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
                 case "menu" -> menu(arg);
                 case "back" -> stack.peek().get().onBackPressed();
@@ -98,7 +99,7 @@ public class Start {
     /** Taps the notification titled title once it is posted, as the system's notification shade would. */
     private static void notification(String title) throws Exception {
         var manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
-        for (int i = 0; i < 500; i++, Thread.sleep(10), shadowOf(Looper.getMainLooper()).idle()) {
+        for (int i = 0; i < 500; i++, Thread.sleep(10), Services.run()) {
             for (var shown : shadowOf(manager).getAllNotifications()) {
                 if (title.split("=")[0].equals(shown.extras.getString(android.app.Notification.EXTRA_TITLE))) {
                     if (!title.contains("=")) shown.contentIntent.send();
@@ -151,6 +152,8 @@ public class Start {
             if (next.getComponent() != null) launch(next);
             else System.out.println("   intent for another app: " + next);
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        Services.run();
         for (var controller : List.copyOf(stack)) {
             if (controller.get().isFinishing()) {
                 stack.remove(controller);
@@ -203,8 +206,45 @@ public class Start {
                 v.performClick();
                 return;
             }
+            // A row's label that is not clickable itself: its row's switch or check box.
+            View toggle = v instanceof ViewGroup g ? toggle(g) : null;
+            if (toggle != null) {
+                toggle.performClick();
+                return;
+            }
         }
         throw new AssertionError("nothing clickable at " + idName(view));
+    }
+
+    private static View toggle(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof android.widget.CompoundButton && child.isShown() ? child : child instanceof ViewGroup g ? toggle(g) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Scrolls the lists on screen until a view with the id or text shows. */
+    private static void scrollTo(String key) {
+        for (View root : roots()) {
+            for (var list : lists(root, new ArrayList<>())) {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (find(root, key) != null) return;
+                }
+            }
+        }
+        throw new AssertionError("no view " + key + " in the lists");
+    }
+
+    private static List<androidx.recyclerview.widget.RecyclerView> lists(View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView r) out.add(r);
+        if (view instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) lists(g.getChildAt(i), out);
+        }
+        return out;
     }
 
     private static void menu(String title) {
@@ -244,6 +284,13 @@ public class Start {
         follow();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + step);
+        var manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (var shown : shadowOf(manager).getAllNotifications()) {
+            List<CharSequence> actions = new ArrayList<>();
+            for (var action : shown.actions != null ? shown.actions : new android.app.Notification.Action[0]) actions.add(action.title);
+            System.out.println("   notification: " + shown.extras.getString(android.app.Notification.EXTRA_TITLE) + " / "
+                    + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + " " + actions);
+        }
         List<View> roots = roots();
         for (View root : roots) print(root, "");
         if (roots.isEmpty()) return;
