@@ -18,6 +18,7 @@ public final class StorageController {
 
     public static class ClearFlags {
         public static final long ALL_CACHES = 1L << 1;
+        public static final long ALL = 1L << 9;
     }
 
     /** Stores the permission with the given value, replacing the one of the same kind for that site. */
@@ -45,6 +46,12 @@ public final class StorageController {
     }
 
     public GeckoResult<Void> clearDataFromBaseDomain(String baseDomain, long flags) {
+        return GeckoResult.fromValue(null);
+    }
+
+    /** Clears the data of every sandbox: here, with ALL, the site permissions. */
+    public synchronized GeckoResult<Void> clearData(long flags) {
+        if ((flags & ClearFlags.ALL) != 0) permissions.clear();
         return GeckoResult.fromValue(null);
     }
 

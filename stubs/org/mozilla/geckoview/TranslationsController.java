@@ -40,6 +40,51 @@ public class TranslationsController {
             for (String code : codes) languages.add(new Language(code));
             return GeckoResult.fromValue(new TranslationSupport(languages, languages));
         }
+
+        /** The language models that translations downloaded (by language code). */
+        static final java.util.Set<String> models = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+        /** The languages whose model is downloaded. */
+        public static GeckoResult<List<String>> listModelDownloadStates() {
+            return GeckoResult.fromValue(new java.util.ArrayList<>(models));
+        }
+
+        /** Downloads or deletes language models: the stand-in's operation "delete" at level "all" deletes every one. */
+        public static GeckoResult<Void> manageLanguageModel(ModelManagementOptions options) {
+            if (ModelManagementOptions.DELETE.equals(options.operation) && ModelManagementOptions.ALL.equals(options.operationLevel)) models.clear();
+            return GeckoResult.fromValue(null);
+        }
+
+        public static class ModelManagementOptions {
+            public static final String DELETE = "delete";
+            public static final String ALL = "all";
+            public final String operation;
+            public final String operationLevel;
+
+            ModelManagementOptions(String operation, String operationLevel) {
+                this.operation = operation;
+                this.operationLevel = operationLevel;
+            }
+
+            public static class Builder {
+                private String operation;
+                private String operationLevel;
+
+                public Builder operation(String operation) {
+                    this.operation = operation;
+                    return this;
+                }
+
+                public Builder operationLevel(String operationLevel) {
+                    this.operationLevel = operationLevel;
+                    return this;
+                }
+
+                public ModelManagementOptions build() {
+                    return new ModelManagementOptions(operation, operationLevel);
+                }
+            }
+        }
     }
 
     public static class SessionTranslation {
@@ -55,6 +100,10 @@ public class TranslationsController {
         }
 
         public GeckoResult<Void> translate(String fromLanguage, String toLanguage, TranslationOptions options) {
+            if (options != null && options.downloadModel) {
+                RuntimeTranslation.models.add(fromLanguage);
+                RuntimeTranslation.models.add(toLanguage);
+            }
             report(new TranslationState(new TranslationPair(fromLanguage, toLanguage), null, null, true));
             return GeckoResult.fromValue(null);
         }

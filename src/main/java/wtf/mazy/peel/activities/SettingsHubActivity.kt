@@ -14,8 +14,8 @@ import wtf.mazy.peel.databinding.SettingsHubBinding
 
 /**
  * The settings hub: an entry for each part of the app's settings. The entries whose screens belong
- * to jobs not yet in the build (groups, proxies, extensions, notifications, backup, clearing data,
- * about) are listed and open nothing yet.
+ * to jobs not yet in the build (groups, proxies, extensions, notifications, backup) are listed and
+ * open nothing yet.
  */
 class SettingsHubActivity : ToolbarBaseActivity() {
     lateinit var binding: SettingsHubBinding
@@ -104,13 +104,13 @@ class SettingsHubActivity : ToolbarBaseActivity() {
         @JvmStatic
         fun sectionAction6(activity: SettingsHubActivity): Any = Unit
 
-        /** Clearing data (dialog_clear_data) is the clear data job's. */
+        /** Clearing data (dialog_clear_data). */
         @JvmStatic
-        fun sectionAction7(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction7(activity: SettingsHubActivity): Any = SettingsHubDialogs.showClearData(activity)
 
-        /** About (dialog_about) is the about job's. */
+        /** About (dialog_about). */
         @JvmStatic
-        fun sectionAction8(activity: SettingsHubActivity): Any = Unit
+        fun sectionAction8(activity: SettingsHubActivity): Any = SettingsHubDialogs.showAbout(activity)
 
         /** The engine: its page belongs to the browser job. */
         @JvmStatic

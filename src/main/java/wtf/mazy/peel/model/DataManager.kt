@@ -190,4 +190,14 @@ object DataManager {
         WebAppGroupEntity(uuid, title, order, isUseContainer, isEphemeralSandbox, proxyUuid, settings)
 
     private fun ProxyEntity.toProxy() = Proxy(uuid, name, type, host, port, username, password, remoteDns, bypassList)
+
+    /** The factory reset: empties the database and the app's settings. */
+    suspend fun factoryReset() {
+        withContext(Dispatchers.IO) {
+            db.close()
+            context.deleteDatabase(AppDatabase.NAME)
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear().commit()
+            load(context)
+        }
+    }
 }

@@ -1,0 +1,96 @@
+package wtf.mazy.peel.activities
+
+import android.content.Intent
+import android.net.Uri
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import org.mozilla.geckoview.BuildConfig
+import org.mozilla.geckoview.StorageController
+import org.mozilla.geckoview.TranslationsController.RuntimeTranslation
+import unnamed.ExtensionToggler
+import unnamed.GeckoResults
+import unnamed.SessionRegistry
+import wtf.mazy.peel.R
+import wtf.mazy.peel.databinding.DialogAboutBinding
+import wtf.mazy.peel.databinding.DialogClearDataBinding
+import wtf.mazy.peel.model.DataManager
+
+/** The settings hub's clear data (dialog_clear_data) and about (dialog_about) entries. */
+object SettingsHubDialogs {
+
+    /** What to clear: browsing data, sandbox data, translation models, or all of it with the app's data. */
+    @JvmStatic
+    fun showClearData(activity: SettingsHubActivity) {
+        val binding = DialogClearDataBinding.inflate(activity.layoutInflater)
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.clear_data)
+            .setView(binding.root)
+            .setPositiveButton(R.string.ok) { _, _ ->
+                val reset = binding.switchFactoryReset.isChecked
+                activity.lifecycleScope.launch {
+                    clearData(activity, binding.switchClearBrowsingData.isChecked || reset,
+                        binding.switchClearSandboxData.isChecked || reset, binding.switchClearTranslations.isChecked || reset, reset)
+                }
+            }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    /** Clears what was picked, then offers the restart that finishes it. */
+    suspend fun clearData(activity: SettingsHubActivity, browsing: Boolean, sandboxes: Boolean, translations: Boolean, reset: Boolean) {
+        val storage = ExtensionToggler.getRuntime(activity).storageController
+        if (sandboxes) {
+            // The running sessions close first (TaskCoroutine case 8 does this, once it is in the
+            // build), then the sandboxes are cleared and the rest is left for the next start
+            // (BackupRestoreController.clearSandboxData(true) does this, once it is in the build).
+            SessionRegistry.runSessionWithTimeout(null)
+            for (owner in DataManager.webApps.map { it.uuid } + DataManager.getSortedGroups().map { it.uuid }) {
+                storage.clearDataForSessionContext(owner)
+            }
+            activity.getSharedPreferences("peel_prefs", 0).edit().putBoolean("sandbox_clear_all_pending", true).commit()
+        }
+        if (browsing) GeckoResults.await(storage.clearData(StorageController.ClearFlags.ALL))
+        if (translations) {
+            GeckoResults.await(RuntimeTranslation.manageLanguageModel(RuntimeTranslation.ModelManagementOptions.Builder()
+                .operation(RuntimeTranslation.ModelManagementOptions.DELETE)
+                .operationLevel(RuntimeTranslation.ModelManagementOptions.ALL).build()))
+        }
+        if (reset) DataManager.factoryReset()
+        AlertDialog.Builder(activity)
+            .setMessage(R.string.clear_data_done)
+            .setPositiveButton(R.string.restart_app) { _, _ -> restart(activity) }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+
+    /** Starts the app afresh in a new task and ends this process (EndIconClickListener kind 1, once it is in the build). */
+    @JvmStatic
+    fun restart(activity: SettingsHubActivity) {
+        val component = activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.component ?: return
+        activity.startActivity(Intent.makeRestartActivityTask(component))
+        System.exit(0)
+    }
+
+    /** The app's version, the engine's, the licence and the links. */
+    @JvmStatic
+    fun showAbout(activity: SettingsHubActivity) {
+        val binding = DialogAboutBinding.inflate(activity.layoutInflater)
+        val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
+        binding.aboutVersion.text = activity.getString(R.string.about_version, version)
+        binding.aboutEngine.text = activity.getString(R.string.about_engine, BuildConfig.MOZILLA_VERSION)
+        val links = mapOf(
+            binding.aboutGithub to "https://github.com/search?q=" + activity.packageName,
+            binding.aboutFdroid to "https://f-droid.org/packages/" + activity.packageName,
+            binding.aboutGooglePlay to "https://play.google.com/store/apps/details?id=" + activity.packageName,
+        )
+        for ((button, url) in links) {
+            button.setOnClickListener { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        }
+        AlertDialog.Builder(activity)
+            .setTitle(R.string.app_info)
+            .setView(binding.root)
+            .setPositiveButton(R.string.ok, null)
+            .show()
+    }
+}
