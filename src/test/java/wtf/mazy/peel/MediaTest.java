@@ -66,6 +66,22 @@ public class MediaTest {
     }
 
     @Test
+    public void closingTheBrowserStopsTheServiceAndItsNotification() throws Exception {
+        WebAppSettings settings = new WebAppSettings();
+        settings.setAllowMediaPlaybackInBackground(true);
+        DataTest.seed(context, settings, new WebAppSettings());
+        DataManager.INSTANCE.load(context);
+        var browser = org.robolectric.Robolectric.buildActivity(wtf.mazy.peel.activities.BrowserActivity.class,
+                new Intent(context, wtf.mazy.peel.activities.BrowserActivity.class).putExtra("webappUUID", "b")
+                        .setData(android.net.Uri.parse(PAGE))).setup();
+        Services.run();
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        browser.pause().stop().destroy();
+        Services.run();
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+    }
+
+    @Test
     public void withoutTheBackgroundSettingPlayingPostsNothing() throws Exception {
         openPlaying(false);
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
