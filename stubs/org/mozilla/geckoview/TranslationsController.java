@@ -64,6 +64,43 @@ public class TranslationsController {
             for (String code : codes) languages.add(new Language(code));
             return GeckoResult.fromValue(new TranslationSupport(languages, languages));
         }
+
+        /** Downloads or deletes language models: the stand-in's operation "delete" at level "all" deletes every one. */
+        public static GeckoResult<Void> manageLanguageModel(ModelManagementOptions options) {
+            if (ModelManagementOptions.DELETE.equals(options.operation) && ModelManagementOptions.ALL.equals(options.operationLevel)) downloaded.clear();
+            return GeckoResult.fromValue(null);
+        }
+
+        public static class ModelManagementOptions {
+            public static final String DELETE = "delete";
+            public static final String ALL = "all";
+            public final String operation;
+            public final String operationLevel;
+
+            ModelManagementOptions(String operation, String operationLevel) {
+                this.operation = operation;
+                this.operationLevel = operationLevel;
+            }
+
+            public static class Builder {
+                private String operation;
+                private String operationLevel;
+
+                public Builder operation(String operation) {
+                    this.operation = operation;
+                    return this;
+                }
+
+                public Builder operationLevel(String operationLevel) {
+                    this.operationLevel = operationLevel;
+                    return this;
+                }
+
+                public ModelManagementOptions build() {
+                    return new ModelManagementOptions(operation, operationLevel);
+                }
+            }
+        }
     }
 
     public static class SessionTranslation {

@@ -40,11 +40,11 @@ import org.robolectric.util.ReflectionHelpers;
  * The start: the host's part. Robolectric builds the Application from the manifest, then this
  * launches the launcher activity, or the intent that -Dlaunch gives ("component [data]", "action
  * data", with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
- * type:ID-OR-HINT=TEXT, menu:TITLE, back, scroll:ID (to its end), wait, pick:URI (the host's
+ * type:ID-OR-HINT=TEXT, menu:TITLE, back, scroll:ID-OR-TEXT (scrolls to it), wait, pick:URI (the host's
  * document picker answers the activity's last request with URI), launch:ACTIVITY,
- * notification:TITLE (taps it), distributor:... (see distributor). An activity started for a result
- * hands it back when it finishes. After the start and each step it prints the visible view tree and
- * a new toast, and writes target/start/NN.png.
+ * notification:TITLE (taps it; TITLE=ACTION taps its button), distributor:... (see distributor). An
+ * activity started for a result hands it back when it finishes. After the start and each step it
+ * prints the visible view tree, a new toast and the posted notifications, and writes target/start/NN.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,10 +68,10 @@ public class Start {
             String arg = kv.length > 1 ? kv[1] : "";
             switch (kv[0]) {
                 case "click" -> click(find(arg));
+                case "scroll" -> scrollTo(arg);
                 case "type" -> ((EditText) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
                 case "menu" -> menu(arg);
                 case "back" -> stack.peek().get().onBackPressed();
-                case "scroll" -> find(arg).scrollBy(0, 10000);
                 case "pick" -> {
                     var request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
                     shadowOf(stack.peek().get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
@@ -110,10 +110,13 @@ public class Start {
     /** Taps the notification titled title once it is posted, as the system's notification shade would. */
     private static void notification(String title) throws Exception {
         var manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
-        for (int i = 0; i < 500; i++, Thread.sleep(10), shadowOf(Looper.getMainLooper()).idle()) {
+        for (int i = 0; i < 500; i++, Thread.sleep(10), Services.run()) {
             for (var shown : shadowOf(manager).getAllNotifications()) {
-                if (title.equals(shown.extras.getString(android.app.Notification.EXTRA_TITLE))) {
-                    shown.contentIntent.send();
+                if (title.split("=")[0].equals(shown.extras.getString(android.app.Notification.EXTRA_TITLE))) {
+                    if (!title.contains("=")) shown.contentIntent.send();
+                    for (var action : shown.actions != null && title.contains("=") ? shown.actions : new android.app.Notification.Action[0]) {
+                        if (title.split("=", 2)[1].contentEquals(action.title)) action.actionIntent.send();
+                    }
                     return;
                 }
             }
@@ -155,6 +158,7 @@ public class Start {
 
     /** Follows the activities that the app started and drops those that finished. */
     private void follow() throws Exception {
+        Services.run();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             Activity caller = stack.isEmpty() ? null : stack.peek().get();
             var request = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
@@ -167,6 +171,8 @@ public class Start {
                 requests.put(stack.peek().get(), new Object[] {caller, shadowOf(caller).getNextStartedActivityForResult().intent});
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+        Services.run();
         for (var controller : List.copyOf(stack)) {
             if (controller.get().isFinishing()) {
                 Object[] request = requests.remove(controller.get());
@@ -229,8 +235,54 @@ public class Start {
                 v.performClick();
                 return;
             }
+            // A row's label that is not clickable itself: its row's switch or check box.
+            View toggle = v instanceof ViewGroup g ? toggle(g) : null;
+            if (toggle != null) {
+                toggle.performClick();
+                return;
+            }
         }
         throw new AssertionError("nothing clickable at " + idName(view));
+    }
+
+    private static View toggle(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            View found = child instanceof android.widget.CompoundButton && child.isShown() ? child : child instanceof ViewGroup g ? toggle(g) : null;
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Scrolls the lists on screen until a view with the id or text shows. */
+    /** Scrolls a scroll view named KEY to its end, or the lists until a view KEY shows. */
+    private static void scrollTo(String key) {
+        for (View root : roots()) {
+            View named = find(root, key);
+            if (named instanceof android.widget.ScrollView || named instanceof androidx.core.widget.NestedScrollView) {
+                named.scrollBy(0, 10000);
+                return;
+            }
+            if (named != null) return;
+        }
+        for (View root : roots()) {
+            for (var list : lists(root, new ArrayList<>())) {
+                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                    list.scrollToPosition(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (find(root, key) != null) return;
+                }
+            }
+        }
+        throw new AssertionError("no view " + key + " in the lists");
+    }
+
+    private static List<androidx.recyclerview.widget.RecyclerView> lists(View view, List<androidx.recyclerview.widget.RecyclerView> out) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView r) out.add(r);
+        if (view instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) lists(g.getChildAt(i), out);
+        }
+        return out;
     }
 
     private static void menu(String title) {
@@ -273,6 +325,13 @@ public class Start {
         if (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != toast) {
             toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
             System.out.println("   toast: " + toast);
+        }
+        var manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        for (var shown : shadowOf(manager).getAllNotifications()) {
+            List<CharSequence> actions = new ArrayList<>();
+            for (var action : shown.actions != null ? shown.actions : new android.app.Notification.Action[0]) actions.add(action.title);
+            System.out.println("   notification: " + shown.extras.getString(android.app.Notification.EXTRA_TITLE) + " / "
+                    + shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + " " + actions);
         }
         List<View> roots = roots();
         for (View root : roots) print(root, "");

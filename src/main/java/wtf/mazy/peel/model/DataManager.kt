@@ -204,4 +204,14 @@ object DataManager {
     private fun ProxyEntity.toProxy() = Proxy(uuid, name, type, host, port, username, password, remoteDns, bypassList)
 
     private fun Proxy.toEntity() = ProxyEntity(uuid, name, type, host, port, username, password, remoteDns, bypassList)
+
+    /** The factory reset: empties the database and the app's settings. */
+    suspend fun factoryReset() {
+        withContext(Dispatchers.IO) {
+            db.close()
+            context.deleteDatabase(AppDatabase.NAME)
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().clear().commit()
+            load(context)
+        }
+    }
 }
