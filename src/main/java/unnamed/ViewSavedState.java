@@ -27,6 +27,9 @@ public final class ViewSavedState extends View.BaseSavedState {
 
     public ViewSavedState(Parcel in, ClassLoader loader) {
         super(in, loader);
+        this.position = in.readInt();
+        this.length = in.readInt();
+        this.childState = in.readParcelable(loader);
     }
 
     public ViewSavedState(Parcelable superState) {
