@@ -15,4 +15,8 @@ public final class ExceptionFactory {
     public static int combineHash(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }
+
+    public static int combineStringHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
 }

@@ -27,7 +27,7 @@ public final class WebPushKeysRecord {
     if (this != o) {
       if (o instanceof WebPushKeysRecord) {
         final WebPushKeysRecord other = (WebPushKeysRecord) o;
-        return DialogUtils2.areEqual(this.instanceId, other.instanceId) && this.authKey.equals(other.authKey) && this.publicKey.equals(other.publicKey) && this.privateKey.equals(other.privateKey) && DialogUtils2.areEqual(this.iv, other.iv);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.instanceId, other.instanceId) && this.authKey.equals(other.authKey) && this.publicKey.equals(other.publicKey) && this.privateKey.equals(other.privateKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.iv, other.iv);
       }
 
       return false;
@@ -38,7 +38,7 @@ public final class WebPushKeysRecord {
 
   public final int hashCode() {
     int result = this.instanceId.hashCode();
-    result = HashUtil.combineHash(HashUtil.combineHash(HashUtil.combineHash(result * 31, 31, this.authKey), 31, this.publicKey), 31, this.privateKey);
+    result = ExceptionFactory.combineStringHash(ExceptionFactory.combineStringHash(ExceptionFactory.combineStringHash(result * 31, 31, this.authKey), 31, this.publicKey), 31, this.privateKey);
     String iv = this.iv;
     int ivHash;
     if (iv != null) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for the base class that the copy AbstractDataHolder extends, in a library the first
+ * commit does not name (not served under any known name). No member of it is called.
+ */
+public abstract class HolderBase {
+}
