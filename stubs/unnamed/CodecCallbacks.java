@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for GeckoView's engine-internal codec callbacks interface (the engine is not served), as
+ * the remote codec interface RemoteMediaCodec takes it. No member is called.
+ */
+public interface CodecCallbacks {
+}
