@@ -40,7 +40,7 @@ import wtf.mazy.peel.model.db.WebAppGroupEntity;
  * One callback type for many unrelated actions: caseId picks the branch, primary and secondary
  * hold the captured values, and the argument to invoke is the value passed in.
  */
-public final class ActionDispatcher implements SuspendBlock {
+public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final Object primary;
     public final Object secondary;
@@ -69,7 +69,7 @@ public final class ActionDispatcher implements SuspendBlock {
     @Override
     public final Object invoke(Object obj) {
         Object returnValue = null;
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         switch (this.caseId) {
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements SuspendBlock {
                 String instanceId = connection.instanceId;
                 String endpoint = connection.endpoint;
                 String topic = connection.topic;
-                Set secrets = SetHelpers.setOf(new RegistrationPair(dp.first, dp.second));
+                Set secrets = kotlin.collections.SetsKt.setOf(new RegistrationPair(dp.first, dp.second));
                 instanceId.getClass();
                 PushDatabaseHelper subscriptionDao = store.helper;
                 SQLiteDatabase db = subscriptionDao.getWritableDatabase();
@@ -130,7 +130,7 @@ public final class ActionDispatcher implements SuspendBlock {
             }
             case 3: {
                 OneShotGuard trigger = (OneShotGuard) primary;
-                SuspendBlock next = (SuspendBlock) secondary;
+                kotlin.jvm.functions.Function1 next = (kotlin.jvm.functions.Function1) secondary;
                 String value = (String) obj;
                 value.getClass();
                 // Only the first value is forwarded; later calls are ignored once fired is set,
@@ -144,7 +144,7 @@ public final class ActionDispatcher implements SuspendBlock {
             }
             case 4: {
                 ActionDispatcher target = (ActionDispatcher) primary;
-                SuspendBlock next = (SuspendBlock) secondary;
+                kotlin.jvm.functions.Function1 next = (kotlin.jvm.functions.Function1) secondary;
                 LocalDate dpValue = (LocalDate) obj;
                 dpValue.getClass();
                 // The date goes through next first, and target receives next's result.
@@ -170,7 +170,7 @@ public final class ActionDispatcher implements SuspendBlock {
             case 6: {
                 StoredRecordDao recordDao = (StoredRecordDao) primary;
                 StoredRecord itemToDuplicate = (StoredRecord) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 db.getClass();
                 recordDao.insertAdapter.insert(db, itemToDuplicate);
                 return unit;
@@ -181,7 +181,7 @@ public final class ActionDispatcher implements SuspendBlock {
                 boolean isChecked = (Boolean) obj;
                 // Selection is cleared before every item is set to the checked state.
                 toolbar.clearSelection();
-                toolbar.selectionHandler.setSelected(allItems, isChecked);
+                toolbar.source.setSelected(allItems, isChecked);
                 return unit;
             }
             case 8: {
@@ -195,11 +195,11 @@ public final class ActionDispatcher implements SuspendBlock {
                 GroupListActivity activity = (GroupListActivity) primary;
                 WebAppGroup group = (WebAppGroup) secondary;
                 boolean isChecked = (Boolean) obj;
-                activity.getSelectionHandler().setSelected(ListHelpers.listOf(group), isChecked);
+                activity.getSelectionHandler().setSelected(kotlin.collections.CollectionsKt.listOf(group), isChecked);
                 return unit;
             }
             case 10: {
-                InputState inputState = (InputState) primary;
+                kotlin.jvm.internal.Ref.ObjectRef inputState = (kotlin.jvm.internal.Ref.ObjectRef) primary;
                 GroupSettingsActivity activity = (GroupSettingsActivity) secondary;
                 String input = (String) obj;
                 return GroupSettingsActivity.applyInput(inputState, activity, input);
@@ -220,15 +220,15 @@ public final class ActionDispatcher implements SuspendBlock {
                 if (result instanceof CallbackAction) {
                     ((CallbackAction) result).callback
                             .invoke(new BoundMethodRef(0, activity, IncomingLinkActivity.class, "finish", "finish()V", 0, 9));
-                } else if (Equality.areEqual(result, OpenIncognitoAction.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, OpenIncognitoAction.INSTANCE)) {
                     activity.openIncognito(url);
-                } else if (Equality.areEqual(result, ShareAction.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, ShareAction.INSTANCE)) {
                     WebUtils.shareText(activity, url, null);
                     activity.finish();
-                } else if (Equality.areEqual(result, CopyAction.INSTANCE)) {
-                    WebUtils.copyToClipboard(StringIds.link_copied, activity, url);
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, CopyLinkAction.INSTANCE)) {
+                    WebUtils.copyToClipboard(wtf.mazy.peel.R.string.link_copied, activity, url);
                     activity.finish();
-                } else if (Equality.areEqual(result, HandledAction.INSTANCE) || Equality.areEqual(result, DismissedAction.INSTANCE) || Equality.areEqual(result, CancelledAction.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(result, HandledAction.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(result, DismissedAction.INSTANCE) || kotlin.jvm.internal.Intrinsics.areEqual(result, CancelAction.INSTANCE)) {
                     activity.finish();
                 } else {
                     // Any other action is logged and the branch returns null instead of unit.
@@ -239,7 +239,7 @@ public final class ActionDispatcher implements SuspendBlock {
                 return returnValue;
             }
             case 13: {
-                final Cancellable binding = (CancellableJob) primary;
+                final kotlinx.coroutines.Job binding = (kotlinx.coroutines.Job) primary;
                 final ResultSink dialog = (ResultSink) secondary;
                 CoroutineValue fh = (CoroutineValue) obj;
                 // The binding is cancelled before the value is delivered.
@@ -271,8 +271,8 @@ public final class ActionDispatcher implements SuspendBlock {
             }
             case 16: {
                 final ValueHolder holder = (ValueHolder) primary;
-                SuspendBlock onClose = (SuspendBlock) secondary;
-                final DismissibleDialog dg = (DialogHost) holder.value;
+                kotlin.jvm.functions.Function1 onClose = (kotlin.jvm.functions.Function1) secondary;
+                final android.content.DialogInterface dg = (android.content.DialogInterface) holder.value;
                 // onClose still runs when no dialog is held.
                 if (dg != null) {
                     dg.dismiss();
@@ -283,7 +283,7 @@ public final class ActionDispatcher implements SuspendBlock {
             case 17: {
                 final StoredEntryDao dao = (StoredEntryDao) primary;
                 final StoredEntry entry = (StoredEntry) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 db.getClass();
                 dao.insertAdapter.insert(db, entry);
                 return unit;
@@ -291,13 +291,13 @@ public final class ActionDispatcher implements SuspendBlock {
             case 18: {
                 ProxyDao_Impl proxyDao = (ProxyDao_Impl) primary;
                 ProxyEntity proxyEntity = (ProxyEntity) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 return ProxyDao_Impl.saveEntity(proxyDao, proxyEntity, db);
             }
             case 19: {
                 PushSubscriptionDao_Impl subscriptionDao = (PushSubscriptionDao_Impl) primary;
                 PushSubscriptionEntity subscription = (PushSubscriptionEntity) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 return PushSubscriptionDao_Impl.upsertEntity(subscriptionDao, subscription, db);
             }
             case 20: {
@@ -321,7 +321,7 @@ public final class ActionDispatcher implements SuspendBlock {
             case 22: {
                 StoredItemDao itemDao = (StoredItemDao) primary;
                 StoredItem item = (StoredItem) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 db.getClass();
                 itemDao.insertAdapter.insert(db, item);
                 return unit;
@@ -329,37 +329,37 @@ public final class ActionDispatcher implements SuspendBlock {
             case 23: {
                 WebAppDao_Impl dao = (WebAppDao_Impl) primary;
                 WebAppEntity app = (WebAppEntity) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 return WebAppDao_Impl.saveEntity(dao, app, db);
             }
             case 24: {
                 String key = (String) secondary;
                 WebAppDao_Impl dao = (WebAppDao_Impl) primary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 return WebAppDao_Impl.runForKey(key, dao, db);
             }
             case 25: {
                 String key = (String) secondary;
                 WebAppGroupDao_Impl dao = (WebAppGroupDao_Impl) primary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 return WebAppGroupDao_Impl.runForKey(key, dao, db);
             }
             case 26: {
                 WebAppGroupDao_Impl groupDao = (WebAppGroupDao_Impl) primary;
                 WebAppGroupEntity group = (WebAppGroupEntity) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 return WebAppGroupDao_Impl.saveEntity(groupDao, group, db);
             }
             case 27: {
                 MainActivity activity = (MainActivity) primary;
                 WebApp app = (WebApp) secondary;
                 boolean isChecked = (Boolean) obj;
-                activity.shareApps(ListHelpers.listOf(app), isChecked);
+                activity.shareApps(kotlin.collections.CollectionsKt.listOf(app), isChecked);
                 return unit;
             }
             case 28: {
                 List actions = (List) primary;
-                InputState inputState = (InputState) secondary;
+                kotlin.jvm.internal.Ref.ObjectRef inputState = (kotlin.jvm.internal.Ref.ObjectRef) secondary;
                 Integer index = (Integer) obj;
                 return WebAppSettingsActivity.applySelection(inputState, index, actions);
             }
@@ -367,7 +367,7 @@ public final class ActionDispatcher implements SuspendBlock {
             default: {
                 StoredRowDao dao = (StoredRowDao) primary;
                 StoredRow row = (StoredRow) secondary;
-                Database db = (Database) obj;
+                androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) obj;
                 db.getClass();
                 dao.insertAdapter.insert(db, row);
                 return unit;

@@ -18,3 +18,12 @@ object CopyLinkAction : LinkAction
 
 /** The link is not followed. */
 object CancelAction : LinkAction
+
+/** The chooser handled the link itself. */
+object HandledAction : LinkAction
+
+/** The chooser was dismissed without a choice. */
+object DismissedAction : LinkAction
+
+/** The choice runs [callback], handing it the screen's finish to call once it is done. */
+class CallbackAction(@JvmField val callback: (() -> Unit) -> Unit) : LinkAction

@@ -23,7 +23,7 @@ import wtf.mazy.peel.model.db.WebAppDao_Impl;
 import wtf.mazy.peel.model.db.WebAppGroupDao_Impl;
 
 /// Runs one of several small functions, chosen by {@code kind}.
-public final class SwitchFunction implements SuspendBlock {
+public final class SwitchFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction and selects the branch in invoke. Any value outside 0 to 28, negatives
      * included, falls to the default branch, which expects a DbConnection.
@@ -53,7 +53,7 @@ public final class SwitchFunction implements SuspendBlock {
                 // For example, '9' gives true and ':' gives false.
                 case 5 -> '0' <= ((char) arg) && ((char) arg) < ':';
                 case 6 -> {
-                    ElementListBuilder builder = (ElementListBuilder) arg;
+                    kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) arg;
                     // Registers five named entries on the builder in this order, each backed by a
                     // ValueProvider with its own number from 19 to 23.
                     ElementListBuilder.addElement(builder, "JsonPrimitive", new ProviderWrapper(new ValueProvider(19)));
@@ -61,22 +61,22 @@ public final class SwitchFunction implements SuspendBlock {
                     ElementListBuilder.addElement(builder, "JsonLiteral", new ProviderWrapper(new ValueProvider(21)));
                     ElementListBuilder.addElement(builder, "JsonObject", new ProviderWrapper(new ValueProvider(22)));
                     ElementListBuilder.addElement(builder, "JsonArray", new ProviderWrapper(new ValueProvider(23)));
-                    yield UnitValue.INSTANCE;
+                    yield kotlin.Unit.INSTANCE;
                 }
                 case 7 -> {
                     Map.Entry it = (Map.Entry) arg;
                     String key = (String) it.getKey();
-                    JsonItem value = (JsonItem) it.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) it.getValue();
                     // Builds the key quoted by StringEscaper, then a colon, then the value's
                     // string form, with no spaces between them.
                     final StringBuilder sb = new StringBuilder();
-                    StringEscaper.appendQuoted(sb, key);
+                    kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                     yield sb.append(':').append(value).toString();
                 }
                 case 8 -> LinkActivity.a((Boolean) arg);
                 case 9 -> MainActivity.onSelectionChanged((Set) arg);
                 case 10 -> MainActivity.setUpToolbar((MaterialToolbar) arg);
-                case 11 -> NotificationListActivity.configureDialog((AlertDialogBuilder) arg);
+                case 11 -> NotificationListActivity.configureDialog((com.google.android.material.dialog.MaterialAlertDialogBuilder) arg);
                 // The Boolean is unboxed only so that a null arg throws; its value does not change
                 // the result. Width 0 with weight 1 lets the parent share out spare width, and -1
                 // is MATCH_PARENT for the height.
@@ -84,15 +84,15 @@ public final class SwitchFunction implements SuspendBlock {
                     ((Boolean) arg).booleanValue();
                     yield new LinearLayout.LayoutParams(0, -1, 1.0f);
                 }
-                case 13 -> ProxyDao_Impl.queryProxies((DbConnection) arg);
-                case 14 -> ProxyDao_Impl.queryProxyList((DbConnection) arg);
+                case 13 -> ProxyDao_Impl.queryProxies((androidx.sqlite.SQLiteConnection) arg);
+                case 14 -> ProxyDao_Impl.queryProxyList((androidx.sqlite.SQLiteConnection) arg);
                 // getClass is called only to throw on a null arg. Any non-null permission yields
                 // true.
                 case 15 -> {
                     ((GeckoSession.PermissionDelegate.ContentPermission) arg).getClass();
                     yield true;
                 }
-                case 16 -> PushSubscriptionDao_Impl.queryAll((DbConnection) arg);
+                case 16 -> PushSubscriptionDao_Impl.queryAll((androidx.sqlite.SQLiteConnection) arg);
                 // Returns true only for null, and this branch never throws.
                 case 17 -> arg == null;
                 case 18 -> ((ItemRecord) arg).value;
@@ -101,23 +101,23 @@ public final class SwitchFunction implements SuspendBlock {
                     // An empty string yields the hint resource rather than an error. A null string
                     // throws on length.
                     if (it.length() == 0) {
-                        yield StringIds.setting_domain_entry_hint;
+                        yield wtf.mazy.peel.R.string.setting_domain_entry_hint;
                     }
                     String hostAndMaybePort = HostMatcher.unwrapSlashes(it);
                     // Yields null, meaning no message, both when unwrapSlashes returns null and
                     // when getOrCreate accepts the host. Only a non-null host that getOrCreate
                     // rejects yields the invalid-entry resource.
                     yield hostAndMaybePort == null || HostMatcher.getOrCreate(hostAndMaybePort) != null ?
-                            null : StringIds.setting_domain_entry_invalid;
+                            null : wtf.mazy.peel.R.string.setting_domain_entry_invalid;
                 }
                 case 20 -> SettingsHubActivity.handleItem((SettingsItem) arg);
                 case 21 -> ((View) arg).getVisibility() == 0;
                 case 22 -> StableIdRegistry.idFor((String) arg);
                 case 23 -> {
-                    DbConnection _db = (DbConnection) arg;
+                    androidx.sqlite.SQLiteConnection _db = (androidx.sqlite.SQLiteConnection) arg;
                     String sql = "SELECT DISTINCT work_spec_id FROM SystemIdInfo";
                     // try-with-resources closes the statement even if step or getText throws.
-                    try (final Cursor2 _stmt = _db.prepare(sql)) {
+                    try (final androidx.sqlite.SQLiteStatement _stmt = _db.prepare(sql)) {
                         var result = new ArrayList<String>();
                         while (_stmt.step()) {
                             result.add((String) _stmt.getText(0));
@@ -126,32 +126,32 @@ public final class SwitchFunction implements SuspendBlock {
                     }
                 }
                 // Advances the cursor by one row and returns whether a row was available.
-                case 24 -> ((Cursor2) arg).step();
+                case 24 -> ((androidx.sqlite.SQLiteStatement) arg).step();
                 case 25 -> {
-                    Cursor2 cursor = (Cursor2) arg;
-                    IntCollection ids = new IntCollection();
+                    androidx.sqlite.SQLiteStatement cursor = (androidx.sqlite.SQLiteStatement) arg;
+                    java.util.Set ids = kotlin.collections.SetsKt.createSetBuilder();
                     while (cursor.step()) {
                         // The long is narrowed to int, so ids outside the int range wrap. For
                         // example, 4294967297 becomes 1.
                         ids.add((int) cursor.getLong(0));
                     }
-                    yield CollectionUtils.build(ids);
+                    yield kotlin.collections.SetsKt.build(ids);
                 }
-                case 26 -> WebAppDao_Impl.queryWebApps((DbConnection) arg);
-                case 27 -> WebAppGroupDao_Impl.queryGroups((DbConnection) arg);
+                case 26 -> WebAppDao_Impl.queryWebApps((androidx.sqlite.SQLiteConnection) arg);
+                case 27 -> WebAppGroupDao_Impl.queryGroups((androidx.sqlite.SQLiteConnection) arg);
                 case 28 -> {
-                    DbConnection db = (DbConnection) arg;
+                    androidx.sqlite.SQLiteConnection db = (androidx.sqlite.SQLiteConnection) arg;
                     String sql = "DELETE FROM WorkProgress";
-                    try (final Cursor2 _stmt = db.prepare(sql)) {
+                    try (final androidx.sqlite.SQLiteStatement _stmt = db.prepare(sql)) {
                         // A single step executes the delete, and no rows are read.
                         _stmt.step();
                     }
-                    yield UnitValue.INSTANCE;
+                    yield kotlin.Unit.INSTANCE;
                 }
                 default -> {
-                    DbConnection directory = (DbConnection) arg;
+                    androidx.sqlite.SQLiteConnection directory = (androidx.sqlite.SQLiteConnection) arg;
                     String sql = "SELECT * FROM workspec WHERE state=0 AND schedule_requested_at<>-1";
-                    try (Cursor2 cursor = directory.prepare(sql)) {
+                    try (androidx.sqlite.SQLiteStatement cursor = directory.prepare(sql)) {
                         // All column indexes are resolved once, before the loop. A missing column
                         // throws here, before any row is read. Each index belongs to the column
                         // named in its own call.
@@ -207,26 +207,26 @@ public final class SwitchFunction implements SuspendBlock {
                             String string = cursor.getText(idIndex);
                             // Integer columns are read as long and narrowed to int before
                             // conversion.
-                            WorkState state = WorkConverters.toWorkState((int) cursor.getLong(enqueueTimeIndex));
+                            androidx.work.WorkInfo.State state = androidx.work.impl.model.WorkTypeConverters.intToState((int) cursor.getLong(enqueueTimeIndex));
                             String workerClassName = cursor.getText(input);
                             String inputMergerClassName = cursor.getText(intervalDurationIndex);
                             byte[] inputBlob = cursor.getBlob(requiresDeviceIdleIndex);
                             // Reading the field makes sure WorkData is initialized.
-                            WorkData defaultData = WorkData.DEFAULT;
-                            WorkData input1 = DataSerializer.deserialize(inputBlob);
-                            WorkData jsonGroupStringOrNull = DataSerializer.deserialize(cursor.getBlob(intervalDurationIndex1));
+                            androidx.work.Data defaultData = androidx.work.Data.EMPTY;
+                            androidx.work.Data input1 = androidx.work.Data.fromByteArray(inputBlob);
+                            androidx.work.Data jsonGroupStringOrNull = androidx.work.Data.fromByteArray(cursor.getBlob(intervalDurationIndex1));
                             long longValue = cursor.getLong(intervalDurationIndex2);
                             long intervalDuration = cursor.getLong(backoffPolicy);
                             long flexDuration = cursor.getLong(override);
                             int register = (int) cursor.getLong(periodicIntervalDurationIndex);
 
-                            BackoffMode registerableSqlType = WorkConverters.toBackoffMode((int) cursor.getLong(backoffDelayDuration));
+                            androidx.work.BackoffPolicy registerableSqlType = androidx.work.impl.model.WorkTypeConverters.intToBackoffPolicy((int) cursor.getLong(backoffDelayDuration));
                             long row = cursor.getLong(i);
                             long value = cursor.getLong(offsetInMilliseconds);
                             long minimumRetention = cursor.getLong(minimumRetentionIndex);
                             long scheduleRequestedAt = cursor.getLong(jsonObjectOrNull);
                             boolean currentBuilderOrNull = (int) cursor.getLong(runInForegroundIndex) != 0;
-                            QuotaPolicy value2 = WorkConverters.toQuotaPolicy((int) cursor.getLong(out_of_quota_policy));
+                            androidx.work.OutOfQuotaPolicy value2 = androidx.work.impl.model.WorkTypeConverters.intToOutOfQuotaPolicy((int) cursor.getLong(out_of_quota_policy));
 
                             var periodCount = (int) cursor.getLong(staticDataSet);
                             var generation = (int) cursor.getLong(unchecked);
@@ -242,9 +242,9 @@ public final class SwitchFunction implements SuspendBlock {
                             // Three-way flag: NULL stays null, 0 gives false, and any other number
                             // gives true.
                             Boolean get2 = get != null ? get != 0 : null;
-                            var networkType = WorkConverters.toNetworkKind((int) cursor.getLong(requiredNetworkRequestIndex));
+                            var networkType = androidx.work.impl.model.WorkTypeConverters.intToNetworkType((int) cursor.getLong(requiredNetworkRequestIndex));
 
-                            NetworkRequestInfo networkRequest = WorkConverters.toNetworkRequest(cursor.getBlob(networkRequestIndex));
+                            androidx.work.impl.utils.NetworkRequestCompat networkRequest = androidx.work.impl.model.WorkTypeConverters.toNetworkRequest$work_runtime_release(cursor.getBlob(networkRequestIndex));
                             boolean create = (int) cursor.getLong(localDateTime) != 0;
 
                             boolean requiresDeviceIdle = (int) cursor.getLong(uriInfoIndex) != 0;
@@ -255,10 +255,10 @@ public final class SwitchFunction implements SuspendBlock {
                             long triggerMaxContentDelay = cursor.getLong(iCol);
 
 
-                            LinkedHashSet contentUriTriggers = WorkConverters.toTriggerSet(cursor.getBlob(uriTriggersIndex));
+                            java.util.Set contentUriTriggers = androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(cursor.getBlob(uriTriggersIndex));
                             // The requirement columns are gathered into one WorkConstraints,
                             // because Argument takes them as a single object.
-                            WorkConstraints constraints = new WorkConstraints(networkRequest, networkType, create, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                            androidx.work.Constraints constraints = new androidx.work.Constraints(networkRequest, networkType, create, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
 
                             list.add(new Argument(string, state, workerClassName, inputMergerClassName, input1, jsonGroupStringOrNull, (long) longValue, (long) intervalDuration, flexDuration,
 

@@ -11,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import org.mozilla.geckoview.WebRequestError;
 
 import wtf.mazy.peel.model.BackupData;
@@ -23,7 +24,7 @@ import wtf.mazy.peel.model.SettingRegistry;
  * Each kind picks one fixed value for provide() to return.
  */
 public final class ValueProvider
-        implements Disposable {
+        implements kotlin.jvm.functions.Function0 {
    public final int kind;
 
    /**
@@ -38,7 +39,7 @@ public final class ValueProvider
    }
 
    @Override
-   public final Object provide() {
+   public final Object invoke() {
       try {
          switch (this.kind) {
             case 0:
@@ -101,29 +102,29 @@ public final class ValueProvider
             case 18:
                return Unit.INSTANCE;
             case 19:
-               return PrimaryInstanceHolder.INSTANCE;
+               return kotlinx.serialization.json.JsonPrimitiveSerializer.INSTANCE.getDescriptor();
             case 20:
-               return SecondaryInstanceHolder.INSTANCE;
+               return kotlinx.serialization.json.JsonNullSerializer.INSTANCE.getDescriptor();
             case 21:
-               return TertiaryInstanceHolder.INSTANCE;
+               return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
             case 22:
-               return QuaternaryInstanceHolder.INSTANCE;
+               return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 23:
-               return QuinaryInstanceHolder.INSTANCE;
+               return kotlinx.serialization.json.JsonArraySerializer.INSTANCE.getDescriptor();
             // Builds an OBJECT descriptor named "kotlin.Unit" with no elements or type parameters.
             case 24: {
-               DescriptorKind structureKind = DescriptorKind.OBJECT;
-               ElementDescriptor[] typeParameters = new ElementDescriptor[0];
+               kotlinx.serialization.descriptors.SerialKind structureKind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+               kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters = new kotlinx.serialization.descriptors.SerialDescriptor[0];
                Object descriptor = null;
-               if (!StringHelpers.isBlank("kotlin.Unit")) {
-                  if (structureKind != DescriptorKind.CLASS) {
-                     DescriptorBuilder builder = new DescriptorBuilder("kotlin.Unit");
-                     descriptor = new BuiltDescriptor("kotlin.Unit", structureKind, builder.elementNames.size(), ArrayHelpers.toList(typeParameters), builder);
+               if (!kotlin.text.StringsKt.isBlank("kotlin.Unit")) {
+                  if (structureKind != kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE) {
+                     kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = new kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder("kotlin.Unit");
+                     descriptor = new kotlinx.serialization.descriptors.SerialDescriptorImpl("kotlin.Unit", structureKind, builder.getElementNames$kotlinx_serialization_core().size(), kotlin.collections.ArraysKt.toList(typeParameters), builder);
                   } else {
-                     ArgumentChecks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
+                     throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
                   }
                } else {
-                  ArgumentChecks.fail("Blank serial names are prohibited");
+                  throw new IllegalArgumentException("Blank serial names are prohibited");
                }
                return descriptor;
             }
@@ -136,12 +137,12 @@ public final class ValueProvider
                // Keep only the int constants named ERROR_*
                for (Field field : declaredFields) {
                   String name = field.getName();
-                  if (name.startsWith("ERROR_") && ObjectChecks.areEqual(field.getType(), Integer.TYPE)) {
+                  if (name.startsWith("ERROR_") && kotlin.jvm.internal.Intrinsics.areEqual(field.getType(), Integer.TYPE)) {
                      errorFields.add(field);
                   }
                }
 
-               int capacity = MapSizing.capacityFor(CollectionSizing.sizeOrDefault(errorFields, 10));
+               int capacity = kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(errorFields, 10));
                // The capacity is never below 16, even when there are few fields.
                int initialCapacity = capacity < 16 ? 16 : capacity;
                Map<Integer, Object> namesByCode = new LinkedHashMap<>(initialCapacity);
@@ -153,7 +154,7 @@ public final class ValueProvider
                   // the catch block rethrows it.
                   Integer code = field.getInt(null);
                   String name = field.getName();
-                  namesByCode.put(code, StringHelpers.removePrefix(name, "ERROR_"));
+                  namesByCode.put(code, kotlin.text.StringsKt.removePrefix(name, "ERROR_"));
                }
 
                return namesByCode;

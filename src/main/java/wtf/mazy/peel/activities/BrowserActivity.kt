@@ -101,4 +101,13 @@ class BrowserActivity : SessionPageActivity() {
     fun openInPeel(url: String) {
         startActivity(Intent(this, IncomingLinkActivity::class.java).setAction(Intent.ACTION_VIEW).setData(Uri.parse(url)))
     }
+
+    companion object {
+        /** Opens [url] in the web app of its host (ActionTask kind 1). */
+        @JvmStatic
+        fun handleString(activity: BrowserActivity, url: String): Any {
+            activity.openInBestPeelMatch(url)
+            return Unit
+        }
+    }
 }

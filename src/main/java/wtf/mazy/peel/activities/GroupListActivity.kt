@@ -18,6 +18,7 @@ import unnamed.EntityRow
 import unnamed.GroupActionCoroutine
 import unnamed.GroupRemovalCoroutine
 import unnamed.ShortcutHelper
+import unnamed.WebAppActions
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.DialogDeleteGroupBinding
 import wtf.mazy.peel.model.DataManager
@@ -121,5 +122,13 @@ class GroupListActivity : EntityListActivity() {
             val removal = GroupRemovalCoroutine(!keepApps.isChecked)
             activity.lifecycleScope.launch { removal.run(listOf(group.uuid)) }
         }
+    }
+
+    /** Shares the web apps of groups (ActionDispatcher case 9 hands it the include-secrets choice). */
+    fun getSelectionHandler() = GroupShare(this)
+
+    class GroupShare(private val activity: GroupListActivity) {
+        fun setSelected(groups: List<*>, includeSecrets: Boolean) = WebAppActions.share(activity,
+            DataManager.webApps.filter { app -> groups.any { (it as WebAppGroup).uuid == app.groupUuid } }, includeSecrets)
     }
 }

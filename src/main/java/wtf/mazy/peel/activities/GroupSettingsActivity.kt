@@ -1,5 +1,7 @@
 package wtf.mazy.peel.activities
 
+import kotlin.jvm.internal.Ref
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -119,6 +121,14 @@ class GroupSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
                 R.id.imgGroupIcon -> activity.iconPicker.show()
                 R.id.btnAddOverride -> activity.overrideController.showPicker()
             }
+        }
+
+        /** The rename dialog's text saved (ActionDispatcher case 10): renames the group and closes the dialog [dialog] holds. */
+        @JvmStatic
+        fun applyInput(dialog: Ref.ObjectRef<*>, activity: GroupSettingsActivity, input: String): Any {
+            activity.rename(input)
+            (dialog.element as? DialogInterface)?.dismiss()
+            return Unit
         }
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
@@ -24,6 +25,7 @@ import unnamed.ConcurrentKeySets
 import unnamed.DeleteHelper
 import unnamed.EntityRow
 import unnamed.ShortcutHelper
+import unnamed.WebAppActions
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
@@ -228,5 +230,21 @@ class MainActivity : PeelActivity() {
         fun onMainActionClick(activity: MainActivity, view: View) {
             if (view.id == R.id.fab) activity.showAddWebAppDialog()
         }
+
+        /** Whether anything is left selected (SwitchFunction kind 9). */
+        @JvmStatic
+        fun onSelectionChanged(selected: Set<*>) = selected.isNotEmpty()
+
+        /** The toolbar outside selection (SwitchFunction kind 10): no back arrow, the app's name. */
+        @JvmStatic
+        fun setUpToolbar(toolbar: MaterialToolbar): Any {
+            toolbar.navigationIcon = null
+            toolbar.setTitle(R.string.app_name)
+            return Unit
+        }
     }
+
+    /** Shares [items] (web apps or their uuids), with or without secrets (ActionDispatcher case 27, the selection's share). */
+    fun shareApps(items: List<*>, includeSecrets: Boolean) = WebAppActions.share(
+        this, items.mapNotNull { item -> item as? WebApp ?: DataManager.webApps.firstOrNull { it.uuid == item } }, includeSecrets)
 }

@@ -174,5 +174,12 @@ class NotificationListActivity : PeelActivity() {
             if (which != DialogInterface.BUTTON_POSITIVE) return
             activity.lifecycleScope.launch { NotificationDeleteCoroutine(activity, entry).run() }
         }
+
+        /** The dialog shown where no distributor is installed (SwitchFunction kind 11). */
+        @JvmStatic
+        fun configureDialog(builder: MaterialAlertDialogBuilder): Any {
+            builder.setMessage(R.string.push_no_distributor).setPositiveButton(android.R.string.ok, null)
+            return Unit
+        }
     }
 }

@@ -109,7 +109,7 @@ class ProxyListActivity : EntityListActivity() {
 
         /** ActionTask's proxy case: asks whether to delete [proxy], telling how many sandboxes choose it. */
         @JvmStatic
-        fun handleProxy(activity: ProxyListActivity, proxy: Proxy) {
+        fun handleProxy(activity: ProxyListActivity, proxy: Proxy): Any {
             val users = DataManager.webApps.count { it.proxyUuid == proxy.uuid } +
                 DataManager.getSortedGroups().count { it.proxyUuid == proxy.uuid }
             val message = activity.getString(StringResources.proxy_delete_confirm, proxy.displayName()) +
@@ -121,6 +121,7 @@ class ProxyListActivity : EntityListActivity() {
                 .setPositiveButton(R.string.delete) { dialog, which -> onProxyDialogClick(activity, proxy, dialog, which) }
                 .setNegativeButton(R.string.cancel, null)
                 .show()
+            return Unit
         }
 
         /** Case 4 of ActionClickListener: the delete of [proxy] confirmed. */

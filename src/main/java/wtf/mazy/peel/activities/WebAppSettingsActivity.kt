@@ -1,5 +1,7 @@
 package wtf.mazy.peel.activities
 
+import kotlin.jvm.internal.Ref
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
@@ -168,6 +170,15 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
         @JvmStatic
         fun onSettingsActionClick(activity: WebAppSettingsActivity, view: View) {
             if (view.id == R.id.btnAddOverride) activity.overrideController.showPicker()
+        }
+
+        /** An entry of a list dialog chosen (ActionDispatcher case 28): runs its action and closes the dialog [dialog] holds. */
+        @JvmStatic
+        fun applySelection(dialog: Ref.ObjectRef<*>, index: Int, actions: List<*>): Any {
+            @Suppress("UNCHECKED_CAST")
+            (actions[index] as () -> Unit)()
+            (dialog.element as? DialogInterface)?.dismiss()
+            return Unit
         }
     }
 }

@@ -1,6 +1,8 @@
 package wtf.mazy.peel.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 
 /** What a backup file holds: the web apps, groups, proxies and global settings. */
 @Serializable
@@ -13,5 +15,10 @@ data class BackupData(
 ) {
     companion object {
         const val VERSION = 1
+
+        // The lazy child serializers (ValueProvider kinds 1, 2, 0): websites, groups, proxies.
+        @JvmStatic fun firstChildSerializer(): KSerializer<*> = ListSerializer(WebAppSurrogate.serializer())
+        @JvmStatic fun secondChildSerializer(): KSerializer<*> = ListSerializer(WebAppGroup.serializer())
+        @JvmStatic fun thirdChildSerializer(): KSerializer<*> = ListSerializer(Proxy.serializer())
     }
 }

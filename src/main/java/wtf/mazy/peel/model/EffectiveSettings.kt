@@ -1,7 +1,11 @@
 package wtf.mazy.peel.model
 
 import kotlin.reflect.KProperty1
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Build an [EffectiveSettings] for `this` settings layered over [parents].
@@ -126,4 +130,14 @@ data class EffectiveSettings(
     val blockedDomains: List<String>,
     val skipHistoryDomains: List<String>,
     val trustedCertificates: List<String>,
-)
+) {
+    companion object {
+        // The lazy child serializers (ValueProvider kinds 6, 9, 11, 8, 7, 10), in field order.
+        @JvmStatic fun firstChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), String.serializer())
+        @JvmStatic fun secondChildSerializer(): KSerializer<*> = MapSerializer(String.serializer(), String.serializer())
+        @JvmStatic fun thirdChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        @JvmStatic fun fourthChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        @JvmStatic fun fifthChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+        @JvmStatic fun sixthChildSerializer(): KSerializer<*> = ListSerializer(String.serializer())
+    }
+}

@@ -1,5 +1,8 @@
 package wtf.mazy.peel.model
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.builtins.serializer
 import wtf.mazy.peel.R
 import wtf.mazy.peel.model.SettingCategory.ADVANCED
 import wtf.mazy.peel.model.SettingCategory.APPEARANCE
@@ -141,4 +144,7 @@ object SettingRegistry {
     }
 
     fun byKey(key: String): SettingDefinition? = perApp.firstOrNull { it.key == key }
+
+    /** The lazy child serializer of the overridden keys, a set of this registry's keys (ValueProvider's default kind). */
+    @JvmStatic fun childSerializer(): KSerializer<*> = SetSerializer(String.serializer())
 }

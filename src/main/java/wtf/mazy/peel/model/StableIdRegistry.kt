@@ -5,5 +5,5 @@ object StableIdRegistry {
     private val ids = HashMap<String, Long>()
 
     @Synchronized
-    fun idFor(text: String): Long = ids.getOrPut(text) { ids.size.toLong() }
+    @JvmStatic fun idFor(text: String): Long = ids.getOrPut(text) { ids.size.toLong() }
 }

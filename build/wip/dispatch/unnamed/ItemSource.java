@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+// placeholder until mainrow lands
+public interface ItemSource {
+    void setSelected(List items, boolean checked);
+}

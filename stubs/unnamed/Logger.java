@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for R8's outlined failure of an exhaustive when that matched no branch. */
+public final class Logger {
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void failUnexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}
