@@ -44,14 +44,13 @@ class ProtectChoiceListener(private val controller: BackupRestoreController, pri
             .setTitle(StringResources.backup_password_title)
             .setView(column)
             .setPositiveButton(StringResources.save) { _, _ ->
-                // DelegateFunction case 0 with ActionDispatcher case 21 is this, once they are in the build:
-                // the password's characters go to the export, and both fields are cleared.
+                // DelegateFunction case 0 is this, once it is in the build: the password's characters go to
+                // the export (ActionDispatcher case 21), and both fields are cleared.
                 val text = password.editText!!.text!!
                 val chars = CharArray(text.length) { text[it] }
                 text.clear()
                 repeat.editText!!.text!!.clear()
-                controller.pendingUri = null
-                controller.exportBackup(uri, chars)
+                ActionDispatcher(21, controller, uri).invoke(chars)
             }
             .setNegativeButton(StringResources.cancel) { _, _ -> controller.importBackup(uri) }
             .setOnCancelListener { controller.importBackup(uri) }

@@ -21,6 +21,7 @@ import org.unifiedpush.android.connector.UnifiedPush
 import unnamed.FlagItem
 import unnamed.NotificationDeleteCoroutine
 import unnamed.PushStatusViewHolder
+import unnamed.SwitchFunction
 import unnamed.WebPushManager
 import unnamed.refreshDistributorLabel
 import unnamed.refreshNotificationPermissions
@@ -100,7 +101,7 @@ class NotificationListActivity : PeelActivity() {
     private fun chooseDistributor() {
         val distributors = UnifiedPush.getDistributors(this)
         if (distributors.isEmpty()) {
-            MaterialAlertDialogBuilder(this).setMessage(R.string.push_no_distributor).setPositiveButton(android.R.string.ok, null).show()
+            MaterialAlertDialogBuilder(this).also { SwitchFunction(11).invoke(it) }.show()
             return
         }
         MaterialAlertDialogBuilder(this)

@@ -11,6 +11,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import unnamed.ActionTask
 import unnamed.DialogUtils
 import unnamed.EntityRow
 import unnamed.ItemClickVisibilityListener
@@ -53,7 +54,7 @@ class ProxyListActivity : EntityListActivity() {
             popup.menu.add(0, 0, 0, StringResources.proxy_edit)
             popup.menu.add(0, 1, 1, R.string.delete)
             popup.setOnMenuItemClickListener {
-                if (it.itemId == 0) showProxyDialog(proxy) else handleProxy(this, proxy)
+                if (it.itemId == 0) showProxyDialog(proxy) else ActionTask(13, this, proxy).invoke()
                 true
             }
             popup.show()
@@ -63,8 +64,9 @@ class ProxyListActivity : EntityListActivity() {
     override fun onFabClick() = showProxyDialog(null)
 
     /**
-     * Adds a proxy (null) or edits [proxy]. BaseEncoder.showProxyDialog is this dialog, with
-     * ActionDispatcher (the save) and ActionTask (the delete), once they are in the build.
+     * Adds a proxy (null) or edits [proxy]: the save reaches the database through ActionDispatcher
+     * case 18, the Delete asks through ActionTask kind 13. BaseEncoder.showProxyDialog is this dialog,
+     * once it is in the build.
      */
     private fun showProxyDialog(proxy: Proxy?) {
         val dialogBinding = DialogProxyBinding.inflate(layoutInflater)
@@ -91,7 +93,7 @@ class ProxyListActivity : EntityListActivity() {
             .setView(dialogBinding.root)
             .setPositiveButton(R.string.save, null)
             .setNegativeButton(R.string.cancel, null)
-        if (proxy != null) builder.setNeutralButton(R.string.delete, ProxyActionClickListener(0) { handleProxy(this, proxy) })
+        if (proxy != null) builder.setNeutralButton(R.string.delete, ProxyActionClickListener(0, ActionTask(13, this, proxy)))
         val dialog = builder.create()
         val save = { saved: Proxy -> lifecycleScope.launch { DataManager.addProxy(saved) }; Unit }
         dialog.setOnShowListener(ProxyDialogShowListener(

@@ -44,6 +44,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
 import org.mozilla.geckoview.WebResponse
+import unnamed.ActionDispatcher
 import unnamed.ActivityRegistry
 import unnamed.AllowAction
 import unnamed.CallbackDispatcher
@@ -519,9 +520,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     override fun onTextPrompt(session: GeckoSession, prompt: PromptDelegate.TextPrompt): GeckoResult<PromptResponse> {
         val result = GeckoResult<PromptResponse>()
         val (layout, edit) = textField(null, prompt.defaultValue, false)
-        // ActionDispatcher case 14 confirms the prompt with the text once that merged class is in the build.
+        // ActionDispatcher case 14 confirms the prompt with the text.
         showPrompt(AlertDialog.Builder(this).setTitle(prompt.title).setMessage(prompt.message).setView(column(layout))
-            .setPositiveButton(android.R.string.ok) { _, _ -> result.complete(prompt.confirm(edit.text?.toString() ?: "")) }
+            .setPositiveButton(android.R.string.ok) { _, _ -> ActionDispatcher(14, result, prompt).invoke(edit.text?.toString() ?: "") }
             .setNegativeButton(android.R.string.cancel, null).create(), dismissing(prompt, result))
         return result
     }

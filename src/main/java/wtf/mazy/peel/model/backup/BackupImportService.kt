@@ -1,5 +1,6 @@
 package wtf.mazy.peel.model.backup
 
+import unnamed.ActionDispatcher
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.ImportMode
 import wtf.mazy.peel.model.ParsedBackup
@@ -10,7 +11,8 @@ import wtf.mazy.peel.model.WebAppSurrogate
 object BackupImportService {
     /**
      * The web app of [surrogate], in [destinationGroupUuid] when given, else in the group that
-     * [groupUuids] maps its own group to (none when unmapped).
+     * [groupUuids] maps its own group to (none when unmapped). The imports reach it through
+     * ActionDispatcher case 0.
      */
     @JvmStatic
     fun restoreSurrogate(groupUuids: Map<String, String>, destinationGroupUuid: String?, surrogate: WebAppSurrogate): WebApp =
@@ -33,7 +35,7 @@ object BackupImportService {
         data.proxies.forEach { DataManager.addProxy(it) }
         data.groups.forEach { DataManager.addGroup(it, atEnd) }
         val groups = data.groups.associate { it.uuid to it.uuid }
-        data.websites.forEach { DataManager.addWebApp(restoreSurrogate(groups, null, it), atEnd) }
+        data.websites.forEach { DataManager.addWebApp(ActionDispatcher(0, groups, null).invoke(it) as WebApp, atEnd) }
         return true
     }
 
@@ -44,14 +46,14 @@ object BackupImportService {
         groups.forEach { DataManager.addGroup(it, true) }
         val mapped = groups.associate { it.uuid to it.uuid }
         val apps = data.websites.filter { it.uuid in appUuids && it.groupUuid in mapped }
-        apps.forEach { DataManager.addWebApp(restoreSurrogate(mapped, null, it), true) }
+        apps.forEach { DataManager.addWebApp(ActionDispatcher(0, mapped, null).invoke(it) as WebApp, true) }
         return apps.size
     }
 
     /** The apps of [appUuids], all into [destinationGroupUuid] (none when null); their count. */
     suspend fun importApps(parsed: ParsedBackup, appUuids: Set<String>, destinationGroupUuid: String?): Int {
         val apps = parsed.backupData.websites.filter { it.uuid in appUuids }
-        apps.forEach { DataManager.addWebApp(restoreSurrogate(emptyMap(), destinationGroupUuid, it), true) }
+        apps.forEach { DataManager.addWebApp(ActionDispatcher(0, emptyMap<String, String>(), destinationGroupUuid).invoke(it) as WebApp, true) }
         return apps.size
     }
 }

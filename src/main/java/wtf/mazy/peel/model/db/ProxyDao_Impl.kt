@@ -9,6 +9,8 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
+import unnamed.ActionDispatcher
+import unnamed.SwitchFunction
 
 /** Data access for proxies. The bypass list is stored as JSON through [StringListConverter]. */
 class ProxyDao_Impl(private val db: RoomDatabase) : ProxyDao {
@@ -41,10 +43,10 @@ class ProxyDao_Impl(private val db: RoomDatabase) : ProxyDao {
         }
     }
 
-    override fun getAll(): List<ProxyEntity> = performBlocking(db, true, false) { database -> queryProxies(database) }
+    override fun getAll(): List<ProxyEntity> = performBlocking(db, true, false, SwitchFunction(13)) as List<ProxyEntity>
 
     override fun upsert(entity: ProxyEntity) {
-        performBlocking(db, false, true) { database -> saveEntity(this, entity, database) }
+        performBlocking(db, false, true, ActionDispatcher(18, this, entity))
     }
 
     override fun delete(entity: ProxyEntity) {

@@ -6,6 +6,8 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
+import unnamed.ActionDispatcher
+import unnamed.SwitchFunction
 
 /**
  * Data access for push_subscriptions. All reads build entities the same way: columns are looked up
@@ -19,7 +21,7 @@ class PushSubscriptionDao_Impl(private val db: RoomDatabase) : PushSubscriptionD
     private val upsertAdapter = EntityUpsertAdapter(PushSubscriptionInsertAdapter(), PushSubscriptionUpdateAdapter())
 
     override fun upsert(entity: PushSubscriptionEntity) {
-        performBlocking(db, false, true) { database -> upsertEntity(this, entity, database) }
+        performBlocking(db, false, true, ActionDispatcher(19, this, entity))
     }
 
     override fun deleteByInstance(instance: String) {
@@ -33,7 +35,7 @@ class PushSubscriptionDao_Impl(private val db: RoomDatabase) : PushSubscriptionD
         performBlocking(db, true, false) { database -> queryByInstance(instance, database) }
 
     override fun getAll(): List<PushSubscriptionEntity> =
-        performBlocking(db, true, false) { database -> queryAll(database) }
+        performBlocking(db, true, false, SwitchFunction(16)) as List<PushSubscriptionEntity>
 
     override fun getByContextId(contextId: String): List<PushSubscriptionEntity> =
         performBlocking(db, true, false) { database -> queryByContextId(contextId, database) }

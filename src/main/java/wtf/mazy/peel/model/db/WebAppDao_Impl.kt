@@ -9,13 +9,16 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
+import unnamed.ActionDispatcher
 import unnamed.DaoActionDispatcher
+import unnamed.SwitchFunction
 import unnamed.WebAppDaoFunction
 
 /**
  * Data access for webapps. Writes run in a transaction; the list writes go through
  * [DaoActionDispatcher] (0 insert, 1 update, other delete) and the whole-table ones through
- * [WebAppDaoFunction] (0 delete every row, other count).
+ * [WebAppDaoFunction] (0 delete every row, other count); the single ones through [ActionDispatcher] (23 save,
+ * 24 read by uuid) and the read of all through [SwitchFunction] (26).
  */
 class WebAppDao_Impl(private val db: RoomDatabase) : WebAppDao {
     private val insertAdapter = object : EntityInsertAdapter<WebAppEntity>() {
@@ -46,13 +49,13 @@ class WebAppDao_Impl(private val db: RoomDatabase) : WebAppDao {
 
     private val upsertAdapter = EntityUpsertAdapter(insertAdapter, updateAdapter)
 
-    override fun getAll(): List<WebAppEntity> = performBlocking(db, true, false) { database -> queryWebApps(database) }
+    override fun getAll(): List<WebAppEntity> = performBlocking(db, true, false, SwitchFunction(26)) as List<WebAppEntity>
 
     override fun getByUuid(uuid: String): WebAppEntity? =
-        performBlocking(db, true, false) { database -> runForKey(uuid, this, database) }
+        performBlocking(db, true, false, ActionDispatcher(uuid, this, 24)) as WebAppEntity?
 
     override fun upsert(entity: WebAppEntity) {
-        performBlocking(db, false, true) { database -> saveEntity(this, entity, database) }
+        performBlocking(db, false, true, ActionDispatcher(23, this, entity))
     }
 
     override fun insertAll(entities: List<WebAppEntity>) {

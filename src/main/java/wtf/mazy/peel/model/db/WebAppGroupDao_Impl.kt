@@ -9,6 +9,8 @@ import androidx.room.util.performBlocking
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
+import unnamed.ActionDispatcher
+import unnamed.SwitchFunction
 
 /** Data access for webapp_groups, in the style of the other DAOs: writes run in a transaction. */
 class WebAppGroupDao_Impl(private val db: RoomDatabase) : WebAppGroupDao {
@@ -40,13 +42,13 @@ class WebAppGroupDao_Impl(private val db: RoomDatabase) : WebAppGroupDao {
 
     private val upsertAdapter = EntityUpsertAdapter(insertAdapter, updateAdapter)
 
-    override fun getAll(): List<WebAppGroupEntity> = performBlocking(db, true, false) { database -> queryGroups(database) }
+    override fun getAll(): List<WebAppGroupEntity> = performBlocking(db, true, false, SwitchFunction(27)) as List<WebAppGroupEntity>
 
     override fun getByUuid(uuid: String): WebAppGroupEntity? =
-        performBlocking(db, true, false) { database -> runForKey(uuid, this, database) }
+        performBlocking(db, true, false, ActionDispatcher(uuid, this, 25)) as WebAppGroupEntity?
 
     override fun upsert(entity: WebAppGroupEntity) {
-        performBlocking(db, false, true) { database -> saveEntity(this, entity, database) }
+        performBlocking(db, false, true, ActionDispatcher(26, this, entity))
     }
 
     override fun delete(entity: WebAppGroupEntity) {
