@@ -23,7 +23,9 @@ import org.mozilla.geckoview.GeckoResult;
 import org.mozilla.geckoview.GeckoViewPrintDocumentAdapter;
 import org.mozilla.geckoview.WebResponse;
 
+import wtf.mazy.peel.R;
 import wtf.mazy.peel.activities.MainActivity;
+import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.model.ShareSecretsPolicy;
 import wtf.mazy.peel.model.WebApp;
 import wtf.mazy.peel.model.WebAppGroup;
@@ -33,7 +35,7 @@ import wtf.mazy.peel.util.App;
  * One callback type for several interfaces. kind picks the behaviour in onValue and apply, and
  * first, second and third hold values whose types depend on the method being called.
  */
-public final class CompositeCallback implements SelectionFactory, GeckoResult.OnValueListener, GeckoResult.OnValueMapper, GeckoResult.OnExceptionListener, CompleterResolver, EventAction, ResultTransformer, MenuItemClickHandler {
+public final class CompositeCallback implements SelectionFactory, GeckoResult.OnValueListener, GeckoResult.OnValueMapper, GeckoResult.OnExceptionListener, CompleterResolver, EventAction, ResultTransformer, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -56,7 +58,7 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
             case 1:
                 ResponseInterceptor interceptor = (ResponseInterceptor) first;
                 PendingRequest request = (PendingRequest) second;
-                SuspendBlock block = (SuspendBlock) third;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) third;
                 WebResponse webResponse = (WebResponse) obj;
                 Activity activity = interceptor.activity;
                 GeckoResult result;
@@ -119,11 +121,11 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
     }
 
     @Override
-    public final FrozenList createSelection(int i, TrackGroupInfo trackGroupInfo, int[] iArr) {
+    public final List createSelection(int i, androidx.media3.common.TrackGroup trackGroupInfo, int[] iArr) {
         TrackChooser chooser = (TrackChooser) this.first;
         String channelId = (String) this.second;
         String topicId = (String) this.third;
-        ListAccumulator accumulator = Sequences.builder();
+        com.google.common.collect.ImmutableList.Builder accumulator = com.google.common.collect.ImmutableList.builder();
         for (int i4 = 0; i4 < trackGroupInfo.length; i4++) {
             accumulator.add(new TrackCandidate(i, trackGroupInfo, i4, chooser, iArr[i4], channelId, topicId));
         }
@@ -132,10 +134,10 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
 
     @Override
     public final Object launchWithContext(FutureCompleter completer) {
-        ContextMap scope = (ContextMap) this.first;
-        StartMode start = (StartMode) this.second;
-        BlockFunction block = (BlockFunction) this.third;
-        JobHandle job = (JobHandle) scope.get(CoroutineKeys.jobKey);
+        kotlin.coroutines.CoroutineContext scope = (kotlin.coroutines.CoroutineContext) this.first;
+        kotlinx.coroutines.CoroutineStart start = (kotlinx.coroutines.CoroutineStart) this.second;
+        kotlin.jvm.functions.Function2 block = (kotlin.jvm.functions.Function2) this.third;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.get(kotlinx.coroutines.Job.Key);
         TaggedRunnable runnable = new TaggedRunnable(job, 6);
         PendingFuture future = completer.future;
         if (future != null) {
@@ -190,8 +192,8 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
         AppCompatActivity host = (AppCompatActivity) ((MenuAnchor) this.first).host;
         WebApp webApp = (WebApp) this.second;
         List webAppGroups = (List) this.third;
-        if (menuItem.getItemId() == ItemIds.action_settings) {
-            Class webAppSettings = ActivityClasses.webAppSettings;
+        if (menuItem.getItemId() == R.id.action_settings) {
+            Class webAppSettings = ActivityRegistry.webAppSettingsActivityClass;
             if (webAppSettings == null) {
                 KotlinChecks.throwUninitialized("webAppSettings");
                 throw null;
@@ -211,10 +213,10 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
                 host.startActivity(intent);
             }
             return true;
-        } else if (menuItem.getItemId() == ItemIds.action_add_to_home) {
+        } else if (menuItem.getItemId() == R.id.action_add_to_home) {
             ShortcutHelper.addToHomeScreen(webApp, host);
             return true;
-        } else if (menuItem.getItemId() == ItemIds.action_share) {
+        } else if (menuItem.getItemId() == R.id.action_share) {
             MainActivity mainActivity2 = host instanceof MainActivity ? (MainActivity) host : null;
             if (mainActivity2 != null) {
                 List webApps = KotlinHelpers.listOf(webApp);
@@ -225,27 +227,27 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
                     actionDispatcher.invoke(Boolean.TRUE);
                     return true;
                 }
-                DialogBuilder dialogBuilder = new DialogBuilder(host);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(host);
                 dialogBuilder.setTitle(StringResources.share_secrets_title);
                 dialogBuilder.setMessage(StringResources.share_secrets_description);
-                dialogBuilder.setPositiveButton(StringResources.share_secrets_exclude, new DialogChoiceListener(actionDispatcher, 0));
-                dialogBuilder.setNegativeButton(StringResources.share_secrets_include, new DialogChoiceListener(actionDispatcher, 1));
+                dialogBuilder.setPositiveButton(StringResources.share_secrets_exclude, new ChoiceClickListener(actionDispatcher, 0));
+                dialogBuilder.setNegativeButton(StringResources.share_secrets_include, new ChoiceClickListener(actionDispatcher, 1));
                 dialogBuilder.show();
                 return true;
             }
             // Sharing needs a MainActivity host; any other host fails here.
             GeckoResultHelper.failIllegalArgumentMessage("shareWebApp requires the host activity to implement WebAppShareHost");
             return false;
-        } else if (menuItem.getItemId() == ItemIds.action_clone) {
+        } else if (menuItem.getItemId() == R.id.action_clone) {
             Context context = App.appContext;
             KotlinHelpers.launch(AppScopes.appScope(), null, null, new TaskCoroutine(13, webApp), 3);
             return true;
-        } else if (menuItem.getItemId() == ItemIds.action_delete) {
+        } else if (menuItem.getItemId() == R.id.action_delete) {
             MainActivity mainActivity3 = host instanceof MainActivity ? (MainActivity) host : null;
             List uuids = KotlinHelpers.listOf(webApp.getUuid());
             String titleFormat = host.getString(StringResources.x_was_removed, webApp.getTitle());
             // mainActivity3 is null for non-MainActivity hosts and is passed on as is.
-            DeleteHelper.deleteWithUndo(host, uuids, titleFormat, ConcurrentKeySets.pendingKeys, new HostCallback(mainActivity3, 2), new TaskCoroutine(2, null));
+            DeleteHelper.deleteWithUndo(host, uuids, titleFormat, ConcurrentKeySets.pendingKeys, new HostCallback(mainActivity3, 2), (ids, continuation) -> DataManager.INSTANCE.deleteWebApps(ids, continuation));
             return true;
         } else {
             // Group entries start at id 10000; the slot after the last group means "no group"

@@ -30,4 +30,9 @@ public final class DialogUtils {
             }
         });
     }
+
+    /** A scope over [context], as a coroutine started from a future's resolver runs in. */
+    public static kotlinx.coroutines.CoroutineScope toScope(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

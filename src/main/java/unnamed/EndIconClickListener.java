@@ -19,6 +19,7 @@ import wtf.mazy.peel.activities.MainActivity;
 import wtf.mazy.peel.activities.NotificationListActivity;
 import wtf.mazy.peel.activities.SessionPageActivity;
 import wtf.mazy.peel.activities.SettingsHubActivity;
+import wtf.mazy.peel.activities.SettingsHubActivity.SettingsHubAdapter;
 import wtf.mazy.peel.activities.ToolbarBaseActivity;
 import wtf.mazy.peel.activities.WebAppSettingsActivity;
 import wtf.mazy.peel.model.WebAppSettings;
@@ -109,11 +110,9 @@ public final class EndIconClickListener implements View.OnClickListener {
                 MainActivity.onMainActionClick((MainActivity) this.target, view);
                 return;
             case 9:
-                int i = MaterialButtonGroup.E;
                 MaterialButtonGroup materialButtonGroup = (MaterialButtonGroup) this.target;
-                materialButtonGroup.l();
-                materialButtonGroup.y.t();
-                return;
+                // The served MaterialButtonGroup refreshes and shows its overflow menu itself, privately.
+                throw new UnsupportedOperationException("MaterialButtonGroup's overflow click is the served library's own");
             case 10:
                 ((TextView) this.target).setMaxLines(15);
                 return;
@@ -129,11 +128,11 @@ public final class EndIconClickListener implements View.OnClickListener {
                 OverridePickerDialog dialog = new OverridePickerDialog();
                 dialog.settingsHost = overrideHost;
                 Bundle bundle = new Bundle();
-                JsonContext jsonContext = JsonContext.DEFAULT;
-                SerializerModule module = jsonContext.module;
+                kotlinx.serialization.json.Json jsonContext = kotlinx.serialization.json.Json.Default;
+                kotlinx.serialization.modules.SerializersModule module = jsonContext.getSerializersModule();
                 // The settings are stored as JSON in the arguments bundle, which the fragment
                 // manager keeps when the dialog is recreated.
-                bundle.putString("current_settings", jsonContext.encodeToString((EncodingStrategy) WebAppSettings.Companion.serializer(), webAppSettings));
+                bundle.putString("current_settings", jsonContext.encodeToString((kotlinx.serialization.SerializationStrategy) WebAppSettings.Companion.serializer(), webAppSettings));
                 dialog.setArguments(bundle);
                 dialog.show(overrideHost.activity.getSupportFragmentManager(), "OverridePickerDialog");
                 return;
@@ -165,7 +164,7 @@ public final class EndIconClickListener implements View.OnClickListener {
                 return;
             case 14:
                 SandboxSettingsPanel sandboxPanel = (SandboxSettingsPanel) this.target;
-                AlertDialogBuilder builder = new AlertDialogBuilder((ToolbarBaseActivity) sandboxPanel.host);
+                com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder((ToolbarBaseActivity) sandboxPanel.host);
                 builder.setMessage(StringResources.clear_sandbox_data_confirm);
                 // Only the positive button carries an action. Cancel just dismisses the dialog.
                 builder.setPositiveButton(StringResources.ok, new DialogClickDispatcher(sandboxPanel, 0));
@@ -182,11 +181,11 @@ public final class EndIconClickListener implements View.OnClickListener {
                 SettingsHubActivity.openSettingsItem((SettingsItem) this.target);
                 return;
             case 18:
-                Snackbar.d((Snackbar) this.target, view);
+                ((Snackbar) this.target).dismiss();
                 return;
             case 19:
-                ((com.google.android.material.timepicker.h) this.target).a((Integer) view.getTag(IdResources.selection_type));
-                return;
+                // The served TimePickerView's selection listener is package-private; its chips call it themselves.
+                throw new UnsupportedOperationException("TimePickerView's chip click is the served library's own");
             case 20:
                 ToolbarBaseActivity.onToolbarActionClick((ToolbarBaseActivity) this.target, view);
                 return;

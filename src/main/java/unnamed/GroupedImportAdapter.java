@@ -206,8 +206,7 @@ public final class GroupedImportAdapter extends ListAdapter<TextWithPosition, Re
         if (showAppCheckboxes) {
             mcb.setVisibility(View.VISIBLE);
             mcb.setOnCheckedChangeListener(new AppCheckListener(item, this, surrogate));
-            // EndIconClickListener case 6 is this listener, once it is in the build.
-            itemView.setOnClickListener(view -> holder.checkable.toggle());
+            itemView.setOnClickListener(new EndIconClickListener(holder, 6));
         } else {
             // With checkboxes hidden, the row has no click handler and the checkbox has no
             // listener.

@@ -12,23 +12,23 @@ public interface ItemSource {
      * Returns the same shared if0.l object on every call, not a new list.
      */
     default List getEmptyList() {
-        return if0.l;
+        return kotlin.collections.CollectionsKt.emptyList();
     }
 
     String getTag(int index);
 
     String getLabel(int index);
 
-    Object resolveItems(List names, sz continuation);
+    Object resolveItems(List names, kotlin.coroutines.Continuation continuation);
 
     /**
      * The default ignores all three arguments and always returns nd3.a.
      */
     default Object fallbackResult(List result, String name, SuspendWorkTask task) {
-        return nd3.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    void bindItems(List items, SuspendBlock block);
+    void bindItems(List items, kotlin.jvm.functions.Function1 block);
 
     void setSelected(List items, boolean checked);
 }

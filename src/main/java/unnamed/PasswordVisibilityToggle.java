@@ -31,7 +31,7 @@ public final class PasswordVisibilityToggle extends EndIconDelegate {
 
     @Override // unnamed.EndIconDelegate
     public final int getIconContentDescription() {
-        return MaterialStrings.password_toggle_content_description;
+        return com.google.android.material.R.string.password_toggle_content_description;
     }
 
     @Override // unnamed.EndIconDelegate

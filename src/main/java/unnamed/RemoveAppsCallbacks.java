@@ -3,6 +3,14 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import wtf.mazy.peel.R;
 import wtf.mazy.peel.activities.MainActivity;
 import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.model.ShareSecretsPolicy;
@@ -23,7 +31,7 @@ public final class RemoveAppsCallbacks implements ItemSource {
    @Override
    public final String getLabel(int count) {
       // The count picks the plural form and is also its format argument.
-      return this.activity.getResources().getQuantityString(PluralResources.remove_apps_confirm, count, Integer.valueOf(count));
+      return this.activity.getResources().getQuantityString(R.plurals.remove_apps_confirm, count, Integer.valueOf(count));
    }
 
    @Override
@@ -59,29 +67,29 @@ public final class RemoveAppsCallbacks implements ItemSource {
       if (sortedGroups.isEmpty()) {
          return EmptyList.INSTANCE;
       }
-      MutableListBuilder groups = ListBuilders.createListBuilder();
+      List groups = CollectionsKt.createListBuilder();
       for (WebAppGroup group : sortedGroups) {
-         groups.add(new GroupItem(group.getTitle(), group.getUuid()));
+         groups.add(new NamedTarget(group.getTitle(), group.getUuid()));
       }
       // Trailing entry for apps that belong to no group
-      groups.add(new GroupItem(this.activity.getString(StringResources.ungrouped), null));
-      return ListBuilders.build(groups);
+      groups.add(new NamedTarget(this.activity.getString(StringResources.ungrouped), null));
+      return CollectionsKt.build(groups);
    }
 
    @Override
    public final String getTag(int count) {
-      return this.activity.getResources().getQuantityString(PluralResources.n_apps_removed, count, Integer.valueOf(count));
+      return this.activity.getResources().getQuantityString(R.plurals.n_apps_removed, count, Integer.valueOf(count));
    }
 
    @Override
-   public final void bindItems(List ids, UnaryFunction callback) {
+   public final void bindItems(List ids, kotlin.jvm.functions.Function1 callback) {
       // If none of the ids carry secrets, the callback gets TRUE at once and no dialog is shown.
       if (!ShareSecretsPolicy.INSTANCE.hasSecretsInWebApps(ids)) {
          ((ActionDispatcher) callback).invoke(Boolean.TRUE);
          return;
       }
       // Ask whether secrets should be part of the share
-      AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
+      MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this.activity);
       builder.setTitle(StringResources.share_secrets_title);
       builder.setMessage(StringResources.share_secrets_description);
       // Exclude is the positive button with choice 0; include is the negative button with choice

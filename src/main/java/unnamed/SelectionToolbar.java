@@ -14,18 +14,18 @@ public final class SelectionToolbar {
     public final PeelActivity activity;
     public final MaterialToolbar toolbar;
     public final ItemSource source;
-    public final UnaryFunction transform;
-    public final UpdateAction disposable;
-    public final SelectionCallback callback;
+    public final kotlin.jvm.functions.Function1 transform;
+    public final Runnable disposable;
+    public final SelectionConfig config;
     public final LinkedHashSet selected;
 
-    public SelectionToolbar(PeelActivity peelActivity, MaterialToolbar materialToolbar, ItemSource itemSource, UnaryFunction unaryFunction, UpdateAction updateAction, SelectionCallback selectionCallback) {
+    public SelectionToolbar(PeelActivity peelActivity, MaterialToolbar materialToolbar, ItemSource itemSource, kotlin.jvm.functions.Function1 unaryFunction, Runnable updateAction, SelectionConfig selectionCallback) {
         this.activity = peelActivity;
         this.toolbar = materialToolbar;
         this.source = itemSource;
         this.transform = unaryFunction;
         this.disposable = updateAction;
-        this.callback = selectionCallback;
+        this.config = selectionCallback;
         this.selected = new LinkedHashSet<>();
     }
 

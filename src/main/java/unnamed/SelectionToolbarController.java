@@ -19,7 +19,7 @@ import wtf.mazy.peel.ui.common.PeelActivity;
  */
 public final class SelectionToolbarController {
     public final PeelActivity activity;
-    public final SuspendBlock deleteAction;
+    public final kotlin.jvm.functions.Function1 deleteAction;
     public final FloatingActionButton fab;
     public Integer lastFabIcon;
     public ToolbarMode mode;
@@ -30,7 +30,7 @@ public final class SelectionToolbarController {
      * Toolbar, FAB and selection state are checked for null. The activity and the delete action
      * are not.
      */
-    public SelectionToolbarController(PeelActivity peelActivity, MaterialToolbar materialToolbar, FloatingActionButton floatingActionButton, SelectionToolbar selectionToolbar, SuspendBlock suspendBlock) {
+    public SelectionToolbarController(PeelActivity peelActivity, MaterialToolbar materialToolbar, FloatingActionButton floatingActionButton, SelectionToolbar selectionToolbar, kotlin.jvm.functions.Function1 suspendBlock) {
         materialToolbar.getClass();
         floatingActionButton.getClass();
         selectionToolbar.getClass();
@@ -65,7 +65,7 @@ public final class SelectionToolbarController {
                 int animatingTag = PropertyBuilder.animatingTag;
                 Object tag = materialToolbar.getTag(animatingTag);
                 Boolean animating = Boolean.TRUE;
-                if (DialogUtils2.areEqual(tag, animating)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(tag, animating)) {
                     // A fade-out is already running: only store the task under the pending tag
                     materialToolbar.setTag(pendingTag, new PendingAction(task));
                 } else {
@@ -138,7 +138,7 @@ public final class SelectionToolbarController {
         }
         Set set = selectionToolbar.selected;
         if (!set.isEmpty()) {
-            List list = (List) selectionToolbar.mapSelection.invoke(set);
+            List list = (List) selectionToolbar.transform.invoke(set);
             if (!list.isEmpty()) {
                 selectionToolbar.source.bindItems(list, new ActionDispatcher(7, selectionToolbar, list));
             }
@@ -162,7 +162,7 @@ public final class SelectionToolbarController {
         SelectionConfig config = selectionToolbar.config;
         Integer targetItemId = config.targetItemId;
         if (targetItemId != null && itemId == targetItemId.intValue()) {
-            View view = selectionToolbar.anchorView;
+            View view = selectionToolbar.toolbar;
             if (!set.isEmpty()) {
                 List list = itemSource.getEmptyList();
                 if (!list.isEmpty()) {
@@ -174,7 +174,7 @@ public final class SelectionToolbarController {
                             view = itemView;
                         }
                     }
-                    AnchoredPopupMenu popupMenu = new AnchoredPopupMenu(peelActivity, view, 0);
+                    androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(peelActivity, view, 0);
                     Iterator it = list.iterator();
                     int i = 0;
                     while (it.hasNext()) {
@@ -186,10 +186,10 @@ public final class SelectionToolbarController {
                             throw null;
                         }
                         NamedTarget target = (NamedTarget) next;
-                        ((PopupMenuModel) popupMenu.menu).addItem(0, i + 20000, i, target.title);
+                        popupMenu.getMenu().add(0, i + 20000, i, target.title);
                         i = i2;
                     }
-                    popupMenu.itemClickListener = new DispatchAdapter(4, list, selectionToolbar);
+                    popupMenu.setOnMenuItemClickListener(new DispatchAdapter(4, list, selectionToolbar));
                     popupMenu.show();
                 }
             }
@@ -201,10 +201,9 @@ public final class SelectionToolbarController {
         if (!set.isEmpty()) {
             // Deletion happens only after the positive button. The message carries the selected
             // count.
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(peelActivity);
-            AlertDialogParams alertDialogParams = (AlertDialogParams) alertDialogBuilder.params;
-            alertDialogParams.title = itemSource.getName();
-            alertDialogParams.message = itemSource.getLabel(set.size());
+            com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(peelActivity);
+            alertDialogBuilder.setTitle(itemSource.getName());
+            alertDialogBuilder.setMessage(itemSource.getLabel(set.size()));
             alertDialogBuilder.setPositiveButton(StringResources.delete, new SelectionDialogListener(selectionToolbar, 0));
             alertDialogBuilder.setNegativeButton(StringResources.cancel, null);
             alertDialogBuilder.show();

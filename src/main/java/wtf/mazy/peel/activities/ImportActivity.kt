@@ -12,6 +12,7 @@ import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.launch
 import unnamed.AppSelection
 import unnamed.BackupSelection
+import unnamed.EndIconClickListener
 import unnamed.GroupSelection
 import unnamed.GroupedImportAdapter
 import unnamed.ImportChoice
@@ -45,9 +46,8 @@ class ImportActivity : PeelActivity() {
         parsed = pending ?: return finish()
         binding = ActivityImportBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // EndIconClickListener case 5 is the listener of both, once it is in the build.
-        binding.toolbar.setNavigationOnClickListener { onImportActionClick(this, it) }
-        binding.fabImport.setOnClickListener { onImportActionClick(this, it) }
+        binding.toolbar.setNavigationOnClickListener(EndIconClickListener(this, 5))
+        binding.fabImport.setOnClickListener(EndIconClickListener(this, 5))
         val data = parsed.backupData
         groups = data.groups.map { group -> ImportGroup(group.uuid, group.title, data.websites.filter { it.groupUuid == group.uuid }) }
         val single = if (groups.isEmpty()) data.websites.size == 1 else groups.size == 1

@@ -18,19 +18,28 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
-import unnamed.ActivityRegistry
+import androidx.activity.OnBackPressedCallback
 import unnamed.AppScope
+import unnamed.CompositeCallback
 import unnamed.ConcurrentKeySets
-import unnamed.DeleteHelper
+import unnamed.EndIconClickListener
 import unnamed.EntityRow
+import unnamed.MenuAnchor
+import unnamed.RemoveAppsCallbacks
+import unnamed.SelectionConfig
+import unnamed.SelectionToolbar
+import unnamed.SelectionToolbarController
 import unnamed.ShortcutHelper
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
+import wtf.mazy.peel.model.BackupData
 import wtf.mazy.peel.model.DataManager
-import wtf.mazy.peel.model.EntityCloner
+import wtf.mazy.peel.model.ShareSecretsPolicy
 import wtf.mazy.peel.model.WebApp
 import wtf.mazy.peel.model.WebAppGroup
+import wtf.mazy.peel.model.WebAppSurrogate
+import wtf.mazy.peel.model.backup.BackupFile
 import wtf.mazy.peel.ui.common.PeelActivity
 import wtf.mazy.peel.ui.webapplist.WebAppListAdapter
 import wtf.mazy.peel.ui.webapplist.WebAppListFragment
@@ -41,6 +50,9 @@ class MainActivity : PeelActivity() {
     lateinit var content: ContentMainBinding
     lateinit var settingsLauncher: ActivityResultLauncher<Intent>
     private lateinit var searchAdapter: WebAppListAdapter
+    /** The web apps picked by a long press, and the toolbar and FAB that act on them. */
+    lateinit var selection: SelectionToolbar
+    lateinit var selectionController: SelectionToolbarController
 
     /** The tabs' groups, in their order, then null: the tab of the apps in no group. */
     private var tabs: List<WebAppGroup?> = listOf(null)
@@ -70,8 +82,8 @@ class MainActivity : PeelActivity() {
                 if (group != null) tab.text = group.title else tab.setText(R.string.ungrouped)
             }
             .attach()
-        // EndIconClickListener kind 8 is this listener, once it is in the build.
-        binding.fab.setOnClickListener { onMainActionClick(this, it) }
+        binding.fab.setOnClickListener(EndIconClickListener(this, 8))
+        setUpSelection()
         setUpSearch()
         lifecycleScope.launch {
             DataManager.state.collect {
@@ -86,11 +98,13 @@ class MainActivity : PeelActivity() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        if (selectionController.onCreateMenu(menu)) return true
         menuInflater.inflate(R.menu.main_menu, menu)
         return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (selectionController.handleMenuItem(item)) return true
         when (item.itemId) {
             R.id.action_search -> binding.searchView.setVisible(true)
             R.id.action_groups -> startActivity(Intent(this, GroupListActivity::class.java))
@@ -187,32 +201,43 @@ class MainActivity : PeelActivity() {
         val moveMenu = popup.menu.findItem(R.id.action_move_to_group).subMenu!!
         groups.forEachIndexed { i, group -> moveMenu.add(0, GROUP_ITEM_BASE + i, i, group.title) }
         moveMenu.add(0, GROUP_ITEM_BASE + groups.size, groups.size, R.string.ungrouped)
-        popup.setOnMenuItemClickListener { onWebAppMenuItem(it, webApp, groups) }
+        popup.setOnMenuItemClickListener(CompositeCallback(0, MenuAnchor(this), webApp, groups))
         popup.show()
     }
 
-    /** The row menu's actions, those of CompositeCallback's menu branch until it is in the build. */
-    private fun onWebAppMenuItem(item: MenuItem, webApp: WebApp, groups: List<WebAppGroup>): Boolean {
-        when (item.itemId) {
-            R.id.action_settings -> {
-                val intent = Intent(this, ActivityRegistry.webAppSettingsActivityClass)
-                intent.putExtra("webappUUID", webApp.uuid)
-                launchSettings(intent)
-            }
-            R.id.action_add_to_home -> ShortcutHelper.addToHomeScreen(webApp, this)
-            R.id.action_clone -> AppScope.get().launch { EntityCloner.cloneWebApp(webApp) }
-            R.id.action_delete -> DeleteHelper.deleteWithUndo(
-                this, listOf(webApp.uuid), getString(R.string.x_was_removed, webApp.title),
-                pendingKeys(), ::refreshLists) { DataManager.deleteWebApps(it) }
-            R.id.action_move_to_group -> return false
-            else -> {
-                val index = item.itemId - GROUP_ITEM_BASE
-                if (index < 0 || index > groups.size) return false
-                val groupUuid = groups.getOrNull(index)?.uuid
-                lifecycleScope.launch { DataManager.moveWebAppsToGroup(listOf(webApp.uuid), groupUuid) }
-            }
+    /**
+     * Multi-select: a long press picks a row; the toolbar then counts the picked web apps and offers
+     * move to group and delete, and the FAB shares them.
+     */
+    private fun setUpSelection() {
+        val config = SelectionConfig(R.drawable.ic_add, R.string.add_webapp, R.drawable.ic_share, R.string.share,
+            R.plurals.n_apps_selected, R.menu.web_app_selection_menu, R.id.action_move_selected, R.id.action_delete_selected)
+        val toWebApps = { uuids: Set<*> -> uuids.mapNotNull { DataManager.webApp(it as String) } }
+        selection = SelectionToolbar(this, binding.toolbar, RemoveAppsCallbacks(this, this), toWebApps, ::onSelectionChanged, config)
+        val deleteAction = { uuids: List<String> -> AppScope.get().launch { DataManager.deleteWebApps(uuids) } }
+        selectionController = SelectionToolbarController(this, binding.toolbar, binding.fab, selection, deleteAction)
+        onBackPressedDispatcher.addCallback(this, backClearsSelection)
+    }
+
+    private val backClearsSelection = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = selection.clearSelection()
+    }
+
+    private fun onSelectionChanged() {
+        backClearsSelection.isEnabled = selection.hasSelection()
+        selectionController.updateState(false, true)
+        invalidateOptionsMenu()
+        refreshLists()
+    }
+
+    /** Shares [webApps] as a backup of just them, with or without their secrets. */
+    fun shareApps(webApps: List<*>, includeSecrets: Boolean) {
+        val shared = webApps.map { ShareSecretsPolicy.forSharing(it as WebApp, includeSecrets) }.map {
+            WebAppSurrogate(it.uuid, it.baseUrl, it.title, it.isUseContainer, it.isEphemeralSandbox, it.order, it.groupUuid, it.proxyUuid, it.settings)
         }
-        return true
+        val text = String(BackupFile.encode(BackupData(websites = shared), null))
+        val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
+        startActivity(Intent.createChooser(send, getString(R.string.share)))
     }
 
     companion object {
@@ -223,10 +248,11 @@ class MainActivity : PeelActivity() {
         /** The id of the first group entry of a row's move menu. */
         const val GROUP_ITEM_BASE = 10000
 
-        /** The main screen's buttons: the add button asks for a new web app. */
+        /** The main screen's buttons (EndIconClickListener kind 8): the FAB adds a web app, or shares the picked ones. */
         @JvmStatic
         fun onMainActionClick(activity: MainActivity, view: View) {
-            if (view.id == R.id.fab) activity.showAddWebAppDialog()
+            if (view.id != R.id.fab) return
+            if (activity.selection.hasSelection()) activity.selectionController.clearSelection() else activity.showAddWebAppDialog()
         }
     }
 }

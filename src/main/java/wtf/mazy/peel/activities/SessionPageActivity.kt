@@ -29,4 +29,12 @@ abstract class SessionPageActivity : BaseSessionHost() {
     fun goBackOrFinish() {
         if (canGoBack) geckoSession.goBack() else finish()
     }
+
+    companion object {
+        /** A session page's back button (EndIconClickListener kind 16): leaves fullscreen, else goes back or finishes. */
+        @JvmStatic
+        fun onSessionActionClick(activity: SessionPageActivity, view: android.view.View) {
+            if (!activity.exitFullscreenIfActive()) activity.goBackOrFinish()
+        }
+    }
 }

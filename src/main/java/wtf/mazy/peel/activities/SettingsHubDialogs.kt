@@ -9,6 +9,7 @@ import kotlinx.coroutines.launch
 import org.mozilla.geckoview.BuildConfig
 import org.mozilla.geckoview.StorageController
 import org.mozilla.geckoview.TranslationsController.RuntimeTranslation
+import unnamed.EndIconClickListener
 import unnamed.ExtensionToggler
 import unnamed.GeckoResults
 import unnamed.SessionRegistry
@@ -65,13 +66,9 @@ object SettingsHubDialogs {
             .show()
     }
 
-    /** Starts the app afresh in a new task and ends this process (EndIconClickListener kind 1, once it is in the build). */
+    /** Starts the app afresh in a new task and ends this process (EndIconClickListener kind 1). */
     @JvmStatic
-    fun restart(activity: SettingsHubActivity) {
-        val component = activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.component ?: return
-        activity.startActivity(Intent.makeRestartActivityTask(component))
-        System.exit(0)
-    }
+    fun restart(activity: SettingsHubActivity) = EndIconClickListener(activity, 1).onClick(null)
 
     /** The app's version, the engine's, the licence and the links. */
     @JvmStatic

@@ -27,7 +27,7 @@ import wtf.mazy.peel.model.WebAppSettings
 
 class OverridePickerDialog : DialogFragment() {
 
-    var settingsHost: OverridePickerListener? = null
+    @JvmField var settingsHost: OverridePickerListener? = null
     private var currentSettings: WebAppSettings? = null
 
     override fun onAttach(context: Context) {

@@ -53,7 +53,8 @@ class WebAppListFragment : Fragment() {
         if (!this::binding.isInitialized) return
         val apps = DataManager.getSortedWebApps()
             .filter { it.groupUuid == groupUuid && it.uuid !in ConcurrentKeySets.pendingKeys }
-        adapter.submitList(apps.map { EntityRow(it, false, false, null) })
+        val selection = main.selection
+        adapter.submitList(apps.map { EntityRow(it, it.uuid in selection.selected, selection.hasSelection(), null) })
         binding.emptyStateText.visibility = if (apps.isEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -120,7 +121,12 @@ class WebAppListAdapter(private val inflater: LayoutInflater, private val host: 
         holder.tertiaryText.text = row.tertiaryText
         holder.tertiaryText.visibility = if (row.tertiaryText == null) View.GONE else View.VISIBLE
         holder.bindBadges(webApp)
-        holder.itemView.setOnClickListener { host().openWebApp(webApp) }
+        holder.itemView.isActivated = row.selected
+        // While some rows are picked, a tap picks or drops a row too; a long press always does.
+        holder.itemView.setOnClickListener {
+            if (row.inSelectionMode) host().selection.toggleItem(webApp.uuid) else host().openWebApp(webApp)
+        }
+        holder.itemView.setOnLongClickListener { host().selection.toggleItem(webApp.uuid).let { true } }
         holder.itemView.requireViewById<View>(R.id.item_menu).setOnClickListener { host().showWebAppMenu(it, webApp) }
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// placeholder until prompts lands
+public final class MultiTypeHolder {
+    public Object value;
+
+    public MultiTypeHolder() {
+        throw new UnsupportedOperationException("placeholder");
+    }
+}

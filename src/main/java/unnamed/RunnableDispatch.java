@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+/**
+ * Runs at the end of an animation; kind picks what. Kind 19: the toolbar has faded out, so its
+ * mode switch runs, then the switch that waited meanwhile, if any, and the toolbar fades back in.
+ */
+public final class RunnableDispatch implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Runnable task;
+
+    public RunnableDispatch(int kind, Object target, Runnable task) {
+        this.kind = kind;
+        this.target = target;
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        MaterialToolbar toolbar = (MaterialToolbar) this.target;
+        this.task.run();
+        Object pending = toolbar.getTag(PropertyBuilder.pendingActionTag);
+        toolbar.setTag(PropertyBuilder.pendingActionTag, null);
+        if (pending instanceof PendingAction) {
+            ((PendingAction) pending).task.run();
+        }
+        toolbar.setTag(PropertyBuilder.animatingTag, null);
+        toolbar.animate().alpha(1.0f).setDuration(100L).start();
+    }
+}

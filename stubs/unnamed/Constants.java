@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.os.Handler;
+
+/** Stand-in for media3's Util statics as the first commit's copies name them (only the members they use). */
+public final class Constants {
+    public static final String TAG = "Util";
+
+    public static boolean postOrRun(Handler handler, Runnable runnable) {
+        return androidx.media3.common.util.Util.postOrRun(handler, runnable);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for an R8 helper grab-bag of the first commit (only the members CompositeCallback calls). */
+public final class HashUtil {
+    /** The element n places from the end: 1 is the last. */
+    public static Object fromEnd(int n, List list) {
+        return list.get(list.size() - n);
+    }
+}
