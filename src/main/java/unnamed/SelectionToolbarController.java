@@ -19,7 +19,7 @@ import wtf.mazy.peel.ui.common.PeelActivity;
  */
 public final class SelectionToolbarController {
     public final PeelActivity activity;
-    public final kotlin.jvm.functions.Function1 deleteAction;
+    public final kotlin.jvm.functions.Function1 defaultSetup;
     public final FloatingActionButton fab;
     public Integer lastFabIcon;
     public ToolbarMode mode;
@@ -27,7 +27,7 @@ public final class SelectionToolbarController {
     public final MaterialToolbar toolbar;
 
     /**
-     * Toolbar, FAB and selection state are checked for null. The activity and the delete action
+     * Toolbar, FAB and selection state are checked for null. The activity and the default setup
      * are not.
      */
     public SelectionToolbarController(PeelActivity peelActivity, MaterialToolbar materialToolbar, FloatingActionButton floatingActionButton, SelectionToolbar selectionToolbar, kotlin.jvm.functions.Function1 suspendBlock) {
@@ -38,7 +38,7 @@ public final class SelectionToolbarController {
         this.toolbar = materialToolbar;
         this.fab = floatingActionButton;
         this.selectionState = selectionToolbar;
-        this.deleteAction = suspendBlock;
+        this.defaultSetup = suspendBlock;
         materialToolbar.setNavigationOnClickListener(new EndIconClickListener(this, 7));
     }
 
@@ -54,7 +54,7 @@ public final class SelectionToolbarController {
         MaterialToolbar materialToolbar = this.toolbar;
         if (newMode == currentMode) {
             if (newMode == ToolbarMode.SELECTION) {
-                materialToolbar.setTitle(buildSelectionTitle());
+                materialToolbar.setTitle(selectionTitle());
             }
         } else {
             this.mode = newMode;
@@ -117,7 +117,7 @@ public final class SelectionToolbarController {
     /**
      * The count picks the plural form and also fills the format argument.
      */
-    public final String buildSelectionTitle() {
+    public final String selectionTitle() {
         Resources resources = this.activity.getResources();
         SelectionToolbar selectionToolbar = this.selectionState;
         int pluralsRes = selectionToolbar.config.titlePluralsRes;

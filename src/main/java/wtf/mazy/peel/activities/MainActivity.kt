@@ -214,8 +214,9 @@ class MainActivity : PeelActivity() {
             R.plurals.n_apps_selected, R.menu.web_app_selection_menu, R.id.action_move_selected, R.id.action_delete_selected)
         val toWebApps = { uuids: Set<*> -> uuids.mapNotNull { DataManager.webApp(it as String) } }
         selection = SelectionToolbar(this, binding.toolbar, RemoveAppsCallbacks(this, this), toWebApps, ::onSelectionChanged, config)
-        val deleteAction = { uuids: List<String> -> AppScope.get().launch { DataManager.deleteWebApps(uuids) } }
-        selectionController = SelectionToolbarController(this, binding.toolbar, binding.fab, selection, deleteAction)
+        // Out of selection mode the toolbar is the screen's own again (ActionTask kind 7 calls this).
+        val defaultSetup = { toolbar: androidx.appcompat.widget.Toolbar -> toolbar.navigationIcon = null; toolbar.title = title }
+        selectionController = SelectionToolbarController(this, binding.toolbar, binding.fab, selection, defaultSetup)
         onBackPressedDispatcher.addCallback(this, backClearsSelection)
     }
 
