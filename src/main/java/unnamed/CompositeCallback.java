@@ -56,11 +56,11 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
         Object first = this.first;
         switch (i) {
             case 1:
-                ResponseInterceptor interceptor = (ResponseInterceptor) first;
-                PendingRequest request = (PendingRequest) second;
+                DownloadController interceptor = (DownloadController) first;
+                kotlin.jvm.functions.Function0 request = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) third;
                 WebResponse webResponse = (WebResponse) obj;
-                Activity activity = interceptor.activity;
+                Activity activity = interceptor.host;
                 GeckoResult result;
                 // A null response dispatches the pending request instead of the response.
                 if (webResponse == null) {
