@@ -69,10 +69,10 @@ public final class RemoveAppsCallbacks implements ItemSource {
       }
       List groups = CollectionsKt.createListBuilder();
       for (WebAppGroup group : sortedGroups) {
-         groups.add(new NamedTarget(group.getTitle(), group.getUuid()));
+         groups.add(new GroupEntry(group.getTitle(), group.getUuid()));
       }
       // Trailing entry for apps that belong to no group
-      groups.add(new NamedTarget(this.activity.getString(StringResources.ungrouped), null));
+      groups.add(new GroupEntry(this.activity.getString(StringResources.ungrouped), null));
       return CollectionsKt.build(groups);
    }
 

@@ -27,9 +27,6 @@ public final class SelectionToolbar {
         this.disposable = updateAction;
         this.config = selectionCallback;
         this.selected = new LinkedHashSet<>();
-        this.selection = this.selected;
-        this.owner = peelActivity;
-        this.selectionHandler = itemSource;
     }
 
     /**
@@ -61,9 +58,4 @@ public final class SelectionToolbar {
     public final boolean hasSelection() {
         return !this.selected.isEmpty();
     }
-
-    /** The names that ActionDispatcher case 7 and DispatchAdapter case 4 read selected, activity and source by. */
-    public final LinkedHashSet selection;
-    public final PeelActivity owner;
-    public final ItemSource selectionHandler;
 }

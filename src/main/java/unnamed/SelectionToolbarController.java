@@ -54,7 +54,7 @@ public final class SelectionToolbarController {
         MaterialToolbar materialToolbar = this.toolbar;
         if (newMode == currentMode) {
             if (newMode == ToolbarMode.SELECTION) {
-                materialToolbar.setTitle(selectionTitle());
+                materialToolbar.setTitle(buildSelectionTitle());
             }
         } else {
             this.mode = newMode;
@@ -117,7 +117,7 @@ public final class SelectionToolbarController {
     /**
      * The count picks the plural form and also fills the format argument.
      */
-    public final String selectionTitle() {
+    public final String buildSelectionTitle() {
         Resources resources = this.activity.getResources();
         SelectionToolbar selectionToolbar = this.selectionState;
         int pluralsRes = selectionToolbar.config.titlePluralsRes;
@@ -185,7 +185,7 @@ public final class SelectionToolbarController {
                             CollectionsBase.throwIndexOverflow();
                             throw null;
                         }
-                        NamedTarget target = (NamedTarget) next;
+                        GroupEntry target = (GroupEntry) next;
                         popupMenu.getMenu().add(0, i + 20000, i, target.title);
                         i = i2;
                     }
