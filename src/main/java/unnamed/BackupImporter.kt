@@ -10,7 +10,6 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import wtf.mazy.peel.activities.ImportActivity
 import wtf.mazy.peel.databinding.DialogImportModeBinding
-import wtf.mazy.peel.model.ImportMode
 import wtf.mazy.peel.model.ParsedBackup
 import wtf.mazy.peel.model.backup.BackupFile
 import wtf.mazy.peel.model.backup.BackupSource
@@ -48,12 +47,7 @@ class BackupImporter(@JvmField val activity: PeelActivity) {
         val dialog = MaterialAlertDialogBuilder(activity)
             .setTitle(StringResources.import_mode_title)
             .setView(binding.root)
-            // DialogClickListener case 2 is this listener, once it is in the build.
-            .setPositiveButton(StringResources.import_btn) { _, _ ->
-                val mode = if (binding.switchMergeMode.isChecked) ImportMode.MERGE else ImportMode.REPLACE
-                UiHelpers.runWithProgress(activity, progressTracker, parsed.backupData.websites.size >= 10, StringResources.importing,
-                    BackupImportTask(parsed, mode, null, 0), BackupImportHandler(this, 3))
-            }
+            .setPositiveButton(StringResources.import_btn, DialogClickListener(2, binding.switchMergeMode, this, parsed))
             .setNeutralButton(StringResources.import_mapping_title) { _, _ -> selectionLauncher.launch(parsed) }
             .setNegativeButton(StringResources.cancel, null)
             .create()

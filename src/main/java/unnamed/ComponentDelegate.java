@@ -108,20 +108,20 @@ public class ComponentDelegate implements
 
         // Subtracts the measured start and end padding, then adds back n0 and o0, which this class
         // also reports as its start and end padding. Example: 200 - 20 - 20 + 12 + 12 = 184.
-        return (efab.getMeasuredWidth() - efab.getPaddingStart()) - efab.getPaddingEnd() + efab.n0 + efab.o0; }
+        return (efab.getMeasuredWidth() - efab.getPaddingStart()) - efab.getPaddingEnd() + efab.getPaddingStart() + efab.getPaddingEnd(); }
 
     @Override
-    public hz build() {
+    public androidx.core.view.ContentInfoCompat build() {
         ContentInfo.Builder builder = (ContentInfo.Builder) this.delegate;
 
-        return new hz(new MultiTypeHolder(builder.build())); }
+        return androidx.core.view.ContentInfoCompat.toContentInfoCompat(builder.build()); }
 
     @Override
-    public void onMenuModeChange(kv1 menu, boolean allMenusAreClosing) {
+    public void onMenuModeChange(androidx.appcompat.view.menu.MenuBuilder menu, boolean allMenusAreClosing) {
         // An r23 menu gets z.m().c(false) before the presenter's callback is forwarded. The
         // forwarding happens for every menu type.
-        if (menu instanceof r23)
-            ((r23) menu).z.m().c(false);
+        if (menu instanceof androidx.appcompat.view.menu.SubMenuBuilder)
+            menu.getRootMenu().close(false);
 
         androidx.appcompat.widget.a presenter = (androidx.appcompat.widget.a) this.delegate;
 
@@ -151,13 +151,13 @@ public class ComponentDelegate implements
 
     @Override
     public int getPaddingEnd() {
-        return ((ExtendedFloatingActionButton) this.delegate).o0; }
+        return ((ExtendedFloatingActionButton) this.delegate).getPaddingEnd(); }
 
     @Override
     public int getPaddingStart() {
         ExtendedFloatingActionButton efab = (ExtendedFloatingActionButton) this.delegate;
 
-        return efab.n0; }
+        return efab.getPaddingStart(); }
 
     @Override
     public void onTabChanged(TabItem direction) {
@@ -188,7 +188,7 @@ public class ComponentDelegate implements
         // The group is passed only by its UUID under the "groupUUID" key, and the receiver must
         // read that same key.
         intent.putExtra("groupUUID", webAppGroup1.getUuid());
-        groupListActivity.settingsLauncher.a(intent);
+        groupListActivity.settingsLauncher.launch(intent);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ComponentDelegate implements
         return new ViewGroup.LayoutParams(-2, -2); }
 
     @Override
-    public boolean onMenuItemSelected(kv1 menuBuilder) {
+    public boolean onMenuItemSelected(androidx.appcompat.view.menu.MenuBuilder menuBuilder) {
         androidx.appcompat.widget.a presenter = (androidx.appcompat.widget.a) delegate;
 
 
@@ -217,7 +217,7 @@ public class ComponentDelegate implements
         // r23, because its A.a is stored in J before forwarding.
         if (menuBuilder == presenter.n) {
             return false; }
-        presenter.J = ((r23) menuBuilder).A.a;
+        presenter.J = ((androidx.appcompat.view.menu.SubMenuBuilder) menuBuilder).getItem().getItemId();
         MenuCallback callback = presenter.p;
         if (callback != null) {
             return callback.onMenuItemSelected(menuBuilder); }
@@ -252,8 +252,8 @@ public class ComponentDelegate implements
         // Both non-null: the item callback decides. Exactly one null: AssertionError. Both null:
         // treated as the same item.
         if (obj != null && obj2 != null) {
-            return ((LineSpacing) diffAdapter.config
-                .callbacks.itemCallback)
+            return ((androidx.recyclerview.widget.DiffUtil.ItemCallback) diffAdapter.config
+                .getDiffCallback())
                 .areItemsTheSame(obj, obj2); }
         if (obj != null || obj2 != null) {
             throw new AssertionError(); }
@@ -266,13 +266,12 @@ public class ComponentDelegate implements
         Object obj2 = diffAdapter.newItems.get(i2);
         // Both null counts as equal contents and one null as different. Only two non-null items
         // reach the callback.
-        return (obj == null || obj2 == null) ? obj == null && obj2 == null : ((LineSpacing) diffAdapter.config.callbacks
-            .itemCallback).areContentsTheSame(obj, obj2); }
+        return (obj == null || obj2 == null) ? obj == null && obj2 == null : ((androidx.recyclerview.widget.DiffUtil.ItemCallback) diffAdapter.config.getDiffCallback()).areContentsTheSame(obj, obj2); }
 
-    public j2 onCreateViewHolder(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat onCreateViewHolder(int i) {
         return null; }
 
-    public j2 lookupNodeInfo(int i) {
+    public androidx.core.view.accessibility.AccessibilityNodeInfoCompat lookupNodeInfo(int i) {
         return null; }
 
     public Object getChangePayload(int i, int i2) {
@@ -282,7 +281,7 @@ public class ComponentDelegate implements
         // A payload is computed only for two non-null items. A null on either side throws
         // AssertionError.
         if (obj != null && obj2 != null) {
-            return ((LineSpacing) diffAdapter.config.callbacks.itemCallback)
+            return ((androidx.recyclerview.widget.DiffUtil.ItemCallback) diffAdapter.config.getDiffCallback())
                     .getChangePayload(obj, obj2); }
         throw new AssertionError(); }
 
@@ -383,35 +382,35 @@ public class ComponentDelegate implements
 
         GroupListActivity groupListActivity = (GroupListActivity) this.delegate;
 
-        PopupMenuHelper popupMenuHelper = new PopupMenuHelper(groupListActivity, anchor, 0);
+        androidx.appcompat.widget.PopupMenu popupMenuHelper = new androidx.appcompat.widget.PopupMenu(groupListActivity, anchor, 0);
         // DispatchAdapter variant 8 receives the menu clicks, with the activity and the group.
-        new MenuInflaterHelper(groupListActivity).inflate(R.menu.group_item_menu, (kv1) popupMenuHelper.menu);
+        new androidx.appcompat.view.SupportMenuInflater(groupListActivity).inflate(wtf.mazy.peel.R.menu.group_item_menu, popupMenuHelper.getMenu());
         DispatchAdapter redirectHandler = new DispatchAdapter(8, groupListActivity, webAppGroup);
-        popupMenuHelper.listener = redirectHandler;
+        popupMenuHelper.setOnMenuItemClickListener(redirectHandler);
         popupMenuHelper.show();
     }
 
     @Override
-    public en3 applyWindowInsets(View view, en3 windowInsetsCompat, wy0 relativePadding) {
-        BottomAppBar bottomAppBar = (BottomAppBar) this.delegate;
+    public androidx.core.view.WindowInsetsCompat applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat, com.google.android.material.internal.ViewUtils.RelativePadding relativePadding) {
+        BottomBarState bottomAppBar = (BottomBarState) this.delegate;
 
         // u0, v0 and w0 each decide whether a(), b() and c() are copied into B0, D0 and C0. Only a
         // change in D0 or C0 triggers the refresh below, and leftInset is reused as a 0/1 change
         // flag.
         if (bottomAppBar.u0) {
-            bottomAppBar.B0 = windowInsetsCompat.a(); }
+            bottomAppBar.B0 = windowInsetsCompat.getSystemWindowInsetBottom(); }
         boolean leftEnabled = bottomAppBar.v0;
         boolean rightChanged = false;
         int leftInset = 0;
         if (leftEnabled) {
             leftInset = bottomAppBar.D0;
-            bottomAppBar.D0 = windowInsetsCompat.b();
-            leftInset = leftInset != windowInsetsCompat.b() ? 1 : 0; }
+            bottomAppBar.D0 = windowInsetsCompat.getSystemWindowInsetLeft();
+            leftInset = leftInset != windowInsetsCompat.getSystemWindowInsetLeft() ? 1 : 0; }
 
         if (bottomAppBar.w0) {
             int rightInset = bottomAppBar.C0;
-            bottomAppBar.C0 = windowInsetsCompat.c();
-            if (rightInset != windowInsetsCompat.c()) {
+            bottomAppBar.C0 = windowInsetsCompat.getSystemWindowInsetRight();
+            if (rightInset != windowInsetsCompat.getSystemWindowInsetRight()) {
                 rightChanged = true; } }
 
         // Running animators l0 and k0 are cancelled before I() and H() run.
@@ -437,19 +436,19 @@ public class ComponentDelegate implements
         if (i > 0) {
             return; }
         // Once the last source is prepared, gather the track groups of all sources.
-        ItemSource[] mediaSourceArr = compositeMediaSource.sources;
+        MediaPeriodSource[] mediaSourceArr = compositeMediaSource.sources;
         int i2 = 0;
         // The first pass sums the group counts so the array is sized exactly. The second pass
         // copies the groups in source order. Example: 2 + 3 groups fill indices 0–1 from the first
         // source and 2–4 from the second.
-        for (ItemSource mediaSource : mediaSourceArr) {
+        for (MediaPeriodSource mediaSource : mediaSourceArr) {
             mediaSource.prepare();
             i2 += mediaSource.trackGroups.a; }
 
         TrackGroupInfo[] trackGroupInfoArr = new TrackGroupInfo[i2];
-        ItemSource[] mediaSourceArr2 = compositeMediaSource.sources;
+        MediaPeriodSource[] mediaSourceArr2 = compositeMediaSource.sources;
         int i3 = 0;
-        for (ItemSource mediaSource2 : mediaSourceArr2) {
+        for (MediaPeriodSource mediaSource2 : mediaSourceArr2) {
             mediaSource2.prepare();
             int length3 = mediaSource2.trackGroups.a;
             int i4 = 0;

@@ -29,7 +29,7 @@ import wtf.mazy.peel.model.WebAppGroup;
 import wtf.mazy.peel.util.App;
 
 // One adapter shared by many callback types; kind selects the behaviour.
-public final class DispatchAdapter implements ResultCallback2, FutureCallback, ErrorMapper, GeckoResult.OnExceptionListener, TrackCallback, GeckoResult.Consumer, ExecutorTask, PlayerCallback, Transform, ResultCallback4, ResultTransformer, ErrorHandler, ActionCommand, FutureMapper, GeckoResult.OnValueMapper {
+public final class DispatchAdapter implements ResultCallback2, FutureCallback, ErrorMapper, GeckoResult.OnExceptionListener, TrackCallback, GeckoResult.Consumer, ExecutorTask, PlayerCallback, Transform, ResultCallback4, ResultTransformer, ErrorHandler, ActionCommand, FutureMapper, GeckoResult.OnValueMapper, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -303,7 +303,7 @@ public final class DispatchAdapter implements ResultCallback2, FutureCallback, E
     }
 
     @Override
-    public void onResult(Object o, CacheKey o2) {
+    public void onResult(Object o, androidx.media3.common.FlagSet o2) {
         // Events are stamped with the dispatcher's event time. The listener must be a
         // StatsCollector or the cast throws.
         final EventDispatcher dispatcher = (EventDispatcher) first;
@@ -444,9 +444,9 @@ public final class DispatchAdapter implements ResultCallback2, FutureCallback, E
                 final GroupEntry group = (GroupEntry) selectableGroups.get(i);
                 // The selection is copied before clearing, so the launched work gets the items
                 // that were selected.
-                final List selected = CollectionsJoiner.toList(selectionToolbar.selection);
+                final List selected = kotlin.collections.CollectionsKt.toList(selectionToolbar.selected);
                 selectionToolbar.clearSelection();
-                CoroutineHelpers.launch(LifecycleScopes.scopeOf(selectionToolbar.owner), null, null, new SuspendWorkTask(selectionToolbar, selected, group, null, 4), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(selectionToolbar.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SuspendWorkTask(selectionToolbar, selected, group, null, 4));
                 return true;
 
             case 5:
@@ -472,20 +472,20 @@ public final class DispatchAdapter implements ResultCallback2, FutureCallback, E
                 // Unknown ids return false so the click can be handled elsewhere; every known
                 // action returns true.
                 final int id = menuItem.getItemId();
-                if (id == MenuIds.action_share_group) {
-                    self.getSelectionHandler().share(CoroutineHelpers.listOf(selection), new ActionDispatcher(9, self, selection));
-                } else if (id == MenuIds.action_create_shortcut) {
-                    CommonUtils.createShortcut(selection, self);
-                } else if (id == MenuIds.action_clone) {
+                if (id == wtf.mazy.peel.R.id.action_share_group) {
+                    self.getSelectionHandler().share(kotlin.collections.CollectionsKt.listOf(selection), new ActionDispatcher(9, self, selection));
+                } else if (id == wtf.mazy.peel.R.id.action_create_shortcut) {
+                    ShortcutHelper.addToHomeScreen(selection, self);
+                } else if (id == wtf.mazy.peel.R.id.action_clone) {
                     final Context ctx = App.appContext;
-                    CoroutineHelpers.launch(AppScopes.appScope(), null, null, new GroupActionCoroutine(selection, 0), 3);
-                } else if (id == MenuIds.action_edit) {
+                    kotlinx.coroutines.BuildersKt.launch(AppScope.get(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GroupActionCoroutine(selection, 0));
+                } else if (id == wtf.mazy.peel.R.id.action_edit) {
                     final Intent intent = new Intent(self, GroupSettingsActivity.class);
                     // The settings screen receives the group's UUID under the "groupUUID" extra.
                     intent.putExtra("groupUUID", selection.getUuid());
                     self.settingsLauncher.launch(intent);
                 } else {
-                    if (id != MenuIds.action_delete) {
+                    if (id != wtf.mazy.peel.R.id.action_delete) {
                         return false;
                     }
                     self.showDeleteGroupDialog(selection);

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Takes an error that a bound reference (ReceiverFunction kind 13) hands on. */
-public interface ErrorHandler {
-    void onError(Throwable error);
+/**
+ * Takes an error: DispatchAdapter's (kind 6, a GeckoView process launch failure) as its accept, and
+ * what a bound reference (ReceiverFunction kind 13) hands on.
+ */
+public interface ErrorHandler extends ErrorMapper {
+    default void onError(Throwable error) {
+        accept(error);
+    }
 }

@@ -102,4 +102,22 @@ public class GroupListTest {
         assertEquals("Mail", cloned.getTitle());
         assertEquals(List.of("Work", "Work", "Ungrouped"), tabs());
     }
+
+    @Test
+    public void editOpensTheGroupsSettings() throws Exception {
+        GroupListActivity activity = start(true);
+        rowMenu(activity.binding.baseList, 0, "Edit group");
+        var started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(wtf.mazy.peel.activities.GroupSettingsActivity.class.getName(), started.intent.getComponent().getClassName());
+        assertEquals("g", started.intent.getStringExtra("groupUUID"));
+    }
+
+    @Test
+    public void addAGroupToTheHomeScreen() throws Exception {
+        GroupListActivity activity = start(true);
+        rowMenu(activity.binding.baseList, 0, "Add to home screen");
+        confirm();
+        var pinned = activity.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(List.of("Work"), pinned.stream().map(p -> p.getShortLabel().toString()).toList());
+    }
 }

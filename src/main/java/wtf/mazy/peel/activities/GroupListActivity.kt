@@ -1,23 +1,23 @@
 package wtf.mazy.peel.activities
 
-import android.content.Intent
 import android.content.DialogInterface
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.materialswitch.MaterialSwitch
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
 import unnamed.AddonViewHolder
-import unnamed.AppScope
+import unnamed.ComponentDelegate
+import unnamed.DialogClickListener
+import unnamed.GroupShareHandler
+import unnamed.SelectionToolbar
 import unnamed.EntityRow
 import unnamed.GroupActionCoroutine
 import unnamed.GroupRemovalCoroutine
-import unnamed.ShortcutHelper
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.DialogDeleteGroupBinding
 import wtf.mazy.peel.model.DataManager
@@ -43,8 +43,7 @@ class GroupListActivity : EntityListActivity() {
         val rowHolder = holder as AddonViewHolder
         rowHolder.primaryText.text = group.title
         rowHolder.bindBadges(group)
-        // ComponentDelegate's showGroupMenu does this, once it is in the build.
-        holder.itemView.requireViewById<View>(R.id.item_menu).setOnClickListener { showGroupMenu(it, group) }
+        holder.itemView.requireViewById<View>(R.id.item_menu).setOnClickListener { ComponentDelegate(this).showGroupMenu(it, group) }
     }
 
     /** Asks for the name of a new group, which goes after the others. */
@@ -73,26 +72,6 @@ class GroupListActivity : EntityListActivity() {
         })
     }
 
-    private fun showGroupMenu(anchor: View, group: WebAppGroup) {
-        val popup = PopupMenu(this, anchor)
-        popup.inflate(R.menu.group_item_menu)
-        popup.setOnMenuItemClickListener { onGroupMenuItem(it, group) }
-        popup.show()
-    }
-
-    /** The group menu's actions, those of DispatchAdapter's group branch until it is in the build. */
-    private fun onGroupMenuItem(item: MenuItem, group: WebAppGroup): Boolean {
-        when (item.itemId) {
-            R.id.action_edit ->
-                startActivity(Intent(this, GroupSettingsActivity::class.java).putExtra("groupUUID", group.uuid))
-            R.id.action_create_shortcut -> ShortcutHelper.addToHomeScreen(group, this)
-            R.id.action_clone -> AppScope.get().launch { GroupActionCoroutine(group, 0).run() }
-            R.id.action_delete -> showDeleteGroupDialog(group)
-            else -> return false
-        }
-        return true
-    }
-
     /** Asks whether to delete [group]; its switch keeps the group's web apps, ungrouped. */
     fun showDeleteGroupDialog(group: WebAppGroup) {
         val dialogBinding = DialogDeleteGroupBinding.inflate(layoutInflater)
@@ -100,10 +79,7 @@ class GroupListActivity : EntityListActivity() {
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.delete_group_title)
             .setView(dialogBinding.root)
-            // DialogClickListener's group kind is this listener, once it is in the build.
-            .setPositiveButton(R.string.delete) { dialog, which ->
-                onGroupDialogClick(this, group, dialogBinding.switchUngroupApps, dialog, which)
-            }
+            .setPositiveButton(R.string.delete, DialogClickListener(1, this, group, dialogBinding.switchUngroupApps))
             .setNegativeButton(R.string.cancel, null)
             .show()
     }
@@ -122,4 +98,14 @@ class GroupListActivity : EntityListActivity() {
             activity.lifecycleScope.launch { removal.run(listOf(group.uuid)) }
         }
     }
+
+    /** Group settings opened from the list (the group menu's edit, ComponentDelegate's openGroupSettings). */
+    @JvmField
+    val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    /** The list's multi-select; the group list keeps none, so selecting a group (ComponentDelegate) does nothing. */
+    val selection: SelectionToolbar? = null
+
+    /** Where the group menu's share goes (DispatchAdapter); none shares groups yet, and the menu offers no share. */
+    val selectionHandler: GroupShareHandler? = null
 }

@@ -709,6 +709,16 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             view.setPadding(if (full) 0 else bars.left, if (full) 0 else bars.top, if (full) 0 else bars.right, if (full) 0 else bars.bottom)
             return WindowInsetsCompat.CONSUMED
         }
+
+        /**
+         * A choice in a host dialog kept for [request] (DialogClickListener kind 0). Nothing creates
+         * that kind and the first commit holds no more of it than this call, so the choice only
+         * closes the dialog.
+         */
+        @JvmStatic
+        fun onDialogChoice(request: unnamed.PendingRequest, host: BaseSessionHost, choice: String, dialog: DialogInterface, which: Int) {
+            dialog.dismiss()
+        }
     }
 
 }

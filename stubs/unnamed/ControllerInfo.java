@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for media3 MediaSession.ControllerInfo: the controller's package and interface version. */
+public final class ControllerInfo {
+    public final String packageName;
+    public final int interfaceVersion;
+
+    public ControllerInfo(String packageName, int interfaceVersion) {
+        this.packageName = packageName;
+        this.interfaceVersion = interfaceVersion;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3 Extractor as ExtractorsFactory gives them. */
+public abstract class SampleExtractor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3 AnalyticsListener (no member is called here). */
+public interface StatsListener {
+}
