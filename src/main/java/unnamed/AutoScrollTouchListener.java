@@ -245,7 +245,7 @@ public final class AutoScrollTouchListener implements View.OnTouchListener {
                 // begin scrolling. Later starts run at once.
                 if (!this.started && this.tapDelay > 0) {
                     final TaskRunnable autoScrollRunnable = this.autoScrollRunnable;
-                    final WeakHashMap viewMap = ViewAnimationHelper.viewMap;
+                    final WeakHashMap viewMap = ViewAnimationHelper.views;
                     scrollView.postOnAnimationDelayed(autoScrollRunnable, this.tapDelay);
                 } else {
                     this.autoScrollRunnable.run();

@@ -19,4 +19,10 @@ public final class ExceptionFactory {
     public static int combineStringHash(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The first collected failure of the iterator, to throw (TaskRunnable kind 18). */
+    public static RuntimeException fromNext(java.util.Iterator iterator) {
+        Throwable failure = (Throwable) iterator.next();
+        return failure instanceof RuntimeException ? (RuntimeException) failure : new RuntimeException(failure);
+    }
 }

@@ -77,13 +77,13 @@ public final class TaskRunnable implements Runnable {
                     listener.scheduled = false;
                     scrollState.startTime = AnimationUtils.currentAnimationTimeMillis();
                     scrollState.stopTime = -1L;
-                    scrollState.lastTime = scrollState.startTime;
+                    scrollState.deltaTime = scrollState.startTime;
                     scrollState.stopValue = 0.5F;
                 }
 
                 // Scrolling continues until rampDown milliseconds have passed after a stop time
                 // was set.
-                if (scrollState.stopTime <= 0L || AnimationUtils.currentAnimationTimeMillis() <= scrollState.stopTime + scrollState.rampDown) {
+                if (scrollState.stopTime <= 0L || AnimationUtils.currentAnimationTimeMillis() <= scrollState.stopTime + scrollState.effectiveRampDown) {
                     if (!listener.canScrollFurther()) {
                         listener.scrolling = false;
                         return;
@@ -99,14 +99,14 @@ public final class TaskRunnable implements Runnable {
                         cancelEvent.recycle();
                     }
 
-                    if (scrollState.lastTime != 0L) {
+                    if (scrollState.deltaTime != 0L) {
                         long now = AnimationUtils.currentAnimationTimeMillis();
                         float value = scrollState.valueAt(now);
-                        long elapsed = now - scrollState.lastTime;
-                        scrollState.lastTime = now;
+                        long elapsed = now - scrollState.deltaTime;
+                        scrollState.deltaTime = now;
                         // 4v(1 - v) peaks at v = 0.5. Example: 16 ms elapsed, v 0.5 and velocity 2
                         // give 16 * 1.0 * 2 = 32 pixels.
-                        int delta = (int) (elapsed * ((-4.0F * value) * value + (4.0F * value)) * scrollState.velocity);
+                        int delta = (int) (elapsed * ((-4.0F * value) * value + (4.0F * value)) * scrollState.targetVelocityY);
                         listener.scrollTarget.scrollListBy(delta);
                         WeakHashMap views = ViewAnimationHelper.views;
                         // Reposting for the next animation frame keeps the loop going until one of
@@ -128,8 +128,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 BiometricFragment fragment = (BiometricFragment) this.target;
-                BiometricPromptState promptState = fragment.n0;
-                BaseEntity callback;
+                BiometricPromptState promptState = BiometricPromptState.of(fragment);
+                androidx.biometric.BiometricPrompt.AuthenticationCallback callback;
                 if (promptState.clientCallback == null) {
                     callback = new BaseEntityImpl();
                     promptState.clientCallback = callback;
@@ -137,14 +137,14 @@ public final class TaskRunnable implements Runnable {
                     callback = promptState.clientCallback;
                 }
 
-                callback.onFailure();
+                callback.onAuthenticationFailed();
                 return;
             }
             case 3: {
                 SettleTracker tracker = (SettleTracker) this.target;
                 // Cleared first so a later settle request can post this task again.
                 tracker.posted = false;
-                BottomSheetBehavior behavior = (BottomSheetBehavior) tracker.behavior;
+                SheetBehavior behavior = (SheetBehavior) tracker.behavior;
                 DragHelper dragHelper = behavior.b0;
                 // The settle is reposted while the drag helper is still moving the sheet. Only
                 // after it stops, and only when a0 is 2, is the target state applied.
@@ -182,7 +182,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 6: {
-                ((Carousel) this.target).A.setProgress(0.0F);
+                ((MotionLayout) ((Carousel) this.target).getParent()).setProgress(0.0F);
                 throw null;
             }
             case 7: {
@@ -191,7 +191,7 @@ public final class TaskRunnable implements Runnable {
                 // is rethrown.
                 try {
                     activity = (ComponentActivity) this.target;
-                    ComponentActivity.access$001(activity);
+                    activity.finishAfterTransition();
                 } catch (NullPointerException e) {
                     if (!TextUtils.equals(e.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw e;
@@ -209,7 +209,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 8: {
                 DialogFragment dialogFragment = (DialogFragment) this.target;
-                dialogFragment.p0.onDismiss(dialogFragment.x0);
+                dialogFragment.onDismiss(dialogFragment.getDialog());
                 return;
             }
             case 9: {
@@ -230,7 +230,7 @@ public final class TaskRunnable implements Runnable {
                 // The peek target pulls the drawer in by edgeSize. Example: a width of 300 and an
                 // edgeSize of 20 give a left of -280 on the left edge.
                 if (leftEdge) {
-                    drawer = drawerLayout.e(3);
+                    drawer = dragCallback.e(3);
                     if (drawer != null) {
                         targetLeft = -drawer.getWidth();
                     } else {
@@ -239,7 +239,7 @@ public final class TaskRunnable implements Runnable {
 
                     targetLeft += edgeSize;
                 } else {
-                    drawer = drawerLayout.e(5);
+                    drawer = dragCallback.e(5);
                     targetLeft = drawerLayout.getWidth() - edgeSize;
                 }
 
@@ -249,27 +249,27 @@ public final class TaskRunnable implements Runnable {
 
                 // Nothing happens if the drawer already reaches the target or if g returns nonzero
                 // for it.
-                if ((!leftEdge || drawer.getLeft() >= targetLeft) && (leftEdge || drawer.getLeft() <= targetLeft) || drawerLayout.g(drawer) != 0) {
+                if ((!leftEdge || drawer.getLeft() >= targetLeft) && (leftEdge || drawer.getLeft() <= targetLeft) || dragCallback.g(drawer) != 0) {
                     return;
                 }
 
                 DrawerLayout.LayoutParams layoutParams = (DrawerLayout.LayoutParams) drawer.getLayoutParams();
                 dragCallback.u.r(drawer, targetLeft, drawer.getTop());
-                layoutParams.c = true;
+                dragCallback.peek(layoutParams);
                 drawerLayout.invalidate();
                 int otherGravity = 3;
                 if (absGravity == 3) {
                     otherGravity = 5;
                 }
 
-                View otherDrawer = drawerLayout.e(otherGravity);
+                View otherDrawer = dragCallback.e(otherGravity);
                 if (otherDrawer != null) {
-                    drawerLayout.c(otherDrawer, true);
+                    dragCallback.c(otherDrawer, true);
                 }
 
                 // The cancel goes to every child only while B is false. B is then set so the
                 // cancel is not sent again.
-                if (!drawerLayout.B) {
+                if (!dragCallback.B) {
                     long uptime = SystemClock.uptimeMillis();
                     MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0F, 0.0F, 0);
                     int childCount = drawerLayout.getChildCount();
@@ -279,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                     }
 
                     cancelEvent.recycle();
-                    drawerLayout.B = true;
+                    dragCallback.B = true;
                 }
 
                 return;
@@ -349,13 +349,13 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 FingerprintDialogFragment dialogFragment = (FingerprintDialogFragment) this.target;
-                Context context = dialogFragment.f();
+                Context context = dialogFragment.getContext();
                 // Without a context the string resource cannot be loaded, so the reset is skipped.
                 if (context != null) {
-                    BiometricPromptState promptState = dialogFragment.E0;
+                    BiometricPromptState promptState = BiometricPromptState.of(dialogFragment);
                     promptState.setDialogState(1);
-                    promptState = dialogFragment.E0;
-                    String message = (context.getString(StringRes.fingerprint_dialog_touch_sensor));
+                    promptState = BiometricPromptState.of(dialogFragment);
+                    String message = (context.getString(androidx.biometric.R.string.fingerprint_dialog_touch_sensor));
                     ObservableValue helpMessage = promptState.helpMessage;
                     // helpMessage is created on first use.
                     if (helpMessage == null) {
@@ -455,16 +455,16 @@ public final class TaskRunnable implements Runnable {
                     elapsed = 0L;
                 }
 
-                androidx.recyclerview.widget.j layoutManager = controller.recyclerView.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = controller.recyclerView.getLayoutManager();
                 Rect rect = controller.tmpRect;
                 if (rect == null) {
                     rect = new Rect();
                     controller.tmpRect = rect;
                 }
 
-                layoutManager.n(rect, controller.selected.a);
+                layoutManager.calculateItemDecorationsForChild(controller.selected.a, rect);
                 int scrollX;
-                if (layoutManager.o()) {
+                if (layoutManager.canScrollHorizontally()) {
                     // Negative overflow means the item has passed the leading padding edge.
                     // Example: left 10, rect left 0 and padding 16 give -6, which is used only
                     // while dx is negative.
@@ -492,7 +492,7 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 int scrollY = 0;
-                if (layoutManager.p()) {
+                if (layoutManager.canScrollVertically()) {
                     int top = (int) (controller.selectedStartY + controller.dy);
                     int overflowY = top - controller.tmpRect.top - controller.recyclerView.getPaddingTop();
                     float dy = controller.dy;
@@ -548,7 +548,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ViewGroup listContainer = ((ListFragment) this.target).p0;
+                ViewGroup listContainer = (ViewGroup) ((ListFragment) this.target).getListView().getParent();
                 listContainer.focusableViewAvailable(listContainer);
                 return;
             }
@@ -574,12 +574,12 @@ public final class TaskRunnable implements Runnable {
             }
             case 24: {
                 MotionLayout motionLayout = (MotionLayout) this.target;
-                motionLayout.F0.a();
+                motionLayout.requestLayout();
                 return;
             }
             case 25: {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) this.target;
-                layoutManager.P0();
+                androidx.recyclerview.widget.StaggeredGridAccess.checkForGaps(layoutManager);
                 return;
             }
             case 26: {
@@ -600,23 +600,23 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 27: {
-                View endIcon = ((TextInputLayout) this.target).n.r;
+                View endIcon = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 endIcon.performClick();
                 endIcon.jumpDrawablesToCurrentState();
                 return;
             }
             case 28: {
                 Toolbar toolbar = (Toolbar) this.target;
-                toolbar.v();
+                toolbar.showOverflowMenu();
                 return;
             }
             default: {
                 ToolbarMenuHost host = (ToolbarMenuHost) this.target;
                 Window.Callback windowCallback = host.windowCallback;
                 Menu menu = host.obtainMenu();
-                MenuModel menuModel;
-                if (menu instanceof MenuModel) {
-                    menuModel = (MenuModel) menu;
+                androidx.appcompat.view.menu.MenuBuilder menuModel;
+                if (menu instanceof androidx.appcompat.view.menu.MenuBuilder) {
+                    menuModel = (androidx.appcompat.view.menu.MenuBuilder) menu;
                 } else {
                     menuModel = null;
                 }
@@ -624,7 +624,7 @@ public final class TaskRunnable implements Runnable {
                 // Updates are paused while the menu is rebuilt and resumed in finally, even if a
                 // callback throws.
                 if (menuModel != null) {
-                    menuModel.pauseUpdates();
+                    menuModel.stopDispatchingItemsChanged();
                 }
 
                 try {
@@ -639,7 +639,7 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } finally {
                     if (menuModel != null) {
-                        menuModel.resumeUpdates();
+                        menuModel.startDispatchingItemsChanged();
                     }
                 }
             }

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.view.View;
+
+import java.util.WeakHashMap;
+
+/** Stand-in for core ViewCompat's map of view property animators (read, not used, by the copies). */
+public final class ViewAnimationHelper {
+    public static final WeakHashMap<View, Object> views = new WeakHashMap<>();
+
+    private ViewAnimationHelper() {
+    }
+}
