@@ -5,4 +5,10 @@ public final class ErrorReporter {
     public static void fail(String message) {
         throw new RuntimeException(message);
     }
+    private ErrorReporter() {
+    }
+
+    public static void report(String message) {
+        throw new RuntimeException(message);
+    }
 }
