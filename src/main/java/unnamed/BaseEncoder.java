@@ -78,31 +78,31 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
      * replaced by SUSPEND. Capacity -2 uses the default capacity, -1 is conflated, and
      * Integer.MAX_VALUE is unbounded. Any other value is used as the buffer size.
      */
-    public static BoundedChannel createChannel(int i, OverflowPolicy overflow, int i2) {
+    public static kotlinx.coroutines.channels.BufferedChannel createChannel(int i, kotlinx.coroutines.channels.BufferOverflow overflow, int i2) {
         if ((i2 & 2) != 0) {
-            overflow = OverflowPolicy.SUSPEND;
+            overflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         }
         if (i != -2) {
             if (i != -1) {
                 if (i != 0) {
                     if (i != Integer.MAX_VALUE) {
-                        return overflow == OverflowPolicy.SUSPEND ? new BoundedChannel(i) : new OverflowChannel(i, overflow);
+                        return overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(i, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(i, overflow, null);
                     }
-                    return new BoundedChannel(Integer.MAX_VALUE);
+                    return new kotlinx.coroutines.channels.BufferedChannel(Integer.MAX_VALUE, null);
                 }
                 // A zero-size buffer paired with a dropping policy still gets a one-slot overflow
                 // channel.
-                return overflow == OverflowPolicy.SUSPEND ? new BoundedChannel(0) : new OverflowChannel(1, overflow);
+                return overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(0, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, overflow, null);
             }
             // Conflated channels accept only SUSPEND. They keep the latest value in one slot and
             // drop the older one.
-            if (overflow != OverflowPolicy.SUSPEND) {
+            if (overflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                 Preconditions.fail("CONFLATED capacity cannot be used with non-default onBufferOverflow");
                 return null;
             }
-            return new OverflowChannel(1, OverflowPolicy.DROP_OLDEST);
+            return new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
         }
-        return overflow == OverflowPolicy.SUSPEND ? new BoundedChannel(ChannelSettings.defaultCapacity) : new OverflowChannel(1, overflow);
+        return overflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core(), null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, overflow, null);
     }
 
     public static final void applyBottomInsetPadding(View view) {
@@ -112,7 +112,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         // The original bottom padding is read once, before any insets are applied, and passed to
         // the listener.
         BottomPaddingInsetsListener insetsListener = new BottomPaddingInsetsListener(paddingBottom);
-        WindowInsetsHelper.setInsetsListener(view, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         // A detached view is not sent insets, so the request waits until the view is attached.
         if (view.isAttachedToWindow()) {
             view.requestApplyInsets();
@@ -124,7 +124,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
     public static final void applyContentInsets(PeelActivity peelActivity) {
         View content = peelActivity.findViewById(android.R.id.content);
         ContentInsetsListener insetsListener = new ContentInsetsListener(1);
-        WindowInsetsHelper.setInsetsListener(content, insetsListener);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(content, insetsListener);
     }
 
     /**
@@ -178,7 +178,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
      * one instead.
      */
     public static long doubleToSignificand(double d) {
-        CommonUtils.checkArgument("not a normal value", isFiniteDouble(d));
+        com.google.common.base.Preconditions.checkArgument(isFiniteDouble(d), "not a normal value");
         int exponent = Math.getExponent(d);
         long doubleToRawLongBits = Double.doubleToRawLongBits(d) & 4503599627370495L;
         return exponent == -1023 ? doubleToRawLongBits << 1 : doubleToRawLongBits | 4503599627370496L;
@@ -206,12 +206,12 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
     /**
      * Type 1 selects CutCorner. Every other value falls back to RoundCorner.
      */
-    public static MiscUtils createStrategy(int type) {
+    public static com.google.android.material.shape.CornerTreatment createStrategy(int type) {
         switch (type) {
             case 1:
-                return new CutCorner();
+                return new com.google.android.material.shape.CutCornerTreatment();
             default:
-                return new RoundCorner();
+                return new com.google.android.material.shape.RoundedCornerTreatment();
         }
     }
 
@@ -219,22 +219,22 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
      * Creates an AES/CBC/PKCS7 key under the alias "androidxBiometric" and returns an encrypting
      * cipher for it. Returns null, after logging, on any key store or cipher failure.
      */
-    public static CryptoWrapper createFakeCryptoObject() {
+    public static androidx.biometric.BiometricPrompt.CryptoObject createFakeCryptoObject() {
         try {
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
             // An AndroidKeyStore instance must be loaded before keys can be read from it.
             keyStore.load(null);
-            KeyGenParameterSpec.Builder purposes = KeyGenHelper.newBuilder("androidxBiometric", 3);
-            KeyGenHelper.setBlockModeCbc(purposes);
-            KeyGenHelper.setPaddingPkcs7(purposes);
+            KeyGenParameterSpec.Builder purposes = new KeyGenParameterSpec.Builder("androidxBiometric", 3);
+            purposes.setBlockModes("CBC");
+            purposes.setEncryptionPaddings("PKCS7Padding");
             KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-            KeyGenHelper.initGenerator(keyGenerator, KeyGenHelper.buildSpec(purposes));
+            keyGenerator.init(purposes.build());
             keyGenerator.generateKey();
             SecretKey secretKey = (SecretKey) keyStore.getKey("androidxBiometric", null);
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             // Mode 1 is Cipher.ENCRYPT_MODE.
             cipher.init(1, secretKey);
-            return new CryptoWrapper(cipher);
+            return new androidx.biometric.BiometricPrompt.CryptoObject(cipher);
         } catch (NoSuchPaddingException | NoSuchAlgorithmException | CertificateException | KeyStoreException | InvalidKeyException | InvalidAlgorithmParameterException | UnrecoverableKeyException | IOException | NoSuchProviderException e) {
             Log.w("CryptoObjectUtils", "Failed to create fake crypto object.", e);
             return null;
@@ -249,7 +249,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         if (bundle2 != null) {
             return bundle2;
         }
-        Preconditions.fail(HashUtil.concat("No valid saved state was found for the key '", str, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        Preconditions.fail("No valid saved state was found for the key '".concat(str).concat("'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
         return null;
     }
 
@@ -376,12 +376,12 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         // shorter text.
         if (text != null && text.length() != 0 && confirmation != null && text.length() == confirmation.length()) {
             boolean matches = true;
-            IntStepRange range = new IntSpan(0, text.length() - 1, 1);
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, text.length() - 1);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator it = range.iterator();
                 while (true) {
-                    IntStepIterator stepIterator = (IntStepIterator) it;
-                    if (!stepIterator.hasNextValue) {
+                    kotlin.collections.IntIterator stepIterator = (kotlin.collections.IntIterator) it;
+                    if (!stepIterator.hasNext()) {
                         break;
                     }
                     int index = stepIterator.nextInt();
@@ -407,8 +407,8 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
 
     public static void applyShadowElevation(ViewGroup viewGroup, float f) {
         Drawable background = viewGroup.getBackground();
-        if (background instanceof ShadowShapeDrawable) {
-            ((ShadowShapeDrawable) background).setElevation(f);
+        if (background instanceof com.google.android.material.shape.MaterialShapeDrawable) {
+            ((com.google.android.material.shape.MaterialShapeDrawable) background).setElevation(f);
         }
     }
 
@@ -416,25 +416,22 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
      * Sums the elevation of every View ancestor. The shadow is rebuilt only when that total
      * changes, and only while the overlay is enabled.
      */
-    public static void updateShadowElevation(View view, ShadowShapeDrawable drawable) {
-        ElevationOverlay overlay = drawable.state.overlayProvider;
-        if (overlay != null && overlay.enabled) {
+    public static void updateShadowElevation(View view, com.google.android.material.shape.MaterialShapeDrawable drawable) {
+        if (drawable.isElevationOverlayEnabled()) {
             float f = 0.0f;
             for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
                 f += ((View) parent).getElevation();
             }
-            ShadowState state = drawable.state;
-            if (state.parentElevation != f) {
-                state.parentElevation = f;
-                drawable.updateShadow();
+            if (drawable.getParentAbsoluteElevation() != f) {
+                drawable.setParentAbsoluteElevation(f);
             }
         }
     }
 
     public static void refreshShadowElevation(ViewGroup viewGroup) {
         Drawable background = viewGroup.getBackground();
-        if (background instanceof ShadowShapeDrawable) {
-            updateShadowElevation(viewGroup, (ShadowShapeDrawable) background);
+        if (background instanceof com.google.android.material.shape.MaterialShapeDrawable) {
+            updateShadowElevation(viewGroup, (com.google.android.material.shape.MaterialShapeDrawable) background);
         }
     }
 
@@ -442,7 +439,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
      * A null proxy opens an "add" dialog filled with defaults. A non-null one opens an "edit"
      * dialog, which also gets Delete when actionTask is given.
      */
-    public static void showProxyDialog(ProxyListActivity proxyListActivity, Proxy proxy, SuspendBlock suspendBlock, ActionTask actionTask) {
+    public static void showProxyDialog(ProxyListActivity proxyListActivity, Proxy proxy, kotlin.jvm.functions.Function1 suspendBlock, kotlin.jvm.functions.Function0 actionTask) {
         View inflate = LayoutInflater.from(proxyListActivity).inflate(R.layout.dialog_proxy, (ViewGroup) null, false);
         TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.proxyName);
         MaterialAutoCompleteTextView materialAutoCompleteTextView = (MaterialAutoCompleteTextView) inflate.findViewById(R.id.proxyType);
@@ -456,13 +453,13 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.proxyPortLayout);
         TextInputLayout textInputLayout2 = (TextInputLayout) inflate.findViewById(R.id.proxyHostLayout);
         TextInputLayout textInputLayout3 = (TextInputLayout) inflate.findViewById(R.id.proxyNameLayout);
-        List listOf = CollectionsBase.listOf(new String[]{proxyListActivity.getString(R.string.proxy_type_http), proxyListActivity.getString(R.string.proxy_type_https), proxyListActivity.getString(R.string.proxy_type_socks4), proxyListActivity.getString(R.string.proxy_type_socks5)});
+        List listOf = kotlin.collections.CollectionsKt.listOf(new String[]{proxyListActivity.getString(R.string.proxy_type_http), proxyListActivity.getString(R.string.proxy_type_https), proxyListActivity.getString(R.string.proxy_type_socks4), proxyListActivity.getString(R.string.proxy_type_socks5)});
         // Type codes line up by position with the labels above, so code n is shown as label n.
-        List listOf2 = CollectionsBase.listOf(new Integer[]{0, 1, 2, 3});
+        List listOf2 = kotlin.collections.CollectionsKt.listOf(new Integer[]{0, 1, 2, 3});
         materialAutoCompleteTextView.setAdapter(new ArrayAdapter<>(proxyListActivity, android.R.layout.simple_list_item_1, listOf));
         Proxy current;
         if (proxy == null) {
-            current = new Proxy(null, null, 0, null, 0, null, null, false, null, 511, null);
+            current = new Proxy();
         } else {
             current = proxy;
         }
@@ -481,7 +478,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         String password = current.getPassword();
         textInputEditText5.setText(password != null ? password : "");
         materialSwitch.setChecked(current.getRemoteDns());
-        textInputEditText6.setText(CollectionsJoiner.joinToString(current.getBypassList(), ", ", null, null, null, 62));
+        textInputEditText6.setText(kotlin.collections.CollectionsKt.joinToString(current.getBypassList(), ", ", "", "", -1, "...", null));
         int type = current.getType();
         // The remote DNS row is VISIBLE (0) only for codes 2 and 3, the SOCKS entries, and GONE
         // (8) otherwise.
@@ -492,21 +489,19 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         intHolder.element = current.getType();
         materialAutoCompleteTextView.setOnItemClickListener(new ItemClickVisibilityListener(intHolder, listOf2, findViewById));
         int i = proxy == null ? R.string.proxy_add : R.string.proxy_edit;
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(proxyListActivity);
-        DialogParams params = (DialogParams) alertDialogBuilder.params;
+        com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(proxyListActivity);
         alertDialogBuilder.setTitle(i);
-        params.view = inflate;
+        alertDialogBuilder.setView(inflate);
         alertDialogBuilder.setPositiveButton(R.string.save, null);
         alertDialogBuilder.setNegativeButton(R.string.cancel, null);
         if (proxy != null && actionTask != null) {
             int delete = R.string.delete;
             ProxyActionClickListener deleteListener = new ProxyActionClickListener(0, actionTask);
-            params.neutralText = params.context.getText(delete);
-            params.neutralListener = deleteListener;
+            alertDialogBuilder.setNeutralButton(delete, deleteListener);
         }
-        DialogHost dialog = alertDialogBuilder.create();
+        androidx.appcompat.app.AlertDialog dialog = alertDialogBuilder.create();
         dialog.setOnShowListener(new ProxyDialogShowListener(dialog, suspendBlock, intHolder, materialSwitch, textInputEditText, textInputEditText6, textInputEditText2, textInputEditText3, textInputEditText4, textInputEditText5, textInputLayout3, textInputLayout2, textInputLayout, proxyListActivity, proxy));
-        CommonUtils.bindDialog(dialog, proxyListActivity);
+        DialogUtils.bindDialog(dialog, proxyListActivity);
         dialog.show();
     }
 
@@ -554,26 +549,26 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
      * Identity credentials are only considered on API 30 and above. Returns null when the wrapper
      * is null or holds none of these.
      */
-    public static BiometricPrompt.CryptoObject toCryptoObject(CryptoWrapper wrapper) {
+    public static BiometricPrompt.CryptoObject toCryptoObject(androidx.biometric.BiometricPrompt.CryptoObject wrapper) {
         if (wrapper == null) {
             return null;
         }
-        Cipher cipher = wrapper.cipher;
+        Cipher cipher = wrapper.getCipher();
         if (cipher != null) {
-            return CryptoObjectHelper.fromCipher(cipher);
+            return new BiometricPrompt.CryptoObject(cipher);
         }
-        Signature signature = wrapper.signature;
+        Signature signature = wrapper.getSignature();
         if (signature != null) {
-            return CryptoObjectHelper.fromSignature(signature);
+            return new BiometricPrompt.CryptoObject(signature);
         }
-        Mac mac = wrapper.mac;
+        Mac mac = wrapper.getMac();
         if (mac != null) {
-            return CryptoObjectHelper.fromMac(mac);
+            return new BiometricPrompt.CryptoObject(mac);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            IdentityCredential identityCredential = wrapper.identityCredential;
+            IdentityCredential identityCredential = wrapper.getIdentityCredential();
             if (identityCredential != null) {
-                return IdentityCryptoHelper.fromIdentityCredential(identityCredential);
+                return new BiometricPrompt.CryptoObject(identityCredential);
             }
         }
         return null;
@@ -608,7 +603,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
         for (int i2 = 0; i2 < i; i2++) {
             if (objArr[i2] == null) {
                 int length = String.valueOf(i2).length();
-                IllegalArgs.raise(HashUtil.appendInt(new StringBuilder(length + 9), "at index ", i2));
+                IllegalArgs.fail(new StringBuilder(length + 9).append("at index ").append(i2).toString());
                 return;
             }
         }
@@ -714,7 +709,7 @@ public abstract class BaseEncoder implements ValueEncoder, FieldVisitor, IconIte
      * encoding fails with InvalidArgumentException.
      */
     public void encodeValue(Object obj) {
-        throw new InvalidArgumentException("Non-serializable " + TypeNames.forClass(obj.getClass()) + " is not supported by " + TypeNames.forClass(getClass())
+        throw new InvalidArgumentException("Non-serializable " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(obj.getClass()) + " is not supported by " + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(getClass())
                 + " encoder");
     }
 

@@ -32,24 +32,8 @@ class IconPicker(activity: ComponentActivity, @JvmField val ownerSource: Supplie
         val owner = ownerSource.get() ?: return
         MaterialAlertDialogBuilder(context)
             .setTitle(R.string.app_icon)
-            .setItems(arrayOf(context.getString(R.string.choose_icon), context.getString(R.string.icon_remove))) { _, which ->
-                onMenuClick(owner, which)
-            }
+            .setItems(arrayOf(context.getString(R.string.choose_icon), context.getString(R.string.icon_remove)), ActionClickListener(1, this, owner))
             .show()
-    }
-
-    // What ActionClickListener's kind 1 does; that merged class waits for the other jobs' screens.
-    private fun onMenuClick(owner: IconOwner, which: Int) {
-        if (which == 0) {
-            try {
-                imagePicker.launch("image/*")
-            } catch (e: Exception) {
-                DialogUtils.showMessage(context, R.string.icon_not_found, arrayOf(), false)
-            }
-        } else if (which == 1) {
-            owner.deleteIcon()
-            refreshIcon()
-        }
     }
 
     // What TaskDispatcher's kind 24 does; that merged class waits for the other jobs' screens.

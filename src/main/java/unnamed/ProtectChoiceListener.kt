@@ -58,14 +58,11 @@ class ProtectChoiceListener(private val controller: BackupRestoreController, pri
             .create()
         DialogUtils.showDialog(dialog, activity)
         val save = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-        // BaseEncoder.updatePasswordValidation is this check, once BaseEncoder is in the build: Save only
-        // for a password that the repeat matches, the mismatch told once the repeat has text.
-        val check = {
-            val typed = password.editText!!.text.toString()
-            val again = repeat.editText!!.text.toString()
-            save.isEnabled = typed.isNotEmpty() && typed == again
-            repeat.error = if (again.isNotEmpty() && !save.isEnabled) activity.getString(StringResources.backup_password_mismatch) else null
-        }
+        // Save only for a password that the repeat matches, the mismatch told once the repeat has text.
+        val typed = ValueHolder().apply { value = password.editText }
+        val again = ValueHolder().apply { value = repeat.editText }
+        val errorLayout = ValueHolder().apply { value = repeat }
+        val check = { BaseEncoder.updatePasswordValidation(typed, again, save, errorLayout, activity) }
         password.editText!!.doAfterTextChanged { check() }
         repeat.editText!!.doAfterTextChanged { check() }
         check()

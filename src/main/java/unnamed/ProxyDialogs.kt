@@ -61,8 +61,8 @@ class ProxyDialogShowListener(
 }
 
 /** The Delete of the proxy dialog (kind 0): runs [action], which asks to delete the proxy. */
-class ProxyActionClickListener(val kind: Int, private val action: Runnable) : DialogInterface.OnClickListener {
-    override fun onClick(dialog: DialogInterface, which: Int) = action.run()
+class ProxyActionClickListener(val kind: Int, private val action: () -> Any?) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) { action() }
 }
 
 /** Holds the web app or group whose sandbox settings are shown; setting [owner] saves the change. */

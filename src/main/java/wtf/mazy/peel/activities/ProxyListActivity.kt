@@ -1,24 +1,18 @@
 package wtf.mazy.peel.activities
 
 import android.content.DialogInterface
-import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import androidx.appcompat.widget.PopupMenu
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
-import unnamed.DialogUtils
+import unnamed.ActionClickListener
+import unnamed.BaseEncoder
 import unnamed.EntityRow
-import unnamed.ItemClickVisibilityListener
-import unnamed.ProxyActionClickListener
-import unnamed.ProxyDialogShowListener
 import unnamed.StringResources
 import wtf.mazy.peel.R
-import wtf.mazy.peel.databinding.DialogProxyBinding
 import wtf.mazy.peel.databinding.ProxyListItemBinding
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.Proxy
@@ -62,43 +56,10 @@ class ProxyListActivity : EntityListActivity() {
 
     override fun onFabClick() = showProxyDialog(null)
 
-    /**
-     * Adds a proxy (null) or edits [proxy]. BaseEncoder.showProxyDialog is this dialog, with
-     * ActionDispatcher (the save) and ActionTask (the delete), once they are in the build.
-     */
+    /** Adds a proxy (null) or edits [proxy], with a Delete that asks first (ActionTask's proxy case). */
     private fun showProxyDialog(proxy: Proxy?) {
-        val dialogBinding = DialogProxyBinding.inflate(layoutInflater)
-        val labels = TYPES.map { getString(it) }
-        // Type codes line up by position with the labels, so code n is shown as label n.
-        val codes = listOf(0, 1, 2, 3)
-        dialogBinding.proxyType.setAdapter(ArrayAdapter(this, android.R.layout.simple_list_item_1, labels))
-        val current = proxy ?: Proxy()
-        dialogBinding.proxyName.setText(current.name)
-        dialogBinding.proxyType.setText(labels[codes.indexOf(current.type).coerceAtLeast(0)], false)
-        dialogBinding.proxyHost.setText(current.host)
-        // Port 0 is shown as an empty field rather than "0".
-        dialogBinding.proxyPort.setText(if (current.port == 0) "" else current.port.toString())
-        dialogBinding.proxyUsername.setText(current.username ?: "")
-        dialogBinding.proxyPassword.setText(current.password ?: "")
-        dialogBinding.proxyRemoteDns.isChecked = current.remoteDns
-        dialogBinding.proxyBypass.setText(current.bypassList.joinToString(", "))
-        // The remote DNS row shows only for SOCKS4 and SOCKS5 (codes 2 and 3).
-        dialogBinding.proxyRemoteDnsRow.visibility = if (current.type == 2 || current.type == 3) View.VISIBLE else View.GONE
-        val type = Ref.IntRef().apply { element = current.type }
-        dialogBinding.proxyType.onItemClickListener = ItemClickVisibilityListener(type, codes, dialogBinding.proxyRemoteDnsRow)
-        val builder = MaterialAlertDialogBuilder(this)
-            .setTitle(if (proxy == null) StringResources.proxy_add else StringResources.proxy_edit)
-            .setView(dialogBinding.root)
-            .setPositiveButton(R.string.save, null)
-            .setNegativeButton(R.string.cancel, null)
-        if (proxy != null) builder.setNeutralButton(R.string.delete, ProxyActionClickListener(0) { handleProxy(this, proxy) })
-        val dialog = builder.create()
         val save = { saved: Proxy -> lifecycleScope.launch { DataManager.addProxy(saved) }; Unit }
-        dialog.setOnShowListener(ProxyDialogShowListener(
-            dialog, save, type, dialogBinding.proxyRemoteDns, dialogBinding.proxyName, dialogBinding.proxyBypass,
-            dialogBinding.proxyHost, dialogBinding.proxyPort, dialogBinding.proxyUsername, dialogBinding.proxyPassword,
-            dialogBinding.proxyNameLayout, dialogBinding.proxyHostLayout, dialogBinding.proxyPortLayout, this, proxy))
-        DialogUtils.showDialog(dialog, this)
+        BaseEncoder.showProxyDialog(this, proxy, save, proxy?.let { { handleProxy(this, it) } })
     }
 
     companion object {
@@ -117,8 +78,7 @@ class ProxyListActivity : EntityListActivity() {
             MaterialAlertDialogBuilder(activity)
                 .setTitle(StringResources.proxy_delete_title)
                 .setMessage(message)
-                // ActionClickListener case 4 is this listener, once it is in the build.
-                .setPositiveButton(R.string.delete) { dialog, which -> onProxyDialogClick(activity, proxy, dialog, which) }
+                .setPositiveButton(R.string.delete, ActionClickListener(4, activity, proxy))
                 .setNegativeButton(R.string.cancel, null)
                 .show()
         }

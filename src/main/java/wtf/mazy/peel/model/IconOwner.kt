@@ -22,4 +22,7 @@ interface IconOwner {
     fun deleteIcon() {
         iconFile().delete()
     }
+
+    /** A list's stable id for this owner, from its uuid. */
+    val stableId: Long get() = uuid.hashCode().toLong()
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for a library's argument check: fail(message) throws IllegalArgumentException. */
+public final class Preconditions {
+    private Preconditions() {}
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
