@@ -107,6 +107,18 @@ public class GroupListTest {
     public void editOpensTheGroupsSettings() throws Exception {
         GroupListActivity activity = start(true);
         rowMenu(activity.binding.baseList, 0, "Edit group");
+        assertSettingsOfG(activity);
+    }
+
+    @Test
+    public void aTapOnAGroupOpensItsSettings() throws Exception {
+        GroupListActivity activity = start(true);
+        titles(activity.binding.baseList);
+        activity.binding.baseList.getChildAt(0).performClick();
+        assertSettingsOfG(activity);
+    }
+
+    private static void assertSettingsOfG(GroupListActivity activity) {
         var started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(wtf.mazy.peel.activities.GroupSettingsActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals("g", started.intent.getStringExtra("groupUUID"));

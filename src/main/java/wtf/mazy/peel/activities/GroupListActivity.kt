@@ -43,7 +43,9 @@ class GroupListActivity : EntityListActivity() {
         val rowHolder = holder as AddonViewHolder
         rowHolder.primaryText.text = group.title
         rowHolder.bindBadges(group)
-        holder.itemView.requireViewById<View>(R.id.item_menu).setOnClickListener { ComponentDelegate(this).showGroupMenu(it, group) }
+        val delegate = ComponentDelegate(this)
+        holder.itemView.setOnClickListener { delegate.openGroupSettings(group) }
+        holder.itemView.requireViewById<View>(R.id.item_menu).setOnClickListener { delegate.showGroupMenu(it, group) }
     }
 
     /** Asks for the name of a new group, which goes after the others. */
