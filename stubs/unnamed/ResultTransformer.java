@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Stand-in for Guava's AsyncFunction as media3-session's copies name it: maps a value to a future. */
+/**
+ * Stand-in for the one-argument mapper types that R8 merged under this name: Guava's AsyncFunction as
+ * media3-session's copies name it (apply: a value to a future) and a plain value mapper (onValue). Each
+ * implementer overrides the one it is.
+ */
 public interface ResultTransformer {
-    AsyncResult apply(Object input);
-    Object onValue(Object value);
+    default Object apply(Object input) {
+        throw new UnsupportedOperationException("not this mapper");
+    }
+
+    default Object onValue(Object value) {
+        throw new UnsupportedOperationException("not this mapper");
+    }
 }

@@ -97,12 +97,12 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
                 SourceFactory sourceFactory = (SourceFactory) third;
                 RequestResult requestResult = (RequestResult) obj;
                 Handler handler = worker.handler;
-                TaskRunnable task = new TaskRunnable(20, worker, sourceFactory, requestResult);
+                SessionTaskRunnable task = new SessionTaskRunnable(20, worker, sourceFactory, requestResult);
                 LoadTask loadTask = new LoadTask(worker, request, task);
                 ResultHolder holder = new ResultHolder(0);
                 String tag = Constants.TAG;
                 SettableAsyncResult result = new SettableAsyncResult();
-                Constants.postOrRun(handler, new TaskRunnable(25, result, loadTask, holder));
+                Constants.postOrRun(handler, new SessionTaskRunnable(25, result, loadTask, holder));
                 return result;
             default:
                 SessionWorker worker2 = (SessionWorker) first;
@@ -115,7 +115,7 @@ public final class CompositeCallback implements SelectionFactory, GeckoResult.On
                 ResultHolder holder2 = new ResultHolder(0);
                 String tag2 = Constants.TAG;
                 SettableAsyncResult result2 = new SettableAsyncResult();
-                Constants.postOrRun(handler2, new TaskRunnable(25, result2, loadTask2, holder2));
+                Constants.postOrRun(handler2, new SessionTaskRunnable(25, result2, loadTask2, holder2));
                 return result2;
         }
     }

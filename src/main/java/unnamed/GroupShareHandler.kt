@@ -5,7 +5,7 @@ package unnamed
  * callback (ActionDispatcher case 9), which gets whether to include secrets and calls setSelected.
  */
 interface GroupShareHandler {
-    fun share(groups: List<*>, callback: kotlin.jvm.functions.Function1<Any?, Any?>)
+    fun share(groups: List<*>, callback: (Any?) -> Any?)
 
     fun setSelected(groups: List<*>, includeSecrets: Boolean)
 }

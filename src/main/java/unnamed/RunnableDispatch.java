@@ -9,9 +9,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 public final class RunnableDispatch implements Runnable {
     public final int kind;
     public final Object target;
-    public final Runnable task;
+    public final kotlin.jvm.functions.Function0 task;
 
-    public RunnableDispatch(int kind, Object target, Runnable task) {
+    public RunnableDispatch(int kind, Object target, kotlin.jvm.functions.Function0 task) {
         this.kind = kind;
         this.target = target;
         this.task = task;
@@ -20,11 +20,11 @@ public final class RunnableDispatch implements Runnable {
     @Override
     public final void run() {
         MaterialToolbar toolbar = (MaterialToolbar) this.target;
-        this.task.run();
+        this.task.invoke();
         Object pending = toolbar.getTag(PropertyBuilder.pendingActionTag);
         toolbar.setTag(PropertyBuilder.pendingActionTag, null);
         if (pending instanceof PendingAction) {
-            ((PendingAction) pending).task.run();
+            ((PendingAction) pending).task.invoke();
         }
         toolbar.setTag(PropertyBuilder.animatingTag, null);
         toolbar.animate().alpha(1.0f).setDuration(100L).start();

@@ -2,7 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import wtf.mazy.peel.R
+import wtf.mazy.peel.model.BackupData
+import wtf.mazy.peel.model.ShareSecretsPolicy
 import wtf.mazy.peel.model.WebApp
+import wtf.mazy.peel.model.WebAppSurrogate
+import wtf.mazy.peel.model.backup.BackupFile
 
 /** Opening a web app: its browser screen, found through [ActivityRegistry]. */
 object WebAppActions {
@@ -22,10 +27,14 @@ object WebAppActions {
     @JvmStatic
     fun openWithDefaults(webApp: WebApp, activity: Activity, packageName: String?, flags: Int) = launch(webApp, activity)
 
-    /** Shares the names and addresses of [apps] as text. A link holds no secrets, so [includeSecrets] changes nothing in it. */
+    /** Shares [apps] as a backup of just them, with or without their secrets. */
     @JvmStatic
     fun share(activity: Activity, apps: List<WebApp>, includeSecrets: Boolean) {
-        val text = apps.joinToString("\n") { "${it.title}: ${it.baseUrl}" }
-        activity.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), null))
+        val shared = apps.map { ShareSecretsPolicy.forSharing(it, includeSecrets) }.map {
+            WebAppSurrogate(it.uuid, it.baseUrl, it.title, it.isUseContainer, it.isEphemeralSandbox, it.order, it.groupUuid, it.proxyUuid, it.settings)
+        }
+        val text = String(BackupFile.encode(BackupData(websites = shared), null))
+        val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
+        activity.startActivity(Intent.createChooser(send, activity.getString(R.string.share)))
     }
 }

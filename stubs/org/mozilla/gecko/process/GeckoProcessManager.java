@@ -28,7 +28,4 @@ public final class GeckoProcessManager {
     public GeckoResult d(PendingChildInfo info, ArrayList<Throwable> failures) {
         return GeckoResult.fromException(new IllegalStateException("no child processes: " + failures.size() + " failures"));
     }
-
-    private GeckoProcessManager() {
-    }
 }

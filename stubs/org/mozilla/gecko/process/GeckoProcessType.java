@@ -3,9 +3,4 @@ package org.mozilla.gecko.process;
 /** Stand-in for GeckoView's child-process types (the engine is not served). */
 public enum GeckoProcessType {
     PARENT, CONTENT, GPU, SOCKET, UTILITY
-    PARENT,
-    CONTENT,
-    GPU,
-    SOCKET,
-    UTILITY
 }

@@ -113,7 +113,7 @@ class GroupListActivity : EntityListActivity() {
             DataManager.webApps.filter { app -> groups.any { (it as WebAppGroup).uuid == app.groupUuid } }
 
         /** With no secrets the share goes at once; else the user picks without (positive) or with them. */
-        override fun share(groups: List<*>, callback: kotlin.jvm.functions.Function1<Any?, Any?>) {
+        override fun share(groups: List<*>, callback: (Any?) -> Any?) {
             if (!ShareSecretsPolicy.hasSecretsInWebApps(appsOf(groups))) {
                 callback.invoke(true)
                 return

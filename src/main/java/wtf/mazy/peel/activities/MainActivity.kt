@@ -233,16 +233,6 @@ class MainActivity : PeelActivity() {
         refreshLists()
     }
 
-    /** Shares [webApps] as a backup of just them, with or without their secrets. */
-    fun shareApps(webApps: List<*>, includeSecrets: Boolean) {
-        val shared = webApps.map { ShareSecretsPolicy.forSharing(it as WebApp, includeSecrets) }.map {
-            WebAppSurrogate(it.uuid, it.baseUrl, it.title, it.isUseContainer, it.isEphemeralSandbox, it.order, it.groupUuid, it.proxyUuid, it.settings)
-        }
-        val text = String(BackupFile.encode(BackupData(websites = shared), null))
-        val send = Intent(Intent.ACTION_SEND).setType("application/json").putExtra(Intent.EXTRA_TEXT, text)
-        startActivity(Intent.createChooser(send, getString(R.string.share)))
-    }
-
     companion object {
         /** The uuids waiting for their undo to pass before they are deleted. */
         @Suppress("UNCHECKED_CAST")
