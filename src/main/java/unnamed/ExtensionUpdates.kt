@@ -7,6 +7,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import wtf.mazy.peel.work.ExtensionUpdateWorker
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +30,9 @@ object ExtensionUpdates {
                 .build()
             work.enqueueUniquePeriodicWork(WORK, ExistingPeriodicWorkPolicy.KEEP, request)
         } else {
-            work.cancelUniqueWork(WORK)
+            // WorkDatabaseCleanupTask kind 0 cancels the unique work WORK, as cancelUniqueWork would.
+            val impl = work as WorkManagerImpl
+            impl.workTaskExecutor.executeOnTaskThread { WorkDatabaseCleanupTask(impl, 0).invoke() }
         }
     }
 }

@@ -11,27 +11,27 @@ import java.util.ArrayList;
 
 /**
  * kind picks the operation. Kind 0 runs the "extension-auto-update" transaction. Every other kind
- * cancels notifications and jobs. Both finish with so2.b.
+ * cancels notifications and jobs. Both finish with Schedulers.schedule.
  */
-public final class WorkDatabaseCleanupTask implements Disposable {
+public final class WorkDatabaseCleanupTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final wn3 manager;
+    public final androidx.work.impl.WorkManagerImpl manager;
 
 
-    public WorkDatabaseCleanupTask(wn3 manager, int kind)
+    public WorkDatabaseCleanupTask(androidx.work.impl.WorkManagerImpl manager, int kind)
     {
         this.kind = kind;
         this.manager = manager; }
 
     @Override
-    public final Object execute() {
-        nd3 unit;
+    public final Object invoke() {
+        kotlin.Unit unit;
         int i = kind;
-        unit = nd3.a;
-        wn3 workManagerImpl = manager;
+        unit = kotlin.Unit.INSTANCE;
+        androidx.work.impl.WorkManagerImpl workManagerImpl = manager;
         switch (i) {
             case 0: {
-                WorkDatabase workDatabase = workManagerImpl.c;
+                WorkDatabase workDatabase = workManagerImpl.getWorkDatabase();
                 workDatabase.getClass();
                 workDatabase.runInTransaction(
                     new TransactionTask(1,
@@ -39,22 +39,22 @@ public final class WorkDatabaseCleanupTask implements Disposable {
                     "extension-auto-update",
                     workManagerImpl));
 
-                so2.b(
-                    workManagerImpl.b,
+                androidx.work.impl.Schedulers.schedule(
+                    workManagerImpl.getConfiguration(),
                     workDatabase,
-                    workManagerImpl.e);
+                    workManagerImpl.getSchedulers());
 
                 return unit; }
 
             default:
             {
-                WorkDatabase db = workManagerImpl.c;
-                Context context = workManagerImpl.a;
+                WorkDatabase db = workManagerImpl.getWorkDatabase();
+                Context context = workManagerImpl.getApplicationContext();
                 String tag = JobSchedulerUtils.TAG;
                 // On API 34 and above, all notifications are cancelled first.
                 if (Build.VERSION.SDK_INT >= 34)
                 {
-                    NotificationManagerHelper.getNotificationManager(context)
+                    androidx.core.app.NotificationManagerCompat.from(context)
                             .cancelAll();
                 }
                 Object systemService2 = context.getSystemService("jobscheduler");
@@ -70,14 +70,10 @@ public final class WorkDatabaseCleanupTask implements Disposable {
                         JobSchedulerUtils.cancelJob(jobScheduler, jobInfo.getId());
                     }
                 }
-                ((Number) Preconditions.runBlocking(
-                        db.g().a,
-                        false,
-                        true,
-                        new CountProvider(6))).intValue();
+                db.workSpecDao().resetScheduledState();
                 // Runs only after the blocking database call has returned.
-                so2.b(workManagerImpl.b, db,
-                        workManagerImpl.e);
+                androidx.work.impl.Schedulers.schedule(workManagerImpl.getConfiguration(), db,
+                        workManagerImpl.getSchedulers());
 
                 return unit;
             }

@@ -133,6 +133,22 @@ public class ExtensionsTest {
     }
 
     @Test
+    public void turningAutoUpdateOffCancelsTheWork() throws Exception {
+        var menu = ((androidx.appcompat.widget.Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        menu.performIdentifierAction(2, 0);
+        menu.performIdentifierAction(2, 0);
+        var work = androidx.work.WorkManager.getInstance(activity);
+        await(() -> {
+            try {
+                return work.getWorkInfosForUniqueWork("extension-auto-update").get().get(0).getState()
+                        == androidx.work.WorkInfo.State.CANCELLED;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
     public void aPickedFileIsInstalledThroughACopy() throws Exception {
         activity.findViewById(R.id.base_fab).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
