@@ -25,4 +25,11 @@ object CertificateUtils {
             .firstOrNull { it.substringBefore('=').trim().equals(attribute, ignoreCase = true) }
             ?.substringAfter('=')?.trim()?.replace("\\", "")
             ?.ifEmpty { null }
+
+    /** [der] (an encoded certificate) as PEM text, the form the setting keeps. */
+    @JvmStatic
+    fun encode(der: ByteArray): String =
+        "-----BEGIN CERTIFICATE-----\n" +
+            android.util.Base64.encodeToString(der, android.util.Base64.DEFAULT) +
+            "-----END CERTIFICATE-----\n"
 }

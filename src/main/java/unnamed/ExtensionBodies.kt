@@ -52,23 +52,6 @@ suspend fun installIfAvailable(it: Context, webExtension: WebExtension) {
     }
 }
 
-// Asks Gecko to update every installed extension; updated ones are installed again when
-// ExtensionToggler.runtime is set.
-suspend fun updateWebExtensions(context: Context) {
-    val extensions = ExtensionToggler.listExtensions(context)
-    for (extension in extensions) {
-        val updated = runCatching {
-            ExtensionToggler.awaitResult(
-                ExtensionToggler.runtime(context).webExtensionController.update(extension)
-            )
-        }.getOrNull()
-        // An update that failed or produced nothing yields null and is skipped.
-        if (updated != null && ExtensionToggler.runtime != null) {
-            ExtensionInstallHelper.install(context, updated)
-        }
-    }
-}
-
 suspend fun pickExtensionFile(extensionsActivity: ExtensionsActivity, uri: Uri) {
     // Copying runs on the IO dispatcher. A null result means the uri could not be opened.
     val localFile = withContext(Dispatchers.IO) { FilePickerTask(extensionsActivity, uri).run() }

@@ -38,37 +38,6 @@ suspend fun showWebNotification(context: Context, webNotification: WebNotificati
     PushNotifier.showNotification(context, webNotification)
 }
 
-// Drops the stored push subscription and tells Gecko that its scope changed.
-suspend fun unsubscribeAndNotify(
-    pushService: PeelPushService,
-    subscriptionKey: String
-) {
-    // Waits until DataManager is ready before reading subscriptions.
-    DataManager.awaitReady()
-    // The subscription is read before removal so its scope is still available for the
-    // notification.
-    val subscription = DataManager.pushSubscription(subscriptionKey)
-    DataManager.removePushSubscription(subscriptionKey)
-    // Gecko is notified only if a subscription existed; the removal happens either way.
-    if (subscription != null) {
-        ExtensionToggler.runtime(pushService).webPushController
-            .onSubscriptionChanged(subscription.scope)
-    }
-}
-
-// Forwards a push message to Gecko for the subscription's scope.
-suspend fun pushSubscriptionEvent(
-    context: Context,
-    subscriptionKey: String,
-    data: ByteArray
-) {
-    DataManager.awaitReady()
-    val subscription = DataManager.pushSubscription(subscriptionKey)
-    if (subscription != null) {
-        ExtensionToggler.runtime(context).webPushController.onPushEvent(subscription.scope, data)
-    }
-}
-
 internal suspend fun completeWebPushCase(result: GeckoResult<WebPushSubscription>, block: suspend () -> Any?) {
 	val value = runCatching {
 		// A failure in the block, or a result that is not a subscription, completes the result

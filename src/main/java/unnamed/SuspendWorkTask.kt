@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -39,7 +41,7 @@ suspend fun clearDomainCacheAndReload(
             // A failed clear still ends with the confirmation and the reload.
         }
     }
-    DialogUtils.showToast(host, StringResources.cache_cleared, emptyArray(), true)
+    DialogUtils.showMessage(host, StringResources.cache_cleared, emptyArray(), true)
     // Nothing is reloaded when the host has no session.
     host.geckoSession?.reload(3)
 }
@@ -64,10 +66,10 @@ suspend fun loadUrisForCallback(
 // Emits everything the operation produces in the given scope into the collector.
 suspend fun collectAndTrack(
     collector: ValueCollector,
-    chain: ChainedSuspendOperation,
+    chain: kotlinx.coroutines.flow.internal.ChannelFlow<Any?>,
     scope: CoroutineScope
 ) {
-    ChannelFlowHelper.collectInto(collector, chain.produce(scope), true)
+    ChannelFlowHelper.collectInto(collector, chain.produceImpl(scope), true)
 }
 
 // Runs the block with the items and drops them from the pending set afterwards, also on failure.
@@ -90,6 +92,23 @@ suspend fun submitItems(
     item: KeyedItem
 ) {
     owner.source.submit(items, item.key)
+}
+
+// Asks Gecko to update every installed extension; updated ones are installed again when
+// ExtensionToggler.runtime is set.
+suspend fun updateWebExtensions(context: Context) {
+    val extensions = ExtensionToggler.listExtensions(context)
+    for (extension in extensions) {
+        val updated = runCatching {
+            ExtensionToggler.awaitResult(
+                ExtensionToggler.runtime(context).webExtensionController.update(extension)
+            )
+        }.getOrNull()
+        // An update that failed or produced nothing yields null and is skipped.
+        if (updated != null && ExtensionToggler.runtime != null) {
+            ExtensionInstallHelper.install(context, updated)
+        }
+    }
 }
 
 // Completes the future with the block's result, its failure or its cancellation.
@@ -138,12 +157,12 @@ suspend fun notifyTablesRefreshed(tableNames: Array<String>, tracker: TableChang
 // Emits the network constraint state for as long as the flow is collected.
 suspend fun trackNetworkConstraint(
     producer: ProducerScope<Any>,
-    constraints: WorkConstraints,
+    constraints: androidx.work.Constraints,
     controller: NetworkStateController
 ) {
-    var networkRequest: NetworkRequest? = constraints.networkRequest()
+    var networkRequest: NetworkRequest? = constraints.requiredNetworkRequest
     if (networkRequest == null) {
-        val networkType = constraints.networkType
+        val networkType = constraints.requiredNetworkType
         if (networkType != RequiredNetworkType.NOT_REQUIRED) {
             var builder = NetworkRequest.Builder()
                 .addCapability(12)
@@ -246,6 +265,37 @@ suspend fun performAndComplete(context: Context, value: String, result: GeckoRes
     result.complete(null)
 }
 
+// Drops the stored push subscription and tells Gecko that its scope changed.
+suspend fun unsubscribeAndNotify(
+    pushService: PeelPushService,
+    subscriptionKey: String
+) {
+    // Waits until DataManager is ready before reading subscriptions.
+    DataManager.awaitReady()
+    // The subscription is read before removal so its scope is still available for the
+    // notification.
+    val subscription = DataManager.pushSubscription(subscriptionKey)
+    DataManager.removePushSubscription(subscriptionKey)
+    // Gecko is notified only if a subscription existed; the removal happens either way.
+    if (subscription != null) {
+        ExtensionToggler.runtime(pushService).webPushController
+            .onSubscriptionChanged(subscription.scope)
+    }
+}
+
+// Forwards a push message to Gecko for the subscription's scope.
+suspend fun pushSubscriptionEvent(
+    context: Context,
+    subscriptionKey: String,
+    data: ByteArray
+) {
+    DataManager.awaitReady()
+    val subscription = DataManager.pushSubscription(subscriptionKey)
+    if (subscription != null) {
+        ExtensionToggler.runtime(context).webPushController.onPushEvent(subscription.scope, data)
+    }
+}
+
 suspend fun runOnMainImmediate(
     owner: StateOwner,
     scope: CoroutineScope,
@@ -309,7 +359,7 @@ suspend fun checkTrustedCertificates(
                 StringResources.setting_trusted_certificates_invalid
             }
         }
-        DialogUtils.showToast(settingsActivity, message, emptyArray(), false)
+        DialogUtils.showMessage(settingsActivity, message, emptyArray(), false)
     } else {
         onValid.invoke(encoded)
     }

@@ -711,4 +711,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
     }
 
+
+    /** A photo or video taken for a file prompt, where one was asked for; taken once. */
+    var captureUri: Uri? = null
+
+    fun consumeCaptureUri(): Uri? = captureUri.also { captureUri = null }
 }

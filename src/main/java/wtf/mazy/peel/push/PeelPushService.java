@@ -6,6 +6,7 @@ import android.os.IBinder;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import unnamed.SuspendWorkTaskKt;
 
 import org.unifiedpush.android.connector.FailedReason;
 import org.unifiedpush.android.connector.PushBinder;
@@ -42,7 +43,7 @@ public final class PeelPushService extends PushService {
         // A message that could not be decrypted is not handed to the engine.
         if (!message.decrypted) return;
         BuildersKt.launch(AppScope.get(), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, cont) -> PushBodiesKt.pushSubscriptionEvent(this, instance, message.content, cont));
+                (scope, cont) -> SuspendWorkTaskKt.pushSubscriptionEvent(this, instance, message.content, cont));
     }
 
     @Override
@@ -54,6 +55,6 @@ public final class PeelPushService extends PushService {
     @Override
     public void onUnregistered(String instance) {
         BuildersKt.launch(AppScope.get(), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                (scope, cont) -> PushBodiesKt.unsubscribeAndNotify(this, instance, cont));
+                (scope, cont) -> SuspendWorkTaskKt.unsubscribeAndNotify(this, instance, cont));
     }
 }

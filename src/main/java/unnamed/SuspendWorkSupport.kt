@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import wtf.mazy.peel.browser.BaseSessionHost
+
+// App members that the bodies in SuspendWorkTask.kt call and no other file holds.
+
+/** The text of a picked certificate file; null where it cannot be read. */
+fun readCertificateText(context: Context, uri: Uri): String? =
+    try {
+        context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+    } catch (e: Exception) {
+        null
+    }
+
+/** The chosen files that can be opened; the others are left out. */
+fun resolveChosenUris(host: BaseSessionHost, uris: Array<Uri>): Array<Uri> =
+    uris.filter {
+        try {
+            host.contentResolver.openInputStream(it)?.close() != null
+        } catch (e: Exception) {
+            false
+        }
+    }.toTypedArray()
+
+/** Why a certificate file can or cannot be trusted. */
+enum class CertificateStatus { Valid, NotCa, Unparsable }
+
+/** A part of a screen whose selected items are submitted to its source under a key (a group's). */
+interface ItemSourceOwner {
+    val source: Source
+
+    fun interface Source {
+        suspend fun submit(items: List<Any?>, key: String?)
+    }
+}
+
+/** An item known by its key. */
+open class KeyedItem(@JvmField val key: String?)
+
+/** Tasks on a sandbox's session context. */
+object SessionTasks {
+    /** Clears the data that the engine keeps for the session context [contextId]. */
+    fun perform(context: Context, contextId: String) {
+        ExtensionToggler.runtime(context).storageController.clearDataForSessionContext(contextId)
+    }
+}
