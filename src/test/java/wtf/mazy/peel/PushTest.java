@@ -71,6 +71,20 @@ public class PushTest {
     }
 
     @Test
+    public void theDistributorUnregisteringDropsTheSubscription() throws Exception {
+        subscribe(Robolectric.buildActivity(NotificationListActivity.class).setup().get());
+        Distributor.send(new Intent(UnifiedPush.ACTION_UNREGISTERED).putExtra("token", Distributor.token(app)));
+        ExtensionsTest.await(() -> {
+            try {
+                return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        (scope, c) -> DataManager.INSTANCE.pushSubscriptions(c)).equals(List.of());
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
     public void aMessageThatDoesNotDecryptIsDropped() throws Exception {
         NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
         subscribe(list);
