@@ -46,8 +46,8 @@ class ChainedSuspendOperation(
                 return Unit
             }
             else -> {
-                val payload = arg as ActionPayload
-                (first as ActionHandler).handle(second as Argument, payload)
+                val payload = arg as androidx.work.impl.constraints.ConstraintsState
+                (first as androidx.work.impl.constraints.OnConstraintsStateChangedListener).onConstraintsStateChanged(second as androidx.work.impl.model.WorkSpec, payload)
                 return Unit
             }
         }
