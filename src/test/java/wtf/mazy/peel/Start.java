@@ -92,7 +92,8 @@ public class Start {
      * The UnifiedPush distributor app, played (see Distributor): distributor:install puts it on the
      * device; distributor:subscribe=SCOPE lets the site at SCOPE subscribe and answers with an
      * endpoint; distributor:allow=ORIGIN keeps the site's notification permission as allowed;
-     * distributor:message=SCOPE=TEXT sends TEXT to that subscription.
+     * distributor:message=SCOPE=TEXT sends TEXT to that subscription; distributor:unregister drops the
+     * last registration, as a distributor does when it unregisters the app.
      */
     private void distributor(String arg) throws Exception {
         var app = RuntimeEnvironment.getApplication();
@@ -103,6 +104,8 @@ public class Start {
             case "allow" -> unnamed.ExtensionToggler.getRuntime(app).getStorageController().setPermission(
                     new org.mozilla.geckoview.GeckoSession.PermissionDelegate.ContentPermission(kv[1], null, false, 1, 1), 1);
             case "message" -> Distributor.message(Distributor.token(app), subscriptions.get(kv[1]), kv[2]);
+            case "unregister" -> Distributor.send(new android.content.Intent(org.unifiedpush.android.connector.UnifiedPush.ACTION_UNREGISTERED)
+                    .putExtra("token", Distributor.token(app)));
             default -> throw new IllegalArgumentException("unknown distributor step " + arg);
         }
     }
