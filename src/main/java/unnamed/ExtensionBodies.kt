@@ -9,8 +9,8 @@ import org.mozilla.geckoview.StorageController
 import org.mozilla.geckoview.WebExtension
 import wtf.mazy.peel.activities.ExtensionsActivity
 
-// The suspend bodies of the extensions job, moved here from the merged files SuspendBlock.kt and
-// SuspendWorkTask.kt, whose other bodies belong to other jobs.
+// The suspend bodies of the extensions job, moved here from the merged file SuspendBlock.kt, whose
+// other bodies belong to other jobs. SuspendWorkTask.kt's (updateWebExtensions) stays there.
 
 suspend fun invokeWithStorage(block: suspend (StorageController) -> Any?, context: Context): Any? {
     return block.invoke(ExtensionToggler.runtime(context).getStorageController())

@@ -10,8 +10,9 @@ import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.db.PushSubscriptionEntity
 import wtf.mazy.peel.push.PeelPushService
 
-// The suspend bodies of the web push job, moved here from the merged files SuspendBlock.kt,
-// SuspendWorkTask.kt and BackgroundSuspendLambda.kt, whose other bodies belong to other jobs.
+// The suspend bodies of the web push job, moved here from the merged files SuspendBlock.kt and
+// BackgroundSuspendLambda.kt, whose other bodies belong to other jobs. Those of SuspendWorkTask.kt
+// (unsubscribeAndNotify, pushSubscriptionEvent) stay there.
 
 suspend fun refreshNotificationPermissions(
     it: NotificationListActivity
