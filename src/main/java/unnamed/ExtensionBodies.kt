@@ -9,8 +9,8 @@ import org.mozilla.geckoview.StorageController
 import org.mozilla.geckoview.WebExtension
 import wtf.mazy.peel.activities.ExtensionsActivity
 
-// The suspend bodies of the extensions job, moved here from the merged files SuspendBlock.kt and
-// SuspendWorkTask.kt, whose other bodies belong to other jobs.
+// The suspend bodies of the extensions job, moved here from the merged file SuspendBlock.kt, whose
+// other bodies belong to other jobs. SuspendWorkTask.kt's (updateWebExtensions) stays there.
 
 suspend fun invokeWithStorage(block: suspend (StorageController) -> Any?, context: Context): Any? {
     return block.invoke(ExtensionToggler.runtime(context).getStorageController())
@@ -49,23 +49,6 @@ suspend fun installIfAvailable(it: Context, webExtension: WebExtension) {
     // This does nothing unless ExtensionToggler.runtime is set.
     if (ExtensionToggler.runtime != null) {
         ExtensionInstallHelper.install(it, webExtension)
-    }
-}
-
-// Asks Gecko to update every installed extension; updated ones are installed again when
-// ExtensionToggler.runtime is set.
-suspend fun updateWebExtensions(context: Context) {
-    val extensions = ExtensionToggler.listExtensions(context)
-    for (extension in extensions) {
-        val updated = runCatching {
-            ExtensionToggler.awaitResult(
-                ExtensionToggler.runtime(context).webExtensionController.update(extension)
-            )
-        }.getOrNull()
-        // An update that failed or produced nothing yields null and is skipped.
-        if (updated != null && ExtensionToggler.runtime != null) {
-            ExtensionInstallHelper.install(context, updated)
-        }
     }
 }
 

@@ -10,8 +10,9 @@ import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.db.PushSubscriptionEntity
 import wtf.mazy.peel.push.PeelPushService
 
-// The suspend bodies of the web push job, moved here from the merged files SuspendBlock.kt,
-// SuspendWorkTask.kt and BackgroundSuspendLambda.kt, whose other bodies belong to other jobs.
+// The suspend bodies of the web push job, moved here from the merged files SuspendBlock.kt and
+// BackgroundSuspendLambda.kt, whose other bodies belong to other jobs. Those of SuspendWorkTask.kt
+// (unsubscribeAndNotify, pushSubscriptionEvent) stay there.
 
 suspend fun refreshNotificationPermissions(
     it: NotificationListActivity
@@ -36,37 +37,6 @@ suspend fun refreshDistributorLabel(it: NotificationListActivity, label: String)
 suspend fun showWebNotification(context: Context, webNotification: WebNotification) {
     DataManager.awaitReady()
     PushNotifier.showNotification(context, webNotification)
-}
-
-// Drops the stored push subscription and tells Gecko that its scope changed.
-suspend fun unsubscribeAndNotify(
-    pushService: PeelPushService,
-    subscriptionKey: String
-) {
-    // Waits until DataManager is ready before reading subscriptions.
-    DataManager.awaitReady()
-    // The subscription is read before removal so its scope is still available for the
-    // notification.
-    val subscription = DataManager.pushSubscription(subscriptionKey)
-    DataManager.removePushSubscription(subscriptionKey)
-    // Gecko is notified only if a subscription existed; the removal happens either way.
-    if (subscription != null) {
-        ExtensionToggler.runtime(pushService).webPushController
-            .onSubscriptionChanged(subscription.scope)
-    }
-}
-
-// Forwards a push message to Gecko for the subscription's scope.
-suspend fun pushSubscriptionEvent(
-    context: Context,
-    subscriptionKey: String,
-    data: ByteArray
-) {
-    DataManager.awaitReady()
-    val subscription = DataManager.pushSubscription(subscriptionKey)
-    if (subscription != null) {
-        ExtensionToggler.runtime(context).webPushController.onPushEvent(subscription.scope, data)
-    }
 }
 
 internal suspend fun completeWebPushCase(result: GeckoResult<WebPushSubscription>, block: suspend () -> Any?) {
