@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.launch
@@ -30,6 +31,7 @@ import unnamed.SelectionConfig
 import unnamed.SelectionToolbar
 import unnamed.SelectionToolbarController
 import unnamed.ShortcutHelper
+import unnamed.SwitchFunction
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
@@ -214,9 +216,8 @@ class MainActivity : PeelActivity() {
             R.plurals.n_apps_selected, R.menu.web_app_selection_menu, R.id.action_move_selected, R.id.action_delete_selected)
         val toWebApps = { uuids: Set<*> -> uuids.mapNotNull { DataManager.webApp(it as String) } }
         selection = SelectionToolbar(this, binding.toolbar, RemoveAppsCallbacks(this, this), toWebApps, ::onSelectionChanged, config)
-        // Out of selection mode the toolbar is the screen's own again (ActionTask kind 7 calls this).
-        val defaultSetup = { toolbar: androidx.appcompat.widget.Toolbar -> toolbar.navigationIcon = null; toolbar.title = title }
-        selectionController = SelectionToolbarController(this, binding.toolbar, binding.fab, selection, defaultSetup)
+        // Out of selection mode ActionTask kind 7 sets the toolbar up again through SwitchFunction kind 10.
+        selectionController = SelectionToolbarController(this, binding.toolbar, binding.fab, selection, SwitchFunction(10))
         onBackPressedDispatcher.addCallback(this, backClearsSelection)
     }
 
@@ -254,6 +255,18 @@ class MainActivity : PeelActivity() {
         fun onMainActionClick(activity: MainActivity, view: View) {
             if (view.id != R.id.fab) return
             if (activity.selection.hasSelection()) activity.selectionController.clearSelection() else activity.showAddWebAppDialog()
+        }
+
+        /** Whether anything is left selected (SwitchFunction kind 9). */
+        @JvmStatic
+        fun onSelectionChanged(selected: Set<*>) = selected.isNotEmpty()
+
+        /** The toolbar outside selection (SwitchFunction kind 10): no back arrow, the app's name. */
+        @JvmStatic
+        fun setUpToolbar(toolbar: MaterialToolbar): Any {
+            toolbar.navigationIcon = null
+            toolbar.setTitle(R.string.app_name)
+            return Unit
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+// placeholder until prompts lands
+public final class DispatchRunnable implements Runnable {
+    public DispatchRunnable(int tag, Object first, Object second) {
+        throw new UnsupportedOperationException("placeholder");
+    }
+
+    // CompositeCallback kind 1's download answer (mainrow): the block, the response, the DownloadController.
+    public DispatchRunnable(Object block, Object response, Object controller) {
+        throw new UnsupportedOperationException("placeholder");
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("placeholder");
+    }
+}
