@@ -6,6 +6,11 @@ public final class DispatchRunnable implements Runnable {
         throw new UnsupportedOperationException("placeholder");
     }
 
+    // CompositeCallback kind 1's download answer (mainrow): the block, the response, the DownloadController.
+    public DispatchRunnable(Object block, Object response, Object controller) {
+        throw new UnsupportedOperationException("placeholder");
+    }
+
     @Override
     public void run() {
         throw new UnsupportedOperationException("placeholder");

@@ -31,7 +31,7 @@ import unnamed.SelectionConfig
 import unnamed.SelectionToolbar
 import unnamed.SelectionToolbarController
 import unnamed.ShortcutHelper
-import unnamed.WebAppActions
+import unnamed.SwitchFunction
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
@@ -216,9 +216,8 @@ class MainActivity : PeelActivity() {
             R.plurals.n_apps_selected, R.menu.web_app_selection_menu, R.id.action_move_selected, R.id.action_delete_selected)
         val toWebApps = { uuids: Set<*> -> uuids.mapNotNull { DataManager.webApp(it as String) } }
         selection = SelectionToolbar(this, binding.toolbar, RemoveAppsCallbacks(this, this), toWebApps, ::onSelectionChanged, config)
-        // Out of selection mode the toolbar is the screen's own again (ActionTask kind 7 calls this).
-        val defaultSetup = { toolbar: androidx.appcompat.widget.Toolbar -> toolbar.navigationIcon = null; toolbar.title = title }
-        selectionController = SelectionToolbarController(this, binding.toolbar, binding.fab, selection, defaultSetup)
+        // Out of selection mode ActionTask kind 7 sets the toolbar up again through SwitchFunction kind 10.
+        selectionController = SelectionToolbarController(this, binding.toolbar, binding.fab, selection, SwitchFunction(10))
         onBackPressedDispatcher.addCallback(this, backClearsSelection)
     }
 
@@ -260,8 +259,4 @@ class MainActivity : PeelActivity() {
             return Unit
         }
     }
-
-    /** Shares [items] (web apps or their uuids), with or without secrets (ActionDispatcher case 27, the selection's share). */
-    fun shareApps(items: List<*>, includeSecrets: Boolean) = WebAppActions.share(
-        this, items.mapNotNull { item -> item as? WebApp ?: DataManager.webApps.firstOrNull { it.uuid == item } }, includeSecrets)
 }
