@@ -5,24 +5,22 @@ package unnamed
 
 import java.util.concurrent.CompletableFuture
 
-class FutureCompleter(@JvmField var tag: Any?) {
-    /** The future handed out; its delegate is what gets completed. */
-    class SafeFuture(@JvmField val delegate: CompletableFuture<Any?> = CompletableFuture())
-
-    @JvmField var future: SafeFuture? = SafeFuture()
+class FutureCompleter(@JvmField var tag: Any? = null) {
+    /** The future handed out; its delegate (itself here) is what gets completed. */
+    @JvmField var future: PendingFuture<Any?>? = PendingFuture()
     @JvmField var cancellationFuture: CompletableFuture<Void?>? = CompletableFuture()
     @JvmField var attemptedSetting = false
 
     fun set(value: Any?): Boolean {
         attemptedSetting = true
-        val done = future?.delegate?.complete(value) == true
+        val done = future?.set(value) == true
         if (done) release()
         return done
     }
 
     fun setException(error: Throwable): Boolean {
         attemptedSetting = true
-        val done = future?.delegate?.completeExceptionally(error) == true
+        val done = future?.setException(error) == true
         if (done) release()
         return done
     }

@@ -38,6 +38,7 @@ import wtf.mazy.peel.databinding.ContentMainBinding
 import wtf.mazy.peel.model.BackupData
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.ShareSecretsPolicy
+import unnamed.WebAppActions
 import wtf.mazy.peel.model.WebApp
 import wtf.mazy.peel.model.WebAppGroup
 import wtf.mazy.peel.model.WebAppSurrogate
@@ -231,6 +232,9 @@ class MainActivity : PeelActivity() {
         invalidateOptionsMenu()
         refreshLists()
     }
+
+    /** Shares [webApps] as a backup of just them, with or without their secrets (ActionDispatcher case 27, the selection's share). */
+    fun shareApps(webApps: List<*>, includeSecrets: Boolean) = WebAppActions.share(this, webApps.map { it as WebApp }, includeSecrets)
 
     companion object {
         /** The uuids waiting for their undo to pass before they are deleted. */
