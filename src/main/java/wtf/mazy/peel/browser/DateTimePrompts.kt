@@ -14,6 +14,8 @@ import java.time.temporal.IsoFields
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
+import unnamed.ActionDispatcher
+import unnamed.ActionTask
 import unnamed.DateTimeParser
 import unnamed.TextFieldSetter
 import unnamed.ValueHolder
@@ -22,8 +24,9 @@ import unnamed.ValueHolder
  * The page's date, month, week, time and datetime-local inputs: a date picker and/or a time
  * picker starting at the input's value, and the answer in the input's own format (2024-03-05,
  * 2024-03, 2024-W10, 09:07, 2024-03-05T09:07). Closing a picker unanswered dismisses the prompt.
- * ReceiverFunction kinds 4-9, ActionDispatcher case 5 and DismissHandler kinds 0-1 do these steps
- * once those merged classes are in the build.
+ * The answer goes through ActionDispatcher case 15 (case 5 joins a datetime-local's day and time),
+ * the dismissal through ActionTask kind 11. ReceiverFunction kinds 4-9 and DismissHandler kinds 0-1
+ * do the other steps once they are wired here and in the build.
  */
 internal class DateTimePrompts(
     private val host: BaseSessionHost,
@@ -36,18 +39,18 @@ internal class DateTimePrompts(
             DateTimePrompt.Type.TIME -> pickTime(parseTime(value)) { confirm(formatTime(it)) }
             DateTimePrompt.Type.DATETIME_LOCAL -> {
                 val start = DateTimeParser.parseLocalDateTime(value)
-                pickDate(start?.toLocalDate()) { date -> pickTime(start?.toLocalTime()) { confirm(format(DateTimePrompt.Type.DATE, date) + "T" + formatTime(it)) } }
+                pickDate(start?.toLocalDate()) { date -> pickTime(start?.toLocalTime()) { ActionDispatcher(5, ActionDispatcher(15, prompt, result), date).invoke(it) } }
             }
             else -> pickDate(parse(prompt.type, value)) { confirm(format(prompt.type, it)) }
         }
     }
 
     private fun confirm(value: String) {
-        if (!prompt.isComplete) result.complete(prompt.confirm(value))
+        ActionDispatcher(15, prompt, result).invoke(value)
     }
 
     private fun dismiss() {
-        if (!prompt.isComplete) result.complete(prompt.dismiss())
+        ActionTask(11, prompt, result).invoke()
     }
 
     private fun pickDate(start: LocalDate?, then: (LocalDate) -> Unit) {
