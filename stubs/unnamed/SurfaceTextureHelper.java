@@ -15,4 +15,13 @@ public final class SurfaceTextureHelper {
         framePending = false;
         frameListener.run();
     }
+
+    public int width;
+    public int height;
+
+    /** The size of the frames the texture takes (MultiTypeHolder.setSize). */
+    public void setSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
 }

@@ -11,4 +11,17 @@ public final class Checks {
     public static void failIllegalArgumentWith(String prefix, Object value) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -29,4 +29,9 @@ public final class DeferredAction implements Function0 {
         }
         return Unit.INSTANCE;
     }
+
+    /** Runs the action (TaggedRunnable task 11). */
+    public final void execute() {
+        invoke();
+    }
 }

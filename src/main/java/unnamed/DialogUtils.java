@@ -30,4 +30,8 @@ public final class DialogUtils {
             }
         });
     }
+
+    public static void logWarning(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

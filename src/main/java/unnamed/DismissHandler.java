@@ -31,7 +31,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
         switch (kind) {
             case 0:  {
                 ValueHolder valueHolder = (ValueHolder) payload;
-                SuspendBlock block = (SuspendBlock)callback;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1)callback;
                 ActionTask task = (ActionTask)fallback;
                 // Exactly one of block or fallback runs per dismissal; a null value runs the
                 // fallback.
@@ -45,7 +45,7 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             return;
             case 1:  {
                 ValueHolder valueHolder = (ValueHolder) payload;
-                SuspendBlock block = (SuspendBlock)callback;
+                kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1)callback;
                 ActionTask task = (ActionTask)fallback;
                 if (((LocalTime)valueHolder.value) != null) {
                     block.invoke(valueHolder.value);
@@ -56,11 +56,11 @@ public final class DismissHandler implements DialogInterface.OnDismissListener {
             }
             return;
             default: {
-                ToggleGuard guard = (ToggleGuard) payload;
+                kotlin.jvm.internal.Ref.BooleanRef guard = (kotlin.jvm.internal.Ref.BooleanRef) payload;
                 GeckoResult result = (GeckoResult) callback;
                 GeckoSession.PromptDelegate.ChoicePrompt prompt = (GeckoSession.PromptDelegate.ChoicePrompt) fallback;
                 // While the guard flag is set, dismissal leaves the result untouched.
-                if (!guard.flag) {
+                if (!guard.element) {
                     result.complete(prompt.dismiss());
                 }
             }

@@ -72,17 +72,17 @@ public final class DispatchRunnable implements Runnable {
             case 28: {
                 final MaterialButton materialButton = (MaterialButton) this.first;
                 final Runnable runnable = (Runnable) this.second;
-                final int[] b0 = MaterialButton.b0;
+                final int[] b0 = (int[]) LibraryFields.get(MaterialButton.class, "CHECKABLE_STATE_SET");
                 // The runnable runs before the saved layout params are restored, so it still sees
                 // the button's current params.
                 runnable.run();
-                final LinearLayout.LayoutParams params = materialButton.N;
+                final LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) LibraryFields.get(materialButton, "originalLayoutParams");
                 // Saved params are applied once and then cleared, so a later run with nothing
                 // saved only requests layout.
                 if (params != null) {
                     materialButton.setLayoutParams(params);
-                    materialButton.N = null;
-                    materialButton.K = -2.14748365E9f;
+                    LibraryFields.set(materialButton, "originalLayoutParams", null);
+                    LibraryFields.set(materialButton, "originalWidth", -2.14748365E9f);
                 }
                 materialButton.requestLayout();
                 return;
@@ -144,11 +144,11 @@ public final class DispatchRunnable implements Runnable {
                 final Context activity = (FragmentActivity) this.first;
                 final String id = ((WebExtension) this.second).id;
                 id.getClass();
-                final Class extensionPage = ActivityRegistry.extensionPageActivity;
+                final Class extensionPage = ActivityRegistry.extensionPageActivityClass;
                 // With no activity class registered, qa1.J is called and then `throw null` raises
                 // NullPointerException, so no intent is started.
                 if (extensionPage == null) {
-                    qa1.J("extensionPage");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("extensionPage");
                     throw null;
                 }
                 final Intent intent = new Intent(activity, extensionPage).putExtra("extension_id", id);
@@ -254,7 +254,7 @@ public final class DispatchRunnable implements Runnable {
                 final Map<String, String> headers = webResponse.headers;
                 headers.getClass();
                 final String value = headers.get("Content-Type");
-                final String type = value != null ? b23.z0(b23.x0(value, ";")).toString() : null;
+                final String type = value != null ? kotlin.text.StringsKt.trim((CharSequence) kotlin.text.StringsKt.substringBefore(value, ";", value)).toString() : null;
                 final String value2 = webResponse.headers.get("Content-Disposition");
                 final Map<String, String> headers2 = webResponse.headers;
                 headers2.getClass();
@@ -263,7 +263,7 @@ public final class DispatchRunnable implements Runnable {
                 Long parsed;
                 // When Content-Length is absent or i23.Y returns null, the length is reported as
                 // -1.
-                if (value3 != null && (parsed = i23.Y(value3)) != null) {
+                if (value3 != null && (parsed = kotlin.text.StringsKt.toLongOrNull(value3)) != null) {
                     longValue = parsed;
                 } else {
                     longValue = -1L;
@@ -414,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 9: {
-                BaseSessionHost.j((BaseSessionHost) this.first, (yt0) this.second);
+                BaseSessionHost.j((BaseSessionHost) this.first, (kotlin.jvm.functions.Function0) this.second);
                 return;
             }
             case 8: {
@@ -508,12 +508,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 0: {
-                final m7 executor = (m7) this.first;
+                final SerialExecutor executor = (SerialExecutor) this.first;
                 final Runnable runnable = (Runnable) this.second;
                 try {
                     runnable.run();
                 } finally {
-                    executor.a();
+                    executor.scheduleNext();
                 }
                 return;
             }

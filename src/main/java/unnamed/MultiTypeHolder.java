@@ -225,8 +225,8 @@ public final class MultiTypeHolder
     @Override
     public final boolean closeDrawer(View view) {
         DrawerLayout drawerLayout = (DrawerLayout) this.value;
-        if (DrawerLayout.j(view) && drawerLayout.g(view) != 2) {
-            drawerLayout.c(view, true);
+        if ((boolean) LibraryFields.call(drawerLayout, "isDrawerView", view) && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         }
         return false;
@@ -247,14 +247,14 @@ public final class MultiTypeHolder
 
     @Override
     public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
-        MenuItemClickListener listener = ((ActionMenuView) this.value).L;
+        Object listener = LibraryFields.get(this.value, "mOnMenuItemClickListener");
         if (listener != null) {
             Toolbar toolbar = (Toolbar) ((DelegatingAdapter) listener).delegate;
             boolean bl;
-            if (toolbar.R.isHandled()) {
+            if (((androidx.core.view.MenuHostHelper) LibraryFields.get(toolbar, "mMenuHostHelper")).onMenuItemSelected(menuItem)) {
                 bl = true;
             } else {
-                ToolbarMenuCallback menuCallback = toolbar.T;
+                ToolbarMenuCallback menuCallback = (ToolbarMenuCallback) LibraryFields.get(toolbar, "mOnMenuItemClickListener");
                 bl = menuCallback != null
                         ? ((ForwardingHandler) menuCallback).source.callback.onMenuItemSelected(0, menuItem)
                         : false;
@@ -308,7 +308,7 @@ public final class MultiTypeHolder
         index++;
         // When the menu is the last entry, the runnable gets a null item.
         DispatchItem nextItem = index < items.size() ? (DispatchItem) items.get(index) : noItem;
-        handler.postAtTime(new DispatchRunnable(this, nextItem, menuItemEvent, menuModel, 0), menuModel,
+        handler.postAtTime(new MenuDispatchRunnable(this, nextItem, menuItemEvent, menuModel), menuModel,
                 SystemClock.uptimeMillis() + 200L);
     }
 
@@ -530,7 +530,7 @@ public final class MultiTypeHolder
 
     @Override
     public final void onMenuClosed(MenuModel menuModel) {
-        MenuCallback callback = ((ActionMenuView) this.value).G;
+        MenuCallback callback = (MenuCallback) LibraryFields.get(this.value, "mMenuBuilderCallback");
         if (callback != null) {
             callback.onMenuClosed(menuModel);
         }
@@ -641,22 +641,22 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public final InsetsWrapper applyWindowInsets(View view, InsetsWrapper windowInsets, PaddingState paddingState) {
+    public final androidx.core.view.WindowInsetsCompat applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets, com.google.android.material.internal.ViewUtils.RelativePadding paddingState) {
         DockedToolbarLayout layout = (DockedToolbarLayout) this.value;
-        Boolean bottomOverride = layout.m;
-        Boolean topOverride = layout.l;
+        Boolean bottomOverride = (Boolean) LibraryFields.get(layout, "paddingBottomSystemWindowInsets");
+        Boolean topOverride = (Boolean) LibraryFields.get(layout, "paddingTopSystemWindowInsets");
         // When both overrides are explicitly false, the insets pass through and the padding is
         // left alone.
         if (topOverride != null && bottomOverride != null && !topOverride && !bottomOverride) {
             return windowInsets;
         }
-        InsetValues insets = windowInsets.impl.getInsets(655);
+        androidx.core.graphics.Insets insets = windowInsets.getInsets(655);
         int bottom = insets.bottom;
         int top = insets.top;
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // 48 and 80 are the top and bottom gravity values.
-        int topInset = DockedToolbarLayout.a(layoutParams, 48) && topOverride == null && layout.getFitsSystemWindows() ? top : 0;
-        int bottomInset = DockedToolbarLayout.a(layoutParams, 80) && bottomOverride == null && layout.getFitsSystemWindows() ? bottom : 0;
+        int topInset = (boolean) LibraryFields.call(layout, "hasGravity", layoutParams, 48) && topOverride == null && layout.getFitsSystemWindows() ? top : 0;
+        int bottomInset = (boolean) LibraryFields.call(layout, "hasGravity", layoutParams, 80) && bottomOverride == null && layout.getFitsSystemWindows() ? bottom : 0;
         // A non-null override wins. True applies the full inset and false applies none. Null
         // applies the inset only when the gravity matches and the layout fits system windows.
         int bottomPadding = bottomOverride != null ? !bottomOverride.booleanValue() ? 0 : bottom : bottomInset;
@@ -682,7 +682,7 @@ public final class MultiTypeHolder
                 frameTracker.getClass();
                 // The frame tracker may only be touched on its handler's thread; calling it from
                 // any other thread throws.
-                if (Thread.currentThread() != ((ThreadHolder) frameTracker.threadHolder).handler.getLooper().getThread()) {
+                if (Thread.currentThread() != frameTracker.handler.getLooper().getThread()) {
                     throw new IllegalStateException("Wrong thread");
                 }
                 frameTracker.frameCount++;
@@ -694,6 +694,6 @@ public final class MultiTypeHolder
     }
 
     public final void setSize(int width, int height) {
-        ((AsyncAdapter) this.value).surface.setSize(width, height);
+        ((SurfaceTextureHelper) this.value).setSize(width, height);
     }
 }

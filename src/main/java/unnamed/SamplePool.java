@@ -47,7 +47,7 @@ public final class SamplePool {
     public SamplePool(ListItemLayout layout) {
         this.kind = 0;
         this.buffers = layout;
-        this.items = new ListItemCallback(this, 5);
+        this.items = new TaggedRunnable(this, 5);
     }
 
     /**

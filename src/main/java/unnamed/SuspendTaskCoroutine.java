@@ -15,6 +15,17 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 
+import androidx.lifecycle.Lifecycle;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import org.mozilla.geckoview.GeckoRuntime;
 import org.mozilla.geckoview.WebExtension;
 
@@ -26,7 +37,7 @@ import wtf.mazy.peel.model.db.PushSubscriptionEntity;
  * One coroutine body serves eleven tasks chosen by label. The runtime types of subject and
  * argument depend on label, and create and invokeSuspend cast them accordingly.
  */
-public final class SuspendTaskCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the bundled tasks this instance runs.
     public final int label;
     /**
@@ -190,10 +201,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     Lifecycle lifecycle = lifecycleJobBinder.lifecycle;
                     // At or above INITIALIZED the binder observes the lifecycle. Below it, the
                     // scope's job is cancelled instead.
-                    if (((LifecycleRegistry) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleJobBinder);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(ContextKeys.JOB);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         // A scope without a Job leaves nothing to cancel.
                         if (job != null) {
                             job.cancel(null);
@@ -206,7 +217,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     Context context = (Context) this.subject;
                     String instance = ((PushSubscriptionEntity) this.argument).getInstance();
                     PushState pushState = PushHelper.STATE;
-                    PushHelper.unregister(context, instance, new MultiTypeHolder(context));
+                    org.unifiedpush.android.connector.UnifiedPush.unregister(context, instance, new org.unifiedpush.android.connector.KeyManager(context));
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -215,7 +226,8 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     String appId = (String) this.argument;
                     PushState pushState = PushHelper.STATE;
                     // Removes every push subscription row stored for this app id.
-                    AppDatabase.Companion.getInstance(context).pushSubscriptionDao.deleteForApp(appId);
+                    wtf.mazy.peel.model.db.PushSubscriptionDao dao = wtf.mazy.peel.model.db.AppDatabase.open(context).pushSubscriptionDao();
+                    for (PushSubscriptionEntity row : dao.getByContextId(appId)) dao.deleteByInstance(row.getInstance());
                     return Unit.INSTANCE;
                 }
                 case 8: {
@@ -228,7 +240,7 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     CompletableResult completion = CompletableResults.create();
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     Function2 block = (Function2) this.argument;
-                    SuspendBlock wrappedBlock = new SuspendBlock(completion, block, null, 14);
+                    Function2 wrappedBlock = new CompletingBlock(completion, block);
                     CoroutineContext baseContext = SharedUtils.newCoroutineContext(RootContext.INSTANCE, dispatcher, true);
                     DefaultScheduler scheduler = DispatcherDefaults.scheduler;
                     // Adds the default scheduler when the new context is not the scheduler itself
@@ -281,9 +293,9 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         geckoRuntime.getStorageController().clearDataForSessionContext(sessionContextId);
                         outcome = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        outcome = new ResultFailure(e);
+                        outcome = kotlin.ResultKt.createFailure(e);
                     }
-                    if (outcome instanceof ResultFailure) {
+                    if (outcome instanceof kotlin.Result.Failure) {
                         return Boolean.FALSE;
                     }
                     return Boolean.TRUE;

@@ -72,8 +72,8 @@ public final class TaggedRunnable implements Runnable {
                 SamplePool samplePool = (SamplePool) this.target;
                 samplePool.bufferless = false;
                 ListItemLayout listItemLayout = (ListItemLayout) samplePool.buffers;
-                ViewDragController dragController = listItemLayout.l;
-                if (dragController != null && dragController.continueSettling()) {
+                androidx.customview.widget.ViewDragHelper dragController = (androidx.customview.widget.ViewDragHelper) LibraryFields.get(listItemLayout, "viewDragHelper");
+                if (dragController != null && dragController.continueSettling(true)) {
                     int currentSize = samplePool.bufferSize;
                     int currentId = samplePool.nextId;
                     samplePool.bufferSize = currentSize;
@@ -84,14 +84,14 @@ public final class TaggedRunnable implements Runnable {
                     listItemLayout.post((TaggedRunnable) samplePool.items);
                     samplePool.bufferless = true;
                     return;
-                } else if (listItemLayout.v != 2) {
+                } else if ((int) LibraryFields.get(listItemLayout, "swipeState") != 2) {
                     return;
                 } else {
-                    listItemLayout.h(samplePool.bufferSize, samplePool.nextId);
+                    LibraryFields.call(listItemLayout, "setSwipeStateInternal", samplePool.bufferSize, samplePool.nextId);
                     return;
                 }
             case 6:
-                CancellableTask task = (CancellableTask) this.target;
+                kotlinx.coroutines.Job task = (kotlinx.coroutines.Job) this.target;
                 if (task == null) {
                     return;
                 }
@@ -99,15 +99,15 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 7:
                 MaterialButton materialButton = (MaterialButton) this.target;
-                int[] buttonStates = MaterialButton.b0;
-                materialButton.q();
+                int[] buttonStates = (int[]) LibraryFields.get(MaterialButton.class, "CHECKABLE_STATE_SET");
+                LibraryFields.call(materialButton, "updatePaddingsAndSizeForWidthAnimation");
                 return;
             case 8:
-                PickerView pickerView = ((MaterialTimePicker) this.target).K0;
-                if (!(pickerView instanceof com.google.android.material.timepicker.h)) {
+                Object pickerView = LibraryFields.get(this.target, "activePresenter");
+                if (pickerView == null || !pickerView.getClass().getSimpleName().equals("TimePickerTextInputPresenter")) {
                     return;
                 }
-                ((com.google.android.material.timepicker.h) pickerView).e();
+                LibraryFields.call(pickerView, "clearError");
                 return;
             case 9:
                 ((ReleasableResource) this.target).release();
@@ -181,8 +181,8 @@ public final class TaggedRunnable implements Runnable {
                 ((Notifier) this.target).notifyChange();
                 return;
             case 15:
-                ProgressAnimator progressAnimator = (ProgressAnimator) this.target;
-                if (!progressAnimator.active) {
+                PageProgressListener progressAnimator = (PageProgressListener) this.target;
+                if (!progressAnimator.isProgressing) {
                     return;
                 }
                 ProgressBar hostProgressBar = progressAnimator.host.getHostProgressBar();
@@ -191,8 +191,8 @@ public final class TaggedRunnable implements Runnable {
                 }
                 ValueAnimator valueAnimator = progressAnimator.animator;
                 if (valueAnimator == null || !valueAnimator.isRunning()) {
-                    float targetValue = progressAnimator.targetProgress;
-                    float currentValue = progressAnimator.currentProgress;
+                    float targetValue = progressAnimator.lastProgress;
+                    float currentValue = progressAnimator.progress;
                     float progress = targetValue - currentValue;
                     if (progress > 0.0f) {
                         float step = progress * 0.015f;
@@ -201,12 +201,12 @@ public final class TaggedRunnable implements Runnable {
                         if (nextValue > limit) {
                             nextValue = limit;
                         }
-                        progressAnimator.currentProgress = nextValue;
+                        progressAnimator.progress = nextValue;
                         hostProgressBar.setProgress((int) (nextValue * 100.0f));
                     }
                 }
-                hostProgressBar.removeCallbacks(progressAnimator.tickRunnable);
-                hostProgressBar.postDelayed(progressAnimator.tickRunnable, 16L);
+                hostProgressBar.removeCallbacks(progressAnimator.hideRunnable);
+                hostProgressBar.postDelayed(progressAnimator.hideRunnable, 16L);
                 return;
             case 16:
                 ((PendingCounter) this.target).pendingCount--;
@@ -246,39 +246,39 @@ public final class TaggedRunnable implements Runnable {
                 StateSettler settler = (StateSettler) this.target;
                 settler.isPosted = false;
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settler.behavior;
-                ViewDragController sheetDragController = sideSheetBehavior.t;
-                if (sheetDragController != null && sheetDragController.continueSettling()) {
+                androidx.customview.widget.ViewDragHelper sheetDragController = (androidx.customview.widget.ViewDragHelper) LibraryFields.get(sideSheetBehavior, "viewDragHelper");
+                if (sheetDragController != null && sheetDragController.continueSettling(true)) {
                     settler.settleToState(settler.targetState);
                     return;
-                } else if (sideSheetBehavior.s != 2) {
+                } else if (sideSheetBehavior.getState() != 2) {
                     return;
                 } else {
-                    sideSheetBehavior.x(settler.targetState);
+                    LibraryFields.call(sideSheetBehavior, "setStateInternal", settler.targetState);
                     return;
                 }
             case 23:
                 SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
-                Surface surface = sphericalGLSurfaceView.s;
+                Surface surface = (Surface) LibraryFields.get(sphericalGLSurfaceView, "surface");
                 if (surface != null) {
-                    for (VideoSurfaceListener listener : (CopyOnWriteArrayList<VideoSurfaceListener>) sphericalGLSurfaceView.l) {
-                        listener.player.setVideoSurface(null);
+                    for (SphericalGLSurfaceView.VideoSurfaceListener listener : (CopyOnWriteArrayList<SphericalGLSurfaceView.VideoSurfaceListener>) LibraryFields.get(sphericalGLSurfaceView, "videoSurfaceListeners")) {
+                        listener.onVideoSurfaceDestroyed(surface);
                     }
                 }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.r;
-                int sphericalViewFlag = SphericalGLSurfaceView.w;
+                SurfaceTexture surfaceTexture = (SurfaceTexture) LibraryFields.get(sphericalGLSurfaceView, "surfaceTexture");
+                int sphericalViewFlag = (int) LibraryFields.get(SphericalGLSurfaceView.class, "FIELD_OF_VIEW_DEGREES");
                 if (surfaceTexture != null) {
                     surfaceTexture.release();
                 }
                 if (surface != null) {
                     surface.release();
                 }
-                sphericalGLSurfaceView.r = null;
-                sphericalGLSurfaceView.s = null;
+                LibraryFields.set(sphericalGLSurfaceView, "surfaceTexture", null);
+                LibraryFields.set(sphericalGLSurfaceView, "surface", null);
                 return;
             case 24:
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) this.target;
-                int[] refreshLayoutStates = SwipeRefreshLayout.d0;
-                swipeRefreshLayout.l();
+                int[] refreshLayoutStates = (int[]) LibraryFields.get(SwipeRefreshLayout.class, "LAYOUT_ATTRS");
+                LibraryFields.call(swipeRefreshLayout, "reset");
                 return;
             case 25:
                 View view = ((DetachableView) this.target).view;
@@ -290,8 +290,8 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 26:
                 TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                int textInputLayoutFlag = TextInputLayout.O0;
-                textInputLayout.p.requestLayout();
+                int textInputLayoutFlag = (int) LibraryFields.get(TextInputLayout.class, "DEF_STYLE_RES");
+                ((View) LibraryFields.get(textInputLayout, "inputFrame")).requestLayout();
                 return;
             case 27:
                 DelegatingAdapter delegatingAdapter = (DelegatingAdapter) this.target;

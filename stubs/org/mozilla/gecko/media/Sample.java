@@ -10,4 +10,9 @@ public final class Sample {
     public static Sample v() {
         return new Sample();
     }
+
+    /** The sample gives up its buffer id. */
+    public void dispose() {
+        l = -1;
+    }
 }

@@ -709,6 +709,19 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             view.setPadding(if (full) 0 else bars.left, if (full) 0 else bars.top, if (full) 0 else bars.right, if (full) 0 else bars.bottom)
             return WindowInsetsCompat.CONSUMED
         }
+
+        /** Runs [block] while [host] is still alive (DispatchRunnable tag 9). */
+        @JvmStatic
+        fun j(host: BaseSessionHost, block: () -> Any?) {
+            if (!host.isFinishing && !host.isDestroyed) block()
+        }
     }
 
+    /** Copies the picked documents into the cache, where the engine can read them, as file: URIs (SuspendTaskCoroutine label 1). */
+    fun resolveToFileUris(uris: Array<Uri>): Array<Uri> = uris.mapIndexedNotNull { index, uri ->
+        if (uri.scheme == "file") return@mapIndexedNotNull uri
+        val file = java.io.File(cacheDir, "picked-$index-" + (uri.lastPathSegment ?: "file").substringAfterLast('/'))
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@mapIndexedNotNull null
+        Uri.fromFile(file)
+    }.toTypedArray()
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import org.mozilla.geckoview.WebExtension;
+
+/** Hands an extension's native messages to its ExtensionMessenger (SuspendTaskCoroutine label 3). */
+public final class ExtensionMessageDelegate implements WebExtension.MessageDelegate {
+    public final ExtensionMessenger messenger;
+
+    public ExtensionMessageDelegate(ExtensionMessenger messenger) {
+        this.messenger = messenger;
+    }
+
+    @Override
+    public void onConnect(WebExtension.Port port) {
+        messenger.received.add(port);
+    }
+}

@@ -1,0 +1,27 @@
+package org.mozilla.gecko.util;
+
+import android.os.Looper;
+
+/**
+ * Stand-in for GeckoView's XPCOMEventTarget (the engine is not served): the launcher-thread check
+ * and the event-target lookup by name that TaggedRunnable's engine tasks call.
+ */
+public final class XPCOMEventTarget {
+    public static Thread launcherThread;
+    public static String lastTargetName;
+
+    private XPCOMEventTarget() {
+    }
+
+    public static void assertOnLauncherThread() {
+        Thread expected = launcherThread != null ? launcherThread : Looper.getMainLooper().getThread();
+        if (Thread.currentThread() != expected) {
+            throw new IllegalStateException("Expected launcher thread");
+        }
+    }
+
+    /** Resolves the named event target (the engine's; here only the name is kept). */
+    public static void p0(String name) {
+        lastTargetName = name;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the first commit's copies name (not served under this
+ * name): only the members the merged classes call.
+ */
+public final class BroadcastTaskHost {
+    public java.util.concurrent.Executor executor;
+}

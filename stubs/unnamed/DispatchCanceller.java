@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library callback interface that the first commit's copies name (appcompat, core
+ * and Material internals, not public under this form): the methods MultiTypeHolder implements.
+ */
+public interface DispatchCanceller {
+    void cancelDispatch(MenuModel menuModel, android.view.MenuItem menuItem);
+
+    void scheduleDispatch(MenuModel menuModel, MenuItemEvent menuItemEvent);
+}

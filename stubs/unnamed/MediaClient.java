@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the first commit's copies name (not served under this
+ * name): only the members the merged classes call.
+ */
+public final class MediaClient {
+    public String packageName;
+    public int uid;
+    public int pid;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the first commit's copies name (not served under this
+ * name): only the members the merged classes call.
+ */
+public final class PopupWindowHost {
+    public android.view.Window window;
+    public MenuModel dismissed;
+
+    public void dismissMenu(MenuModel menuModel) {
+        dismissed = menuModel;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Stand-in for a library internal that the first commit's copies name (not served under this
+ * name): only the members the merged classes call.
+ */
+public final class StateSettler {
+    public Object behavior;
+    public boolean isPosted;
+    public int targetState;
+
+    public void settleToState(int state) {
+        targetState = state;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in for a media3 ExoPlayer internal that the first commit's copies name obfuscated (the served
+ * media3 keeps it package-private or has no such class): only the members DispatchRunnable's library tags use.
+ */
+public final class oj0 {
+    public int a;
+    public boolean c;
+    public int d;
+    public Object e;
+}

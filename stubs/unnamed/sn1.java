@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Stand-in for a media3 ExoPlayer internal that the first commit's copies name obfuscated (the served
+ * media3 keeps it package-private or has no such class): only the members DispatchRunnable's library tags use.
+ */
+public final class sn1 {
+    public final java.util.concurrent.atomic.AtomicReference<Object> N = new java.util.concurrent.atomic.AtomicReference<>();
+    public Object H;
+
+    public Object y(kn0 value, Object previous, int flags) {
+        return value;
+    }
+}
