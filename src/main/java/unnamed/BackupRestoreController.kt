@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import android.provider.DocumentsContract
+import kotlinx.coroutines.CoroutineScope
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
@@ -26,10 +26,9 @@ class BackupRestoreController(@JvmField val activity: PeelActivity) {
 
     fun importBackup(uri: Uri) {
         val contentResolver = activity.applicationContext.contentResolver
-        // This deletes the document at uri, the one an export left empty. SuspendTaskCoroutine case 10
-        // does this, once it is in the build:
-        // SuspendTaskCoroutine(contentResolver, uri, null, 10)
-        activity.lifecycleScope.launch(Dispatchers.IO) { runCatching { DocumentsContract.deleteDocument(contentResolver, uri) } }
+        // This deletes the document at uri, the one an export left empty (SuspendTaskCoroutine case 10).
+        @Suppress("UNCHECKED_CAST")
+        activity.lifecycleScope.launch(Dispatchers.IO, block = SuspendTaskCoroutine(contentResolver, uri, null, 10) as suspend CoroutineScope.() -> Unit)
     }
 
     fun exportBackup(destUri: Uri, encryptedBytes: CharArray?) {

@@ -81,6 +81,21 @@ public class PromptsTest {
     }
 
     @Test
+    public void aChoiceIsAnsweredOnceAndOneClosedUnansweredIsDismissed() {
+        BrowserTest.open(null, "data:text/html,<select><option>Red<option>Blue</select><select><option>Cat<option>Dog</select>");
+        AlertDialog first = dialog();
+        first.getListView().performItemClick(first.getListView().getChildAt(1), 1, 1);
+        BrowserTest.idle();
+        AlertDialog second = dialog();
+        second.dismiss();
+        BrowserTest.idle();
+        List<String> got = answers();
+        assertEquals(2, got.size());
+        assertTrue(got.get(0), got.get(0).contains("Blue"));
+        assertEquals("PromptResponse(null)", got.get(1));
+    }
+
+    @Test
     public void anEmptyUserNameIsRefused() {
         BrowserTest.open(null, "data:text/html,<meta http-equiv=WWW-Authenticate content='Basic realm=Staff'>");
         AlertDialog dialog = dialog();

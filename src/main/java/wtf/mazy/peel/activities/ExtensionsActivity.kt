@@ -19,7 +19,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.WebExtension
 import unnamed.ReceiverFunction
-import unnamed.ActivityRegistry
+import unnamed.DispatchRunnable
 import unnamed.ExtensionInstallCoroutine
 import unnamed.ExtensionToggler
 import unnamed.ExtensionUpdates
@@ -222,9 +222,7 @@ class ExtensionsActivity : PeelActivity() {
         fun onExtensionDialogClick(activity: ExtensionsActivity, extension: WebExtension, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
             when (which) {
-                0 -> activity.startActivity(
-                    Intent(activity, ActivityRegistry.extensionPageActivityClass).putExtra("extension_id", extension.id)
-                )
+                0 -> DispatchRunnable(21, activity, extension).run()
                 1 -> ReceiverFunction(1, activity, ExtensionsActivity::class.java, "updateExtension",
                     "updateExtension(Lorg/mozilla/geckoview/WebExtension;)V", 0, 10).invoke(extension)
                 2 -> ReceiverFunction(1, activity, ExtensionsActivity::class.java, "confirmUninstall",

@@ -56,6 +56,7 @@ import unnamed.CredentialSubmitListener
 import unnamed.DialogUtils
 import unnamed.AutoTranslateRules
 import unnamed.DialogArgs
+import unnamed.DismissHandler
 import unnamed.DismissListener
 import unnamed.DownloadController
 import unnamed.DownloadPayload
@@ -548,8 +549,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
                 dialog.dismiss()
             }
         }
-        // DismissHandler (default kind) does this once the merged ActionTask it names is in the build.
-        showPrompt(builder.create()) { if (!guard.element) result.complete(prompt.dismiss()) }
+        val dialog = builder.create()
+        showPrompt(dialog) { DismissHandler(guard, result, prompt, 2).onDismiss(dialog) }
         return result
     }
 

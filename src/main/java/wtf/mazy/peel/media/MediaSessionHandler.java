@@ -1,7 +1,6 @@
 package wtf.mazy.peel.media;
 
 import android.app.PendingIntent;
-import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,7 +13,9 @@ import org.mozilla.geckoview.Image;
 import org.mozilla.geckoview.MediaSession;
 
 import unnamed.ArtworkCallback;
+import unnamed.DispatchReceiver;
 import unnamed.MotionEventDispatcher;
+import unnamed.TaggedRunnable;
 
 import wtf.mazy.peel.activities.BrowserActivity;
 
@@ -38,8 +39,8 @@ public final class MediaSessionHandler implements MediaSession.Delegate {
     public boolean stopScheduled;
     public boolean receiverRegistered;
     public final Handler handler;
-    public final Runnable stopRunnable;
-    public final BroadcastReceiver controlReceiver;
+    public final TaggedRunnable stopRunnable;
+    public final DispatchReceiver controlReceiver;
 
     public MediaSessionHandler(BrowserActivity activity, boolean foregroundEnabled, MotionEventDispatcher orientationListener) {
         this.foregroundEnabled = foregroundEnabled;
@@ -50,15 +51,8 @@ public final class MediaSessionHandler implements MediaSession.Delegate {
         this.context = appCtx;
         // The stop timer is posted on the main looper.
         this.handler = new Handler(Looper.getMainLooper());
-        // TaggedRunnable(this, 10) and DispatchReceiver(this, 4) are these, once they are in the build.
-        this.stopRunnable = () -> {
-            if (serviceRunning) {
-                sendAction("wtf.mazy.peel.media.STOP");
-                serviceRunning = false;
-            }
-            stopScheduled = false;
-        };
-        this.controlReceiver = new MediaControlReceiver(this);
+        this.stopRunnable = new TaggedRunnable(this, 10);
+        this.controlReceiver = new DispatchReceiver(this, 4);
     }
 
     /**
