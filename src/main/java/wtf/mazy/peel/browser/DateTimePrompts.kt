@@ -14,16 +14,18 @@ import java.time.temporal.IsoFields
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.DateTimePrompt
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
+import unnamed.ActionTask
 import unnamed.DateTimeParser
+import unnamed.DismissHandler
 import unnamed.TextFieldSetter
 import unnamed.ValueHolder
 
 /**
  * The page's date, month, week, time and datetime-local inputs: a date picker and/or a time
  * picker starting at the input's value, and the answer in the input's own format (2024-03-05,
- * 2024-03, 2024-W10, 09:07, 2024-03-05T09:07). Closing a picker unanswered dismisses the prompt.
- * ReceiverFunction kinds 4-9, ActionDispatcher case 5 and DismissHandler kinds 0-1 do these steps
- * once those merged classes are in the build.
+ * 2024-03, 2024-W10, 09:07, 2024-03-05T09:07). Closing a picker unanswered dismisses the prompt
+ * (DismissHandler kinds 0-1 with ActionTask case 11). ReceiverFunction kinds 4-9 and ActionDispatcher
+ * case 5 do the parsing steps once those merged classes are in the build.
  */
 internal class DateTimePrompts(
     private val host: BaseSessionHost,
@@ -46,17 +48,13 @@ internal class DateTimePrompts(
         if (!prompt.isComplete) result.complete(prompt.confirm(value))
     }
 
-    private fun dismiss() {
-        if (!prompt.isComplete) result.complete(prompt.dismiss())
-    }
-
     private fun pickDate(start: LocalDate?, then: (LocalDate) -> Unit) {
         val picker = MaterialDatePicker.Builder.datePicker()
             .setSelection((start ?: LocalDate.now()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()).build()
         val picked = ValueHolder()
         // The picker answers in UTC milliseconds; TextFieldSetter kind 2 keeps that day.
         picker.addOnPositiveButtonClickListener { TextFieldSetter(picked, 2).invoke(it) }
-        picker.addOnDismissListener { (picked.value as LocalDate?)?.let(then) ?: dismiss() }
+        picker.addOnDismissListener(DismissHandler(picked, then, ActionTask(11, prompt, result), 0))
         picker.show(host.supportFragmentManager, "date_prompt")
     }
 
@@ -66,7 +64,7 @@ internal class DateTimePrompts(
             .setTimeFormat(if (DateFormat.is24HourFormat(host)) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H).build()
         val picked = ValueHolder()
         picker.addOnPositiveButtonClickListener { picked.value = LocalTime.of(picker.hour, picker.minute) }
-        picker.addOnDismissListener { (picked.value as LocalTime?)?.let(then) ?: dismiss() }
+        picker.addOnDismissListener(DismissHandler(picked, then, ActionTask(11, prompt, result), 1))
         picker.show(host.supportFragmentManager, "time_prompt")
     }
 
