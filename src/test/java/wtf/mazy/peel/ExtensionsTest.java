@@ -100,6 +100,18 @@ public class ExtensionsTest {
     }
 
     @Test
+    public void theOptionsActionOpensTheExtensionsPage() throws Exception {
+        install(xpi());
+        ((AlertDialog) promptShown(null)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.item_menu).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        android.content.Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(wtf.mazy.peel.activities.ExtensionPageActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("reader@test", page.getStringExtra("extension_id"));
+    }
+
+    @Test
     public void aUrlThatIsNoExtensionFailsWithTheInstallError() throws Exception {
         File notXpi = File.createTempFile("page", ".html");
         install("file://" + notXpi.getAbsolutePath());
