@@ -2,7 +2,7 @@ package unnamed;
 
 import org.mozilla.geckoview.WebExtension;
 
-/** Hands an extension's native messages to its ExtensionMessenger (SuspendTaskCoroutine label 3). */
+/** Hands the ports an extension connects to its ExtensionMessenger (SuspendTaskCoroutine label 3). */
 public final class ExtensionMessageDelegate implements WebExtension.MessageDelegate {
     public final ExtensionMessenger messenger;
 
