@@ -59,7 +59,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Constructor used only for tag 18; the third argument is accepted but not stored.
      */
-    public DispatchRunnable(final au0 first, final WebResponse webResponse, final ra0 ra0) {
+    public DispatchRunnable(final kotlin.jvm.functions.Function1 first, final WebResponse webResponse, final Object ra0) {
         this.tag = 18;
         this.first = first;
         this.second = webResponse;
@@ -247,7 +247,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 18: {
-                final au0 callback = (au0) this.first;
+                final kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.first;
                 final WebResponse webResponse = (WebResponse) this.second;
                 final String uri = webResponse.uri;
                 uri.getClass();
@@ -268,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 } else {
                     longValue = -1L;
                 }
-                callback.invoke(new oa0(uri, type, value2, longValue, webResponse.body));
+                callback.invoke(new DownloadPayload(uri, type, value2, longValue, webResponse.body));
                 return;
             }
             case 17: {

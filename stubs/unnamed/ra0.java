@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for a library internal that the first commit's copies name (not served under this
- * name): only the members the merged classes call.
- */
-public final class ra0 {
-}
