@@ -9,4 +9,16 @@ public final class MatchResultWrapper {
     public MatchResultWrapper(int capacity) {
         this.items = new ArrayList<>(capacity);
     }
+    public final int kind;
+    public Object context;
+    public Object resolver;
+
+    public MatchResultWrapper(int kind, boolean unused) {
+        this.kind = kind;
+    }
+
+    /** Whether the client's process holds the permission. */
+    public boolean hasPermission(MediaClient client, String permission) {
+        return ((android.content.Context) context).checkPermission(permission, client.pid, client.uid) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -7,4 +7,5 @@ public interface MenuCallback {
     void onMenuModeChange(MenuBuilder menu, boolean allMenusAreClosing);
 
     boolean onMenuItemSelected(MenuBuilder menu);
+    void onMenuClosed(MenuModel menuModel);
 }

@@ -34,4 +34,14 @@ public class SessionImpl {
     public interface Callback {
         FutureResult onSetRating(Object session, ControllerInfo controller, String mediaId, Rating rating);
     }
+    public final String id = "";
+    public final MediaSessionRecord record;
+
+    public SessionImpl(MediaSessionRecord record, android.content.Context context, PlayerInterface player, ImmutableItems items, ImmutableItems moreItems, ImmutableItems extraItems, SessionCallback callback, android.os.Bundle bundle, android.os.Bundle bundle2, SessionHelper helper) {
+        this.record = record;
+    }
+
+    public void release() {
+        released = true;
+    }
 }

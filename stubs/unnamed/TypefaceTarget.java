@@ -5,4 +5,7 @@ import android.graphics.Typeface;
 /** Stand-in for the callback that appcompat's text helper gets a loaded font through (ResourcesCompat.FontCallback's result). */
 public interface TypefaceTarget {
     void setTypeface(Typeface typeface);
+    boolean shouldApply(android.graphics.Typeface typeface);
+
+    void refresh(boolean force);
 }

@@ -9,4 +9,14 @@ public final class XPCOMEventTarget {
             throw new IllegalThreadStateException("Expected the launcher thread");
         }
     }
+    public static Thread launcherThread;
+    public static String lastTargetName;
+
+    private XPCOMEventTarget() {
+    }
+
+    /** Resolves the named event target (the engine's; here only the name is kept). */
+    public static void p0(String name) {
+        lastTargetName = name;
+    }
 }

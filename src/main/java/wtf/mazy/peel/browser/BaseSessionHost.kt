@@ -57,6 +57,7 @@ import unnamed.CredentialSubmitListener
 import unnamed.DialogUtils
 import unnamed.AutoTranslateRules
 import unnamed.DialogArgs
+import unnamed.DismissHandler
 import unnamed.DismissListener
 import unnamed.DownloadController
 import unnamed.DownloadPayload
@@ -549,8 +550,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
                 dialog.dismiss()
             }
         }
-        // DismissHandler (default kind) does this once the merged ActionTask it names is in the build.
-        showPrompt(builder.create()) { if (!guard.element) result.complete(prompt.dismiss()) }
+        val dialog = builder.create()
+        showPrompt(dialog) { DismissHandler(guard, result, prompt, 2).onDismiss(dialog) }
         return result
     }
 
@@ -720,11 +721,24 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         fun onDialogChoice(request: unnamed.PendingRequest, host: BaseSessionHost, choice: String, dialog: DialogInterface, which: Int) {
             dialog.dismiss()
         }
-    }
 
+        /** Runs [block] while [host] is still alive (DispatchRunnable tag 9). */
+        @JvmStatic
+        fun j(host: BaseSessionHost, block: () -> Any?) {
+            if (!host.isFinishing && !host.isDestroyed) block()
+        }
+    }
 
     /** A photo or video taken for a file prompt, where one was asked for; taken once. */
     var captureUri: Uri? = null
 
     fun consumeCaptureUri(): Uri? = captureUri.also { captureUri = null }
+
+    /** Copies the picked documents into the cache, where the engine can read them, as file: URIs (SuspendTaskCoroutine label 1). */
+    fun resolveToFileUris(uris: Array<Uri>): Array<Uri> = uris.mapIndexedNotNull { index, uri ->
+        if (uri.scheme == "file") return@mapIndexedNotNull uri
+        val file = java.io.File(cacheDir, "picked-$index-" + (uri.lastPathSegment ?: "file").substringAfterLast('/'))
+        contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@mapIndexedNotNull null
+        Uri.fromFile(file)
+    }.toTypedArray()
 }

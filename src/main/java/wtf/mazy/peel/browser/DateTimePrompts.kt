@@ -17,16 +17,17 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import unnamed.ActionDispatcher
 import unnamed.ActionTask
 import unnamed.DateTimeParser
+import unnamed.DismissHandler
 import unnamed.TextFieldSetter
 import unnamed.ValueHolder
 
 /**
  * The page's date, month, week, time and datetime-local inputs: a date picker and/or a time
  * picker starting at the input's value, and the answer in the input's own format (2024-03-05,
- * 2024-03, 2024-W10, 09:07, 2024-03-05T09:07). Closing a picker unanswered dismisses the prompt.
- * The answer goes through ActionDispatcher case 15 (case 5 joins a datetime-local's day and time),
- * the dismissal through ActionTask kind 11. ReceiverFunction kinds 4-9 and DismissHandler kinds 0-1
- * do the other steps once they are wired here and in the build.
+ * 2024-03, 2024-W10, 09:07, 2024-03-05T09:07). The answer goes through ActionDispatcher case 15
+ * (case 5 joins a datetime-local's day and time); closing a picker unanswered dismisses the prompt
+ * (DismissHandler kinds 0-1 with ActionTask case 11). ReceiverFunction kinds 4-9 do the parsing steps
+ * once they are wired here.
  */
 internal class DateTimePrompts(
     private val host: BaseSessionHost,
@@ -49,17 +50,13 @@ internal class DateTimePrompts(
         ActionDispatcher(15, prompt, result).invoke(value)
     }
 
-    private fun dismiss() {
-        ActionTask(11, prompt, result).invoke()
-    }
-
     private fun pickDate(start: LocalDate?, then: (LocalDate) -> Unit) {
         val picker = MaterialDatePicker.Builder.datePicker()
             .setSelection((start ?: LocalDate.now()).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()).build()
         val picked = ValueHolder()
         // The picker answers in UTC milliseconds; TextFieldSetter kind 2 keeps that day.
         picker.addOnPositiveButtonClickListener { TextFieldSetter(picked, 2).invoke(it) }
-        picker.addOnDismissListener { (picked.value as LocalDate?)?.let(then) ?: dismiss() }
+        picker.addOnDismissListener(DismissHandler(picked, then, ActionTask(11, prompt, result), 0))
         picker.show(host.supportFragmentManager, "date_prompt")
     }
 
@@ -69,7 +66,7 @@ internal class DateTimePrompts(
             .setTimeFormat(if (DateFormat.is24HourFormat(host)) TimeFormat.CLOCK_24H else TimeFormat.CLOCK_12H).build()
         val picked = ValueHolder()
         picker.addOnPositiveButtonClickListener { picked.value = LocalTime.of(picker.hour, picker.minute) }
-        picker.addOnDismissListener { (picked.value as LocalTime?)?.let(then) ?: dismiss() }
+        picker.addOnDismissListener(DismissHandler(picked, then, ActionTask(11, prompt, result), 1))
         picker.show(host.supportFragmentManager, "time_prompt")
     }
 
