@@ -5,8 +5,8 @@ import java.util.List;
 
 /** Stand-in for media3 session (package-private or private in the served media3 1.8.0) MediaSessionImpl: released or not, its callback and session, the results and updates it sends. */
 public class SessionImpl {
-    public final Object session;
-    public final Callback callback;
+    public Object session;
+    public Callback callback;
     public boolean released;
     public final List<Object> sent = new ArrayList<>();
 
@@ -35,7 +35,7 @@ public class SessionImpl {
         FutureResult onSetRating(Object session, ControllerInfo controller, String mediaId, Rating rating);
     }
     public final String id = "";
-    public final MediaSessionRecord record;
+    public MediaSessionRecord record;
 
     public SessionImpl(MediaSessionRecord record, android.content.Context context, PlayerInterface player, ImmutableItems items, ImmutableItems moreItems, ImmutableItems extraItems, SessionCallback callback, android.os.Bundle bundle, android.os.Bundle bundle2, SessionHelper helper) {
         this.record = record;

@@ -2,10 +2,21 @@ package unnamed;
 
 import android.graphics.Typeface;
 
-/** Stand-in for the callback that appcompat's text helper gets a loaded font through (ResourcesCompat.FontCallback's result). */
+/**
+ * Stand-in for the font callbacks R8 merged under this name: the target appcompat's text helper hands a
+ * loaded font to (setTypeface, refresh) and the check whether a font applies. Each implementer overrides
+ * the ones it is.
+ */
 public interface TypefaceTarget {
-    void setTypeface(Typeface typeface);
-    boolean shouldApply(android.graphics.Typeface typeface);
+    default void setTypeface(Typeface typeface) {
+        throw new UnsupportedOperationException("not this callback");
+    }
 
-    void refresh(boolean force);
+    default boolean shouldApply(Typeface typeface) {
+        throw new UnsupportedOperationException("not this callback");
+    }
+
+    default void refresh(boolean force) {
+        throw new UnsupportedOperationException("not this callback");
+    }
 }
