@@ -13,10 +13,32 @@ import android.view.ViewGroup;
  */
 public abstract class ViewDataBinding {
     private final View root;
-    private boolean rebindRequested;
+    public final View mRoot;
+    /** A rebind is asked for and not yet run (the rebind task, DispatchRunnable2 kind 0, clears it). */
+    public boolean mPendingRebind;
+    private static final java.util.WeakHashMap<View, ViewDataBinding> BY_ROOT = new java.util.WeakHashMap<>();
+    /** Runs a binding's pending bindings once its root comes back into a window. */
+    public static final View.OnAttachStateChangeListener ROOT_REATTACHED_LISTENER = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            Object binding = BY_ROOT.get(view);
+            if (binding instanceof ViewDataBinding) ((ViewDataBinding) binding).executePendingBindings();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
+        }
+    };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
+        this.mRoot = root;
+        BY_ROOT.put(root, this);
+    }
+
+    /** The runtime's sweep of bindings gone from memory; this one holds none weakly. */
+    public static void processReferenceQueue() {
     }
 
     public View getRoot() {
@@ -35,15 +57,15 @@ public abstract class ViewDataBinding {
 
     /** Runs the pending bindings now, on the caller's thread. */
     public void executePendingBindings() {
-        rebindRequested = false;
+        mPendingRebind = false;
         if (hasPendingBindings()) executeBindings();
     }
 
     /** Asks for the pending bindings to run on the root's next turn of the main loop. */
     protected void requestRebind() {
-        if (rebindRequested) return;
-        rebindRequested = true;
-        root.post(this::executePendingBindings);
+        if (mPendingRebind) return;
+        mPendingRebind = true;
+        root.post(new unnamed.DispatchRunnable2(this, 0));
     }
 
     /** Marks [view] as the root of this binding. */

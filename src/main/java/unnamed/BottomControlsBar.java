@@ -41,10 +41,10 @@ public final class BottomControlsBar extends ControlsOverlay
         LinearLayout inflated = (LinearLayout) this.view;
         this.parent = frameLayout;
 
-        int sidePadding = context.getResources().getDimensionPixelSize(DimenIds.bar_controls_margin);
-        this.bottomMargin = context.getResources().getDimensionPixelSize(DimenIds.bar_controls_margin_bottom);
-        this.scrollThreshold = context.getResources().getDimensionPixelSize(DimenIds.bar_controls_scroll_threshold);
-        this.edgeTriggerHeight = context.getResources().getDimensionPixelSize(DimenIds.bar_controls_edge_trigger_height);
+        int sidePadding = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_margin);
+        this.bottomMargin = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_margin_bottom);
+        this.scrollThreshold = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_scroll_threshold);
+        this.edgeTriggerHeight = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_edge_trigger_height);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         this.hideRunnable = new TaskRunnable(this, 6);
         this.windowLocation = new int[2];
@@ -62,8 +62,8 @@ public final class BottomControlsBar extends ControlsOverlay
         background.setAlpha(0xD9);
         inflated.setBackground(background);
 
-        int slotWidth = context.getResources().getDimensionPixelSize(DimenIds.bar_controls_slot_width);
-        int buttonGap = context.getResources().getDimensionPixelSize(DimenIds.bar_controls_button_gap);
+        int slotWidth = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_slot_width);
+        int buttonGap = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_button_gap);
         addButtons(list, new ButtonSlotLayout(slotWidth, buttonGap, 0));
 
         frameLayout.addView(inflated);
@@ -155,11 +155,11 @@ public final class BottomControlsBar extends ControlsOverlay
                 if (!autoHide)
                 {
                     WeakHashMap viewCache = ViewSupport.cache;
-                    RootInsets insets = InsetsLookup.getRootInsets(inflated);
+                    androidx.core.view.WindowInsetsCompat insets = androidx.core.view.ViewCompat.getRootWindowInsets(inflated);
                     // A drag can only start while hidden, while insets type 8 is not visible, and
                     // once the bar has a height. The touch must fall within edgeTriggerHeight of
                     // the parent's bottom and between the bar's left and right edges.
-                    if ((insets == null || !insets.impl.isVisible(8)) && inflated.getHeight() != 0)
+                    if ((insets == null || !insets.isVisible(8)) && inflated.getHeight() != 0)
                     {
                         // Touch position relative to the parent container
                         parent.getLocationInWindow(windowLocation);
@@ -197,7 +197,7 @@ public final class BottomControlsBar extends ControlsOverlay
                     // An upward drag pulls the bar up with the finger, clamped between 0 (fully
                     // shown) and the hidden offset. With height 100 and bottomMargin 16 the offset
                     // is 116. A deltaY of -40 gives 76, and -200 gives 0.
-                    inflated.setTranslationY(Ranges.clamp(getHiddenTranslation() + deltaY, 0.0f, getHiddenTranslation()));
+                    inflated.setTranslationY(kotlin.ranges.RangesKt.coerceIn(getHiddenTranslation() + deltaY, 0.0f, getHiddenTranslation()));
                     return true;
                 }
                 if (!autoHide)
@@ -261,7 +261,7 @@ public final class BottomControlsBar extends ControlsOverlay
         inflated.animate()
             .translationY(hide ? getHiddenTranslation() : 0.0f)
             .setDuration(180L)
-            .setInterpolator(new EasingInterpolator(1))
+            .setInterpolator(new androidx.interpolator.view.animation.FastOutSlowInInterpolator())
             .start();
         // Showing schedules the hide 3000 ms out. Hiding leaves nothing pending.
         if (!hide)

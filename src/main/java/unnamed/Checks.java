@@ -11,4 +11,9 @@ public final class Checks {
     public static void failIllegalArgumentWith(String prefix, Object value) {
         throw new IllegalArgumentException(prefix + value);
     }
+
+    /** The main thread's handler (a failure handed there is raised on the main thread). */
+    public static android.os.Handler mainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
 }

@@ -68,8 +68,8 @@ public final class DispatchRunnable2 implements Runnable {
             case 2:
                 // 0 is the ViewPager idle scroll state.
                 ViewPager viewPager = (ViewPager) target;
-                viewPager.setScrollState(0);
-                viewPager.i();
+                androidx.viewpager.widget.ViewPagerAccess.setScrollState(viewPager, 0);
+                androidx.viewpager.widget.ViewPagerAccess.populate(viewPager);
                 return;
             case 3:
                 VirtualCursorController cursor = (VirtualCursorController) target;
@@ -80,7 +80,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // previous frame in seconds.
                     float dt = (float) (currentTime - cursor.pressStartTime) / 1000.0F;
                     cursor.pressStartTime = currentTime;
-                    cursor.lastEventTime = currentTime;
+                    cursor.lastMoveTime = currentTime;
                     float startX = cursor.startX;
 
                     // startX holds the current speed. It grows by 1200 per second of holding and
@@ -96,7 +96,7 @@ public final class DispatchRunnable2 implements Runnable {
                     float movementY = 0.0F;
                     for (Iterator iterator = keys.iterator(); iterator.hasNext(); ) {
                         int keyCode = ((Number)iterator.next()).intValue();
-                        CursorDirection direction = (CursorDirection)MapBuilders.getValue(VirtualCursorController.DIRECTION_KEY_MAP, keyCode);
+                        FocusDirection direction = (FocusDirection) kotlin.collections.MapsKt.getValue(VirtualCursorController.DIRECTION_KEY_MAP, keyCode);
                         switch (direction.ordinal()) {
                             case 0:
                                 movementX -= distance;
@@ -117,7 +117,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 return;
                         }
                     }
-                    cursor.moveCursor(movementX, movementY);
+                    cursor.moveCursorBy(movementX, movementY);
                     // The runnable reposts itself each animation frame and stops once no keys are
                     // pressed.
                     cursor.container.postOnAnimation(this);
@@ -158,7 +158,7 @@ public final class DispatchRunnable2 implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    FutureUtils.getDone(task);
+                    com.google.common.util.concurrent.Futures.getDone(task);
                 } catch (ExecutionException e) {
                     // The failure is handed to the main thread and is not thrown on the current
                     // one.
@@ -169,7 +169,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 11:
                 FlagUpdateTask future = (FlagUpdateTask)target;
                 try {
-                    FutureUtils.getDone(future);
+                    com.google.common.util.concurrent.Futures.getDone(future);
                 } catch (Exception e) {
                     // A failed registration is only logged; the flags may then stay stale.
                     Log.i("PhFlagUpdateRegistry", "Failed to register flag update listener which may lead to stale flags.", e);
@@ -181,7 +181,7 @@ public final class DispatchRunnable2 implements Runnable {
         // is enabled for the tag.
         StorageInfoTask future = (StorageInfoTask)target;
         try {
-            FutureUtils.getDone(future);
+            com.google.common.util.concurrent.Futures.getDone(future);
         } catch (Exception e) {
             if (Log.isLoggable("StorageInfoHandler", 3))
                 Log.d("StorageInfoHandler", "Failed to get storage info from GMS", e);

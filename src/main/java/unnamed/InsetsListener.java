@@ -14,7 +14,7 @@ import wtf.mazy.peel.browser.BaseSessionHost;
  * One listener class serves several kinds of target. kind picks the branch, and target must be an
  * instance of the type that branch casts to, or the cast throws ClassCastException.
  */
-public final class InsetsListener implements WindowInsetsListener {
+public final class InsetsListener implements androidx.core.view.OnApplyWindowInsetsListener {
     public final int kind;
     public final Object target;
 
@@ -24,7 +24,7 @@ public final class InsetsListener implements WindowInsetsListener {
     }
 
     @Override
-    public final en3 onApplyWindowInsets(final View view, final en3 windowInsets) {
+    public final androidx.core.view.WindowInsetsCompat onApplyWindowInsets(final View view, final androidx.core.view.WindowInsetsCompat windowInsets) {
         final int kind = this.kind;
         final Object target = this.target;
         // Any kind other than 0, 1 or 2 falls to the default branch, so its target must be an
@@ -33,19 +33,19 @@ public final class InsetsListener implements WindowInsetsListener {
             case 0:
                 return BaseSessionHost.applyWindowInsets((BaseSessionHost) target, view, windowInsets);
             case 1:
-                return GeckoView.a((GeckoView) target, view, windowInsets);
+                return androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(GeckoView.a((GeckoView) target, view, windowInsets.toWindowInsets()), view);
             case 2: {
                 SearchView searchView = (SearchView) target;
-                int i = SearchView.R;
-                searchView.h(windowInsets);
+                int i = windowInsets.getSystemWindowInsetTop();
+                searchView.setStatusBarSpacerEnabled(i > 0);
                 return windowInsets;
             }
             default: {
                 // Combine the two inset masks and only react when either combined value changed.
                 InsetsDispatch insetsDispatch = (InsetsDispatch) target;
                 ArrayList entries = insetsDispatch.entries;
-                j91 insets = j91.b(windowInsets.a.h(519), windowInsets.a.h(64));
-                j91 ignoringVisibility = j91.b(windowInsets.a.i(519), windowInsets.a.i(64));
+                androidx.core.graphics.Insets insets = androidx.core.graphics.Insets.max(windowInsets.getInsets(519), windowInsets.getInsets(64));
+                androidx.core.graphics.Insets ignoringVisibility = androidx.core.graphics.Insets.max(windowInsets.getInsetsIgnoringVisibility(519), windowInsets.getInsetsIgnoringVisibility(64));
                 // Both stored values are replaced together when either one differs. An unchanged
                 // pair leads to no further work.
                 if (!insets.equals(insetsDispatch.insets)

@@ -34,7 +34,7 @@ public final class PageProgressListener implements GeckoSession.ProgressDelegate
         if (url.equals("about:blank")) {
             return;
         }
-        SessionHost sessionHost = this.host;
+        wtf.mazy.peel.browser.BaseSessionHost sessionHost = this.host;
         if (sessionHost.getEffectiveSettings().getDynamicStatusBar()) {
             sessionHost.resetSystemBarColorsForNewPage();
         }
@@ -66,7 +66,7 @@ public final class PageProgressListener implements GeckoSession.ProgressDelegate
 
     @Override
     public final void onPageStop(GeckoSession session, boolean success) {
-        SessionHost sessionHost = this.host;
+        wtf.mazy.peel.browser.BaseSessionHost sessionHost = this.host;
         // The host hears about the end of every load, blank pages included, because this call
         // comes before the blank check.
         sessionHost.onPageLoadEnded();

@@ -69,7 +69,7 @@ public final class PathBuilder {
         ArrayList arrayList = this.segments;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            PathShape pathShape = (PathShape) arrayList.get(i);
+            com.google.android.material.shape.ShapePath.PathOperation pathShape = (com.google.android.material.shape.ShapePath.PathOperation) arrayList.get(i);
             pathShape.applyToPath(matrixTransform, path);
         }
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import wtf.mazy.peel.browser.BaseSessionHost;
 
-public final class SessionHostInvoker implements SuspendFunction2 {
+public final class SessionHostInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BaseSessionHost host;
 

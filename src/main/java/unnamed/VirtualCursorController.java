@@ -18,24 +18,24 @@ public final class VirtualCursorController {
   /**
    * Android key codes 21, 22, 19 and 20 are DPAD left, right, up and down.
    */
-  public static final Map DIRECTION_KEY_MAP = MapBuilders.mapOf(new KeyMapping[]{
-      new KeyMapping(21, FocusDirection.LEFT),
-      new KeyMapping(22, FocusDirection.RIGHT),
-      new KeyMapping(19, FocusDirection.UP),
-      new KeyMapping(20, FocusDirection.DOWN)
+  public static final Map DIRECTION_KEY_MAP = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{
+      new kotlin.Pair(21, FocusDirection.LEFT),
+      new kotlin.Pair(22, FocusDirection.RIGHT),
+      new kotlin.Pair(19, FocusDirection.UP),
+      new kotlin.Pair(20, FocusDirection.DOWN)
   });
   /**
    * Android key codes 23, 66 and 160 are DPAD center, Enter and numpad Enter.
    */
-  public static final Set CONFIRM_KEY_CODES = ArrayUtils.setOf(
+  public static final Set CONFIRM_KEY_CODES = kotlin.collections.SetsKt.setOf(
       new Integer[]{23, 66, 160}
   );
 
   public final FrameLayout container;
-  public final CursorHost focusHost;
+  public final wtf.mazy.peel.browser.BaseSessionHost focusHost;
   public final MotionEventDispatcher eventDispatcher;
   public final SessionHostInvoker scrollListener;
-  public final KeyEventHandler clickListener;
+  public final SessionHostInvoker clickListener;
   public final int cursorSize;
   public final float density;
   public final ImageView cursorView;
@@ -51,20 +51,20 @@ public final class VirtualCursorController {
   public long pressStartTime;
   public boolean pressed;
 
-  public VirtualCursorController(FrameLayout frameLayout, CursorHost cursorHost, MotionEventDispatcher motionEventDispatcher, SessionHostInvoker sessionHostInvoker, KeyEventHandler keyEventHandler) {
+  public VirtualCursorController(FrameLayout frameLayout, wtf.mazy.peel.browser.BaseSessionHost cursorHost, MotionEventDispatcher motionEventDispatcher, SessionHostInvoker sessionHostInvoker, SessionHostInvoker keyEventHandler) {
     frameLayout.getClass();
     this.container = frameLayout;
     this.focusHost = cursorHost;
     this.eventDispatcher = motionEventDispatcher;
     this.scrollListener = sessionHostInvoker;
     this.clickListener = keyEventHandler;
-    this.cursorSize = this.container.getResources().getDimensionPixelSize(DimenIds.virtual_cursor_size);
+    this.cursorSize = this.container.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.virtual_cursor_size);
     this.density = this.container.getResources().getDisplayMetrics().density;
     ImageView imageView = new ImageView(container.getContext());
-    imageView.setImageResource(AppResources.virtual_cursor);
+    imageView.setImageResource(wtf.mazy.peel.R.drawable.virtual_cursor);
     // 8 is View.GONE, so the cursor starts hidden.
     imageView.setVisibility(8);
-    imageView.setElevation(this.container.getResources().getDimension(DimenIds.virtual_cursor_elevation));
+    imageView.setElevation(this.container.getResources().getDimension(wtf.mazy.peel.R.dimen.virtual_cursor_elevation));
     imageView.setLayoutParams(new FrameLayout.LayoutParams(this.cursorSize, this.cursorSize));
     this.cursorView = imageView;
     this.pressedKeys = new LinkedHashSet();
@@ -100,8 +100,8 @@ public final class VirtualCursorController {
       maxTop = 0.0F;
     }
 
-    float targetX = RangeUtils.coerceIn(this.cursorX + dx, 0.0F, maxLeft);
-    float targetY = RangeUtils.coerceIn(this.cursorY + dy, 0.0F, maxTop);
+    float targetX = kotlin.ranges.RangesKt.coerceIn(this.cursorX + dx, 0.0F, maxLeft);
+    float targetY = kotlin.ranges.RangesKt.coerceIn(this.cursorY + dy, 0.0F, maxTop);
     // Movement that does not fit inside the container is passed on as a scroll.
     float leftoverDx = this.cursorX + dx - targetX;
     int overflowX;

@@ -2,6 +2,11 @@ package wtf.mazy.peel.activities
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import kotlin.jvm.internal.Ref
+import unnamed.ToolbarInsetsListener
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import kotlinx.coroutines.CoroutineStart
@@ -37,6 +42,8 @@ abstract class ToolbarBaseActivity : PeelActivity(), CertificatePicker {
         super.setContentView(toolbarBinding.root)
         setSupportActionBar(toolbarBinding.toolbar.topAppBar)
         toolbarBinding.toolbar.topAppBar.setNavigationOnClickListener { onToolbarActionClick(this, it) }
+        ViewCompat.setOnApplyWindowInsetsListener(toolbarBinding.activityContent,
+            ToolbarInsetsListener(this, toolbarBinding.activityContent, Ref.IntRef().apply { element = toolbarBinding.activityContent.paddingBottom }))
         certificateLauncher = registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
             val picked = onCertificatePicked
             onCertificatePicked = null
@@ -93,6 +100,14 @@ abstract class ToolbarBaseActivity : PeelActivity(), CertificatePicker {
         @JvmStatic
         fun onToolbarActionClick(activity: ToolbarBaseActivity, view: View) {
             activity.onBackPressedDispatcher.onBackPressed()
+        }
+
+        /** The content keeps clear of the navigation bar and keyboard below its own padding, kept in [state] (ToolbarInsetsListener). */
+        @JvmStatic
+        fun handleWindowInsets(state: Ref.IntRef, container: ViewGroup, activity: ToolbarBaseActivity, view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
+            val bottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars() or WindowInsetsCompat.Type.ime()).bottom
+            container.setPadding(container.paddingLeft, container.paddingTop, container.paddingRight, state.element + bottom)
+            return insets
         }
     }
 }

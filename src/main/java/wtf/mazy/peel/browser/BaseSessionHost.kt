@@ -9,6 +9,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.LayoutInflater
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -86,6 +89,10 @@ import unnamed.TranslationLoader
 import unnamed.TranslationSettings
 import unnamed.showTranslateDialog
 import unnamed.ValueHolder
+import unnamed.InsetsListener
+import unnamed.MotionEventDispatcher
+import unnamed.SessionHostInvoker
+import unnamed.VirtualCursorController
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ViewFindInPageBinding
 import wtf.mazy.peel.model.DataManager
@@ -121,6 +128,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     /** The page asked for fullscreen (a video, say). */
     var fullScreen = false
     var browserControls: ControlsOverlay? = null
+    private var geckoView: GeckoView? = null
+    var virtualCursor: VirtualCursorController? = null
     private var findBar: FindInPageBar? = null
     /** Downloads of the page (what the engine hands over); blob: ones go through [portBridge]. */
     lateinit var downloads: DownloadController
@@ -186,6 +195,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         downloads = DownloadController(this, { ExtensionToggler.getRuntime(this) }, binder, tag ?: "", { portBridge },
             { downloadUri.startsWith("blob:") }, { currentUrl })
         geckoView.setSession(geckoSession)
+        this.geckoView = geckoView
+        virtualCursor = VirtualCursorController(content, this, MotionEventDispatcher { geckoView.dispatchTouchEvent(it as MotionEvent) },
+            SessionHostInvoker(this, 0), SessionHostInvoker(this, 1))
         refresh.isEnabled = settings.isPullToRefresh
         refresh.setOnRefreshListener {
             currentlyReloading = true
@@ -193,10 +205,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
         if (settings.isKeepAwake) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        // InsetsListener kind 0 hands the insets to applyWindowInsets once that merged class is in the build.
-        ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content)) { view, insets ->
-            applyWindowInsets(this, view, insets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content), InsetsListener(this, 0))
         applySystemBars()
         synchronized(SessionRegistry.lock) { SessionRegistry.sessions[this] = SessionRecord(tag, true) }
         rebuildBrowserControls()
@@ -226,6 +235,34 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             3 -> findViewById<FrameLayout>(R.id.panelControls)?.let { PanelControls(it, buttons) }
             else -> null
         }
+    }
+
+    /**
+     * A remote's direction keys move the virtual cursor (DispatchRunnable2 kind 3 moves it each
+     * frame while one is held; it hides once it rests) and its confirm keys tap where it points.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val cursor = virtualCursor
+        if (cursor == null || !event.isFromSource(InputDevice.SOURCE_DPAD)) return super.dispatchKeyEvent(event)
+        val code = event.keyCode
+        val down = event.action == KeyEvent.ACTION_DOWN
+        if (VirtualCursorController.DIRECTION_KEY_MAP.containsKey(code)) {
+            if (down && event.repeatCount == 0 && cursor.pressedKeys.add(code) && cursor.pressedKeys.size == 1) {
+                cursor.container.removeCallbacks(cursor.hideRunnable)
+                cursor.cursorView.visibility = View.VISIBLE
+                cursor.pressStartTime = SystemClock.uptimeMillis()
+                cursor.startX = 0f
+                cursor.container.postOnAnimation(cursor.updateRunnable)
+            } else if (!down && cursor.pressedKeys.remove(code) && cursor.pressedKeys.isEmpty()) {
+                cursor.container.postDelayed(cursor.hideRunnable, 3000L)
+            }
+            return true
+        }
+        if (code in VirtualCursorController.CONFIRM_KEY_CODES && cursor.cursorView.visibility == View.VISIBLE) {
+            if (event.repeatCount == 0) cursor.clickListener.invoke(down, event.downTime)
+            return true
+        }
+        return super.dispatchKeyEvent(event)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean =
@@ -709,6 +746,42 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             view.setPadding(if (full) 0 else bars.left, if (full) 0 else bars.top, if (full) 0 else bars.right, if (full) 0 else bars.bottom)
             return WindowInsetsCompat.CONSUMED
         }
+
+        /** What the virtual cursor could not move into is scrolled (SessionHostInvoker kind 0). */
+        @JvmStatic
+        fun onIntValues(host: BaseSessionHost, dx: Int, dy: Int): Any {
+            host.geckoView?.scrollBy(dx, dy)
+            return Unit
+        }
+
+        /** A confirm key went down or up: a touch where the cursor points (SessionHostInvoker kind 1). */
+        @JvmStatic
+        fun onFlagValue(host: BaseSessionHost, down: Boolean, time: Long): Any {
+            val cursor = host.virtualCursor ?: return Unit
+            if (down) cursor.downTime = time
+            cursor.sendMotionEvent(if (down) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP)
+            return Unit
+        }
     }
 
+    // What PageProgressListener tells the host besides driving the bar.
+
+    /** A new page drops the colour the last one gave the status bar. */
+    fun resetSystemBarColorsForNewPage() {
+        window.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
+    /** A page began to load. */
+    open fun onPageStarted() {}
+
+    /** A load ended, blank pages included: pull to refresh stops spinning. */
+    fun onPageLoadEnded() {
+        refreshLayout?.isRefreshing = false
+    }
+
+    /** A page loaded successfully. */
+    open fun onPageFullyLoaded() {}
+
+    /** The session's state to restore it with changed. */
+    open fun onSessionStateUpdated(state: GeckoSession.SessionState) {}
 }

@@ -1,0 +1,13 @@
+package unnamed;
+
+// placeholder until pushwork lands
+public final class TypedRunnable implements Runnable {
+    public TypedRunnable(int type, Object state, Object target) {
+        throw new UnsupportedOperationException("placeholder");
+    }
+
+    @Override
+    public void run() {
+        throw new UnsupportedOperationException("placeholder");
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stand-in for a Play services connection tracker (not served): the listener told of a connection's result. */
+public final class ConnectionTracker {
+    public interface Listener {
+        void onConnectionResult(ConnectionStatus result);
+    }
+
+    public final Listener listener;
+
+    public ConnectionTracker(Listener listener) {
+        this.listener = listener;
+    }
+}
