@@ -18,3 +18,6 @@ object CopyLinkAction : LinkAction
 
 /** The link is not followed. */
 object CancelAction : LinkAction
+
+/** An action of the page's own (an extension's, say): its handler runs with the answer's value. */
+class CustomAction(@JvmField val handler: Function1<Any?, Any?>) : LinkAction

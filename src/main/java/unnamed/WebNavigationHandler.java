@@ -12,7 +12,7 @@ import wtf.mazy.peel.browser.BaseSessionHost;
  * Kind 0 binds a row view, kind 1 applies a LinkAction to a pending navigation request, and any
  * other kind builds a settings option entry.
  */
-public final class WebNavigationHandler implements UnaryFunction {
+public final class WebNavigationHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final int index;
     public final Object first;
@@ -45,12 +45,12 @@ public final class WebNavigationHandler implements UnaryFunction {
                 return BaseSessionHost.bindRowView((ValueHolder) firstValue, (BaseSessionHost) this.second, requestIndex, (LinearLayout) obj);
             case 1:
                 LinkAction action = (LinkAction) obj;
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 NavigationController controller = (NavigationController) firstValue;
                 // Only the answer for the current request is applied; stale answers are ignored.
                 if (requestIndex == controller.requestId) {
                     NavigationRequest request = (NavigationRequest) this.second;
-                    RequestSet requestSet = controller.pendingRequests;
+                    java.util.ArrayDeque requestSet = controller.pendingRequests;
                     if (!requestSet.isEmpty()) {
                         // The head of the pending queue, if there is one, is dropped before the
                         // answer is acted on.
@@ -109,7 +109,7 @@ public final class WebNavigationHandler implements UnaryFunction {
                             // The host is notified in two cases. One is a denied initial load
                             // while the current URL is empty or about:blank. The other is a denied
                             // top-level initial load with no back history.
-                            if ((controller.isInitialLoad && (controller.currentUrl.length() <= 0 || DialogUtils2.areEqual(controller.currentUrl, "about:blank"))) || (controller.isInitialLoad && request.isTopLevel && !controller.host.getCanGoBack())) {
+                            if ((controller.isInitialLoad && (controller.currentUrl.length() <= 0 || kotlin.jvm.internal.Intrinsics.areEqual(controller.currentUrl, "about:blank"))) || (controller.isInitialLoad && request.isTopLevel && !controller.host.getCanGoBack())) {
                                 controller.host.onInitialNavigationDenied();
                             }
                         } else {
@@ -122,7 +122,7 @@ public final class WebNavigationHandler implements UnaryFunction {
                 }
                 return unit;
             default:
-                return WebAppSettingsActivity.buildOptionEntry((WebAppSettingsActivity) firstValue, (OptionEntry) this.second, requestIndex, (ViewFactories) obj);
+                return WebAppSettingsActivity.buildOptionEntry((WebAppSettingsActivity) firstValue, (SettingsEntry) this.second, requestIndex, (android.view.Menu) obj);
         }
     }
 }

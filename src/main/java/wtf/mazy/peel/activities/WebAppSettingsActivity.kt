@@ -169,5 +169,10 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
         fun onSettingsActionClick(activity: WebAppSettingsActivity, view: View) {
             if (view.id == R.id.btnAddOverride) activity.overrideController.showPicker()
         }
+
+        /** Option [index] of the entry's menu (WebNavigationHandler's default kind): titled with the entry's name. */
+        @JvmStatic
+        fun buildOptionEntry(activity: WebAppSettingsActivity, entry: SettingsEntry, index: Int, menu: android.view.Menu): Any =
+            menu.add(0, index, index, entry.title)
     }
 }

@@ -89,6 +89,10 @@ import unnamed.TranslationLoader
 import unnamed.TranslationSettings
 import unnamed.showTranslateDialog
 import unnamed.ValueHolder
+import unnamed.NavigationController
+import unnamed.NavigationRequest
+import unnamed.SessionCallbacks
+import unnamed.WebNavigationHandler
 import unnamed.InsetsListener
 import unnamed.MotionEventDispatcher
 import unnamed.SessionHostInvoker
@@ -109,7 +113,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
  * page's prompts and, through GeckoPermissionDelegate, its permission requests.
  */
 abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
-    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost {
+    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost, SessionCallbacks {
 
     /** The web app shown, or null for a private session of a link. */
     var webApp: WebApp? = null
@@ -119,7 +123,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     var hostProgressBar: ProgressBar? = null
     private var refreshLayout: SwipeRefreshLayout? = null
     var currentlyReloading = false
-    var canGoBack = false
+    override var canGoBack = false
     var currentUrl = ""
     /** Where the session started (home); its host is the app's own domain when there is no web app. */
     private var startUrl = ""
@@ -129,6 +133,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     var fullScreen = false
     var browserControls: ControlsOverlay? = null
     private var geckoView: GeckoView? = null
+    /** The link decisions, one at a time (each answer applied by WebNavigationHandler kind 1). */
+    val navigation = NavigationController(this) { request, id -> askAboutLink(request, id) }
     var virtualCursor: VirtualCursorController? = null
     private var findBar: FindInPageBar? = null
     /** Downloads of the page (what the engine hands over); blob: ones go through [portBridge]. */
@@ -216,7 +222,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
     }
 
-    fun loadURL(url: String) {
+    override fun loadURL(url: String) {
         geckoSession.loadUri(url)
     }
 
@@ -317,6 +323,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     }
 
     override fun onPageStop(session: GeckoSession, success: Boolean) {
+        navigation.isInitialLoad = false
         hostProgressBar?.visibility = View.GONE
         refreshLayout?.isRefreshing = false
         currentlyReloading = false
@@ -326,6 +333,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     override fun onLocationChange(session: GeckoSession, url: String) {
         currentUrl = url
+        navigation.currentUrl = url
         if (startUrl.isEmpty()) startUrl = url
     }
 
@@ -370,21 +378,25 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         val facts = NavigationFacts(request.hasUserGesture, request.isRedirect,
             request.target == GeckoSession.NavigationDelegate.TARGET_WINDOW_NEW, request.isDirectNavigation, request.triggerUri != null)
         val result = GeckoResult<AllowOrDeny>()
+        val origin = request.triggerUri ?: currentUrl
+        fun submit(target: String, action: LinkAction?, prompt: PromptExternal?) =
+            navigation.submit(NavigationRequest(target, origin, target != request.uri, true, action, prompt, result))
         when (val decision = linkPolicy(request.uri, facts)) {
             AllowAction -> return null
-            is AllowUpgraded -> applyLinkAction(AllowAction, request.uri, decision.target, result)
-            is PromptExternal -> askAboutLink(decision, request.uri, result)
+            is AllowUpgraded -> submit(decision.target, AllowAction, null)
+            is PromptExternal -> submit(decision.target, null, decision)
             CancelAction -> {
                 DialogUtils.showMessage(this, R.string.domain_blocked_toast, arrayOf(Uri.parse(request.uri).host), false)
-                applyLinkAction(CancelAction, request.uri, request.uri, result)
+                submit(request.uri, CancelAction, null)
             }
-            else -> applyLinkAction(decision as LinkAction, request.uri, request.uri, result)
+            else -> submit(request.uri, decision as LinkAction, null)
         }
         return result
     }
 
     /** Asks what to do with a link outside the app: open it here, outside, privately, share or copy it. */
-    private fun askAboutLink(prompt: PromptExternal, uri: String, result: GeckoResult<AllowOrDeny>) {
+    private fun askAboutLink(request: NavigationRequest, id: Int) {
+        val prompt = request.prompt!!
         val web = Uri.parse(prompt.target).scheme in setOf("http", "https")
         val actions = if (web) listOf(AllowAction, OpenExternalAction, OpenIncognitoAction, ShareAction, CopyLinkAction)
         else listOf(OpenExternalAction, ShareAction, CopyLinkAction)
@@ -395,42 +407,19 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             .setTitle(if (web) Uri.parse(prompt.target).host else getString(R.string.permission_prompt_open_app))
             .setItems(actions.map { getString(labels.getValue(it)) }.toTypedArray()) { _, which ->
                 answered.element = true
-                applyLinkAction(actions[which], uri, prompt.target, result)
+                WebNavigationHandler(id, navigation, request).invoke(actions[which])
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
-        pendingDismissals[dialog] = { if (!answered.element) applyLinkAction(CancelAction, uri, prompt.target, result) }
+        pendingDismissals[dialog] = { if (!answered.element) WebNavigationHandler(id, navigation, request).invoke(CancelAction) }
         dialog.setOnDismissListener(DismissListener(2, this, dialog))
         dialog.show()
     }
 
-    /**
-     * Answers the engine's load of [uri] with [action] on [target] (the address to use: uri, or
-     * its https form). WebNavigationHandler kind 1 does this once that merged class is in the build.
-     */
-    fun applyLinkAction(action: LinkAction, uri: String, target: String, result: GeckoResult<AllowOrDeny>) {
-        if (action == AllowAction) {
-            if (target == uri) result.complete(AllowOrDeny.ALLOW)
-            else {
-                result.complete(AllowOrDeny.DENY)
-                loadURL(target)
-            }
-            return
-        }
-        result.complete(AllowOrDeny.DENY)
-        when (action) {
-            OpenExternalAction -> startExternalIntent(Uri.parse(target))
-            OpenIncognitoAction -> openIncognito(target)
-            ShareAction -> shareUrl(target)
-            CopyLinkAction -> copyLink(target)
-        }
-        // A screen whose first page went elsewhere has nothing to show.
-        if (currentUrl.isEmpty() || currentUrl == "about:blank") onInitialNavigationDenied()
-    }
+    /** A screen whose first page went elsewhere has nothing to show. */
+    override fun onInitialNavigationDenied() = finish()
 
-    fun onInitialNavigationDenied() = finish()
-
-    fun startExternalIntent(uri: Uri) {
+    override fun startExternalIntent(uri: Uri) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE))
         } catch (e: ActivityNotFoundException) {
@@ -439,15 +428,15 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     }
 
     /** Opens [url] in a private session of its own, outside every web app. */
-    fun openIncognito(url: String) {
+    override fun openIncognito(url: String) {
         startActivity(Intent(this, ActivityRegistry.browserActivityClass).setData(Uri.parse(url)))
     }
 
-    fun shareUrl(url: String) {
+    override fun shareUrl(url: String) {
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
     }
 
-    fun copyLink(url: String) {
+    override fun copyLink(url: String) {
         getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(url, url))
         DialogUtils.showMessage(this, R.string.link_copied, arrayOf(), false)
     }
@@ -745,6 +734,13 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             val full = host.settings.isShowFullscreen || host.fullScreen
             view.setPadding(if (full) 0 else bars.left, if (full) 0 else bars.top, if (full) 0 else bars.right, if (full) 0 else bars.bottom)
             return WindowInsetsCompat.CONSUMED
+        }
+
+        /** A row of a dialog's list (WebNavigationHandler kind 0): a tap on it closes the dialog that [holder] keeps. */
+        @JvmStatic
+        fun bindRowView(holder: ValueHolder, host: BaseSessionHost, index: Int, row: LinearLayout): Any {
+            row.setOnClickListener { (holder.value as? DialogInterface)?.dismiss() }
+            return Unit
         }
 
         /** What the virtual cursor could not move into is scrolled (SessionHostInvoker kind 0). */
