@@ -16,4 +16,8 @@ public final class Checks {
     public static android.os.Handler mainHandler() {
         return new android.os.Handler(android.os.Looper.getMainLooper());
     }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
 }

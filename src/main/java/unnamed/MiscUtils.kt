@@ -315,12 +315,12 @@ abstract class MiscUtils {
          * cancellation is never turned into a return value.
          */
         suspend fun executeSuspendingBlock(runner: Runner, context: Context2): Throwable? {
-            val downstreamError: ValueHolder<Throwable?> = ValueHolder()
+            val downstreamError = ValueHolder()
             try {
                 runner.collect(Collector(context, downstreamError))
                 return null
             } catch (error: Throwable) {
-                val localValue: Throwable? = downstreamError.value
+                val localValue: Throwable? = downstreamError.value as Throwable?
 
                 // The caught error is the one the collector recorded, so it came from downstream
                 // and must propagate unchanged.
@@ -328,14 +328,14 @@ abstract class MiscUtils {
                     throw error
                 }
 
-                val job: CoroutineJob? = coroutineContext[ContextKeys.jobKey] as CoroutineJob?
+                val job: kotlinx.coroutines.Job? = coroutineContext[kotlinx.coroutines.Job]
                 val cancellation: CancellationException?
 
                 if (job == null) {
                     cancellation = null
                 } else {
-                    if (job.isCancelled()) {
-                        cancellation = job.cancellationException()
+                    if (job.isCancelled) {
+                        cancellation = @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class) job.getCancellationException()
                     } else {
                         cancellation = null
                     }
@@ -343,7 +343,7 @@ abstract class MiscUtils {
 
                 // The job is cancelled and the error is its own cancellation exception, so it
                 // propagates as cancellation rather than being returned as an upstream failure.
-                if (job != null && job.isCancelled() &&
+                if (job != null && job.isCancelled &&
                     (cancellation != null && cancellation.equals(error))
                 ) {
                     throw error
@@ -357,10 +357,10 @@ abstract class MiscUtils {
                     // suppressed; otherwise the upstream error wins and carries the downstream
                     // one.
                     if (error is CancellationException) {
-                        ThrowableUtils.addSuppressed(downstreamError.value!!, error)
-                        throw downstreamError.value!!
+                        ThrowableUtils.addSuppressed(downstreamError.value as Throwable, error)
+                        throw downstreamError.value as Throwable
                     }
-                    ThrowableUtils.addSuppressed(error, downstreamError.value!!)
+                    ThrowableUtils.addSuppressed(error, downstreamError.value as Throwable)
                     throw error
                 }
             }
@@ -388,12 +388,9 @@ abstract class MiscUtils {
             if (workersWithContentTriggersCount == 0) {
                 return
             }
-            val workSpecDao = database.g()
+            val workSpecDao = database.workSpecDao()
 
-            val enqueuedWorkersWithContentTriggers = (MiscHelpers.runBlockingQuery(
-                workSpecDao.db, true, false,
-                CountProvider(3)
-            ) as Number).toInt()
+            val enqueuedWorkersWithContentTriggers = workSpecDao.countNonFinishedContentUriTriggerWorkers()
 
             if ((enqueuedWorkersWithContentTriggers + workersWithContentTriggersCount > 8)) {
                 throw IllegalArgumentException("Too many workers with contentUriTriggers are enqueued:\n" + "contentUriTrigger workers limit: 8;\n" + "already enqueued count: " + enqueuedWorkersWithContentTriggers + ";\n" + "current enqueue operation count: " + workersWithContentTriggersCount + ".\n" + "To address this issue you can: \n" + "1. enqueue less workers or batch some of workers with content uri triggers together;\n" + "2. increase limit via " + "Configuration.Builder.setContentUriTriggerWorkersLimit;\n" + "Please beware that workers with content uri triggers immediately occupy slots in " + "JobScheduler so no updates to content uris are missed.")
@@ -420,9 +417,9 @@ abstract class MiscUtils {
         fun setReorderingBarrier(canvas: Canvas, shouldReorder: Boolean) {
             if (Build.VERSION.SDK_INT >= 29) {
                 if (shouldReorder) {
-                    CanvasBarriers.enableZ(canvas)
+                    canvas.enableZ()
                 } else {
-                    CanvasBarriers.disableZ(canvas)
+                    canvas.disableZ()
                 }
             } else if (Build.VERSION.SDK_INT != 28) {
                 if (!barrierMethodsResolved) {
@@ -626,7 +623,7 @@ abstract class MiscUtils {
             translateTarget: String?,
             domain: String
         ): Intent {
-            val activityClass = SharedHelpers.popup
+            val activityClass = ActivityRegistry.popupActivityClass
 
             return Intent(context, activityClass)
                 .putExtra("popup_session_key", sessionKey)
@@ -930,7 +927,7 @@ abstract class MiscUtils {
          * are equal, the TextView's spacing is left unchanged.
          */
         fun setLineSpacingPixels(tv: TextView, spacing: Int) {
-            ValueChecks.requireNonNegative(spacing)
+            androidx.core.util.Preconditions.checkArgumentNonnegative(spacing)
             val ascent: Int = tv.getPaint().getFontMetricsInt(null)
             if (spacing != ascent) tv.setLineSpacing((spacing - ascent).toFloat(), 1f)
         }

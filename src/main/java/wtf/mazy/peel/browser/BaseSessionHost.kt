@@ -89,6 +89,7 @@ import unnamed.TranslationLoader
 import unnamed.TranslationSettings
 import unnamed.showTranslateDialog
 import unnamed.ValueHolder
+import unnamed.MiscUtils
 import unnamed.NavigationController
 import unnamed.NavigationRequest
 import unnamed.SessionCallbacks
@@ -451,16 +452,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         return result
     }
 
-    /** The extras MiscUtils.createPopupIntent gives once that merged class is in the build. */
     private fun popupIntent(key: String, title: String, session: GeckoSession) =
-        Intent(this, ActivityRegistry.popupActivityClass)
-            .putExtra("popup_session_key", key)
-            .putExtra("popup_title", title)
-            .putExtra("popup_settings", kotlinx.serialization.json.Json.encodeToString(EffectiveSettings.serializer(), settings))
-            .putExtra("popup_context_id", session.settings.contextId)
-            .putExtra("popup_private_mode", session.settings.usePrivateMode)
-            .putExtra("popup_owner_uuid", webApp?.uuid)
-            .putExtra("popup_policy_origin", baseHost)
+        MiscUtils.createPopupIntent(this, key, title, settings, session.settings.contextId, session.settings.usePrivateMode,
+            webApp?.uuid, pageTranslator.translatedLanguage, baseHost ?: "")
 
     // Content.
 

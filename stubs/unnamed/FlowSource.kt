@@ -1,0 +1,4 @@
+package unnamed
+
+/** kotlinx.coroutines' Flow (served) under the name MiscUtils uses. */
+typealias FlowSource<T> = kotlinx.coroutines.flow.Flow<T>
