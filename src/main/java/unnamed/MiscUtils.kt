@@ -531,6 +531,7 @@ abstract class MiscUtils {
             throw IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + availableColumns + "]")
         }
 
+        @JvmStatic
         fun parseUriComponents(url: String): IntArray {
             val components: IntArray = IntArray(4)
 
@@ -917,6 +918,7 @@ abstract class MiscUtils {
             )
         }
 
+        @JvmStatic
         fun resolveUri(baseUri: String?, referenceUri: String?): Uri {
             return Uri.parse(resolveUrl(baseUri, referenceUri))
         }

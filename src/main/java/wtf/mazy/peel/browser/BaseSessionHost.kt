@@ -236,7 +236,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
         ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null)
-        // Mode 1 is BottomControlsBar's, which comes into the build with the merged TaskRunnable.
+        // Mode 1 is BottomControlsBar's (in the build): it is made here once the merged TaskRunnable, its hide task, is in the build.
         browserControls = when (settings.browserControlsMode) {
             2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
             3 -> findViewById<FrameLayout>(R.id.panelControls)?.let { PanelControls(it, buttons) }
@@ -307,8 +307,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     /** Called when going back becomes possible or not, or fullscreen changes. */
     open fun onBackStateChanged() {}
 
-    // Progress. PageProgressListener (the animated bar) takes this place once the merged TaggedRunnable
-    // and SpinnerAnimatorListener are in the build.
+    // Progress. PageProgressListener (in the build, the animated bar) takes this place once the merged
+    // TaggedRunnable (its tick) and TypedRunnable (the end of its fade) are in the build.
 
     override fun onPageStart(session: GeckoSession, url: String) {
         currentUrl = url
