@@ -24,7 +24,7 @@ public final class BottomControlsBar extends ControlsOverlay
     public final int scrollThreshold;
     public final int edgeTriggerHeight;
     public final int touchSlop;
-    public final TaskRunnable hideRunnable;
+    public final Runnable hideRunnable;
     public final int[] windowLocation;
 
     public int lastScrollY;
@@ -46,7 +46,7 @@ public final class BottomControlsBar extends ControlsOverlay
         this.scrollThreshold = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_scroll_threshold);
         this.edgeTriggerHeight = context.getResources().getDimensionPixelSize(wtf.mazy.peel.R.dimen.bar_controls_edge_trigger_height);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        this.hideRunnable = new TaskRunnable(this, 6);
+        this.hideRunnable = () -> slide(true);
         this.windowLocation = new int[2];
 
         // -2 is WRAP_CONTENT for both width and height.

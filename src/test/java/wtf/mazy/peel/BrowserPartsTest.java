@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.BottomControlsBar;
 import unnamed.VirtualCursorController;
 import wtf.mazy.peel.activities.BrowserActivity;
 import wtf.mazy.peel.activities.PopupActivity;
@@ -99,6 +100,34 @@ public class BrowserPartsTest {
         assertEquals(List.of(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP), touches);
         idleFor(3100);
         assertEquals(View.GONE, cursor.cursorView.getVisibility());
+    }
+
+    @Test
+    public void theBarComesUpWithADragFromTheBottomEdgeAndHidesAfterThreeSeconds() {
+        WebAppSettings barMode = new WebAppSettings();
+        barMode.setBrowserControlsMode(1);
+        DataTest.seed(context, barMode, new WebAppSettings());
+        DataManager.INSTANCE.load(context);
+        BrowserActivity activity = BrowserTest.open("b", null);
+        BottomControlsBar bar = (BottomControlsBar) activity.getBrowserControls();
+        View view = bar.view;
+        assertTrue(view.getHeight() > 0);
+        assertEquals(bar.getHiddenTranslation(), view.getTranslationY(), 0f);
+        int[] at = new int[2];
+        bar.parent.getLocationInWindow(at);
+        float x = at[0] + (view.getLeft() + view.getRight()) / 2f;
+        float edge = at[1] + bar.parent.getHeight() - 2f;
+        touch(activity, MotionEvent.ACTION_DOWN, x, edge);
+        touch(activity, MotionEvent.ACTION_MOVE, x, edge - view.getHeight());
+        touch(activity, MotionEvent.ACTION_UP, x, edge - view.getHeight());
+        idleFor(300);
+        assertEquals(0f, view.getTranslationY(), 0f);
+        idleFor(3000);
+        assertEquals(bar.getHiddenTranslation(), view.getTranslationY(), 0f);
+    }
+
+    private static void touch(BrowserActivity activity, int action, float x, float y) {
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, android.os.SystemClock.uptimeMillis(), action, x, y, 0));
     }
 
     @Test

@@ -89,6 +89,7 @@ import unnamed.TranslationLoader
 import unnamed.TranslationSettings
 import unnamed.showTranslateDialog
 import unnamed.ValueHolder
+import unnamed.BottomControlsBar
 import unnamed.MiscUtils
 import unnamed.NavigationController
 import unnamed.NavigationRequest
@@ -236,8 +237,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
         ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null)
-        // Mode 1 is BottomControlsBar's (in the build): it is made here once the merged TaskRunnable, its hide task, is in the build.
         browserControls = when (settings.browserControlsMode) {
+            1 -> BottomControlsBar(content, buttons)
             2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
             3 -> findViewById<FrameLayout>(R.id.panelControls)?.let { PanelControls(it, buttons) }
             else -> null
