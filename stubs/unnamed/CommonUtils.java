@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for media3 Assertions' checks as R8 outlined them. */
+/** Stand-in for an R8 grab-bag of library helpers: media3 Assertions' checks, packed offsets through a transform, a contextual lookup. */
 public final class CommonUtils {
     private CommonUtils() {
     }
@@ -15,5 +15,22 @@ public final class CommonUtils {
         if (reference == null) {
             throw new NullPointerException(message);
         }
+    }
+
+    public static long transformOffset(long packed, MatchResultWrapper transform) {
+        return transform.map(packed);
+    }
+
+    public static float offsetX(long packed) {
+        return MatrixUtils.x(packed);
+    }
+
+    public static float offsetY(long packed) {
+        return MatrixUtils.y(packed);
+    }
+
+    /** A contextual descriptor's serializer is looked up in a module; none is registered here. */
+    public static ElementDescriptor lookupContextual(ElementDescriptor descriptor) {
+        return null;
     }
 }

@@ -9,4 +9,9 @@ public final class Logger {
     public static void failUnexpected() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+    private Logger() {}
+
+    public static void failUnknownBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

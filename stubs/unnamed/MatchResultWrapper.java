@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Stand-in for the source list a library's adapter factory holds (ComponentDelegate variant 18): items, with room for capacity of them. */
+/**
+ * Stand-in for two R8-merged library holders: the source list an adapter factory holds (ComponentDelegate
+ * variant 18: items, with room for capacity of them) and a point transform (kind 26: a matrix over a scratch point).
+ */
 public final class MatchResultWrapper {
     public ArrayList<Object> items;
 
@@ -20,5 +23,22 @@ public final class MatchResultWrapper {
     /** Whether the client's process holds the permission. */
     public boolean hasPermission(MediaClient client, String permission) {
         return ((android.content.Context) context).checkPermission(permission, client.pid, client.uid) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    private float[] point;
+    private android.graphics.Matrix matrix;
+
+    public MatchResultWrapper(int kind, float[] point, android.graphics.Matrix matrix) {
+        this.kind = kind;
+        this.point = point;
+        this.matrix = matrix;
+    }
+
+    /** The packed offset mapped through the matrix. */
+    public long map(long packed) {
+        point[0] = MatrixUtils.x(packed);
+        point[1] = MatrixUtils.y(packed);
+        matrix.mapPoints(point);
+        return MatrixUtils.packOffset(point[0], point[1]);
     }
 }

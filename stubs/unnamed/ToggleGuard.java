@@ -3,4 +3,5 @@ package unnamed;
 /** A one-shot mark that a dialog was answered (DialogClickListener's default kind sets it; DismissHandler reads it). */
 public final class ToggleGuard {
     public boolean flag;
+    public boolean handled;
 }

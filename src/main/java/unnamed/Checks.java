@@ -12,6 +12,11 @@ public final class Checks {
         throw new IllegalArgumentException(prefix + value);
     }
 
+    /** The main thread's handler (a failure handed there is raised on the main thread). */
+    public static android.os.Handler mainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
     public static <T> T checkNotNull(T value) {
         if (value == null) {
             throw new NullPointerException();

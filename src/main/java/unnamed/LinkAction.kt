@@ -27,3 +27,6 @@ object DismissedAction : LinkAction
 
 /** The choice runs [callback], handing it the screen's finish to call once it is done. */
 class CallbackAction(@JvmField val callback: (() -> Unit) -> Unit) : LinkAction
+
+/** An action of the page's own (an extension's, say): its handler runs with the answer's value. */
+class CustomAction(@JvmField val handler: Function1<Any?, Any?>) : LinkAction

@@ -180,5 +180,10 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
             (dialog.element as? DialogInterface)?.dismiss()
             return Unit
         }
+
+        /** Option [index] of the entry's menu (WebNavigationHandler's default kind): titled with the entry's name. */
+        @JvmStatic
+        fun buildOptionEntry(activity: WebAppSettingsActivity, entry: SettingsEntry, index: Int, menu: android.view.Menu): Any =
+            menu.add(0, index, index, entry.title)
     }
 }

@@ -9,6 +9,9 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.LayoutInflater
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -88,6 +91,16 @@ import unnamed.TranslationLoader
 import unnamed.TranslationSettings
 import unnamed.showTranslateDialog
 import unnamed.ValueHolder
+import unnamed.BottomControlsBar
+import unnamed.MiscUtils
+import unnamed.NavigationController
+import unnamed.NavigationRequest
+import unnamed.SessionCallbacks
+import unnamed.WebNavigationHandler
+import unnamed.InsetsListener
+import unnamed.MotionEventDispatcher
+import unnamed.SessionHostInvoker
+import unnamed.VirtualCursorController
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ViewFindInPageBinding
 import wtf.mazy.peel.model.DataManager
@@ -104,7 +117,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
  * page's prompts and, through GeckoPermissionDelegate, its permission requests.
  */
 abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
-    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost {
+    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost, SessionCallbacks {
 
     /** The web app shown, or null for a private session of a link. */
     var webApp: WebApp? = null
@@ -114,7 +127,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     var hostProgressBar: ProgressBar? = null
     private var refreshLayout: SwipeRefreshLayout? = null
     var currentlyReloading = false
-    var canGoBack = false
+    override var canGoBack = false
     var currentUrl = ""
     /** Where the session started (home); its host is the app's own domain when there is no web app. */
     private var startUrl = ""
@@ -123,6 +136,10 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     /** The page asked for fullscreen (a video, say). */
     var fullScreen = false
     var browserControls: ControlsOverlay? = null
+    private var geckoView: GeckoView? = null
+    /** The link decisions, one at a time (each answer applied by WebNavigationHandler kind 1). */
+    val navigation = NavigationController(this) { request, id -> askAboutLink(request, id) }
+    var virtualCursor: VirtualCursorController? = null
     private var findBar: FindInPageBar? = null
     /** Downloads of the page (what the engine hands over); blob: ones go through [portBridge]. */
     lateinit var downloads: DownloadController
@@ -188,6 +205,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         downloads = DownloadController(this, { ExtensionToggler.getRuntime(this) }, binder, tag ?: "", { portBridge },
             { downloadUri.startsWith("blob:") }, { currentUrl })
         geckoView.setSession(geckoSession)
+        this.geckoView = geckoView
+        virtualCursor = VirtualCursorController(content, this, MotionEventDispatcher { geckoView.dispatchTouchEvent(it as MotionEvent) },
+            SessionHostInvoker(this, 0), SessionHostInvoker(this, 1))
         refresh.isEnabled = settings.isPullToRefresh
         refresh.setOnRefreshListener {
             currentlyReloading = true
@@ -195,10 +215,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
         if (settings.isKeepAwake) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         WindowCompat.setDecorFitsSystemWindows(window, false)
-        // InsetsListener kind 0 hands the insets to applyWindowInsets once that merged class is in the build.
-        ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content)) { view, insets ->
-            applyWindowInsets(this, view, insets)
-        }
+        ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content), InsetsListener(this, 0))
         applySystemBars()
         synchronized(SessionRegistry.lock) { SessionRegistry.sessions[this] = SessionRecord(tag, true) }
         rebuildBrowserControls()
@@ -209,7 +226,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
     }
 
-    fun loadURL(url: String) {
+    override fun loadURL(url: String) {
         geckoSession.loadUri(url)
     }
 
@@ -222,12 +239,40 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
         ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null)
-        // Mode 1 is BottomControlsBar's, which comes into the build with the merged TaskRunnable.
         browserControls = when (settings.browserControlsMode) {
+            1 -> BottomControlsBar(content, buttons)
             2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
             3 -> findViewById<FrameLayout>(R.id.panelControls)?.let { PanelControls(it, buttons) }
             else -> null
         }
+    }
+
+    /**
+     * A remote's direction keys move the virtual cursor (DispatchRunnable2 kind 3 moves it each
+     * frame while one is held; it hides once it rests) and its confirm keys tap where it points.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val cursor = virtualCursor
+        if (cursor == null || !event.isFromSource(InputDevice.SOURCE_DPAD)) return super.dispatchKeyEvent(event)
+        val code = event.keyCode
+        val down = event.action == KeyEvent.ACTION_DOWN
+        if (VirtualCursorController.DIRECTION_KEY_MAP.containsKey(code)) {
+            if (down && event.repeatCount == 0 && cursor.pressedKeys.add(code) && cursor.pressedKeys.size == 1) {
+                cursor.container.removeCallbacks(cursor.hideRunnable)
+                cursor.cursorView.visibility = View.VISIBLE
+                cursor.pressStartTime = SystemClock.uptimeMillis()
+                cursor.startX = 0f
+                cursor.container.postOnAnimation(cursor.updateRunnable)
+            } else if (!down && cursor.pressedKeys.remove(code) && cursor.pressedKeys.isEmpty()) {
+                cursor.container.postDelayed(cursor.hideRunnable, 3000L)
+            }
+            return true
+        }
+        if (code in VirtualCursorController.CONFIRM_KEY_CODES && cursor.cursorView.visibility == View.VISIBLE) {
+            if (event.repeatCount == 0) cursor.clickListener.invoke(down, event.downTime)
+            return true
+        }
+        return super.dispatchKeyEvent(event)
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean =
@@ -265,8 +310,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     /** Called when going back becomes possible or not, or fullscreen changes. */
     open fun onBackStateChanged() {}
 
-    // Progress. PageProgressListener (the animated bar) takes this place once the merged TaggedRunnable
-    // and SpinnerAnimatorListener are in the build.
+    // Progress. PageProgressListener (in the build, the animated bar) takes this place once the merged
+    // TaggedRunnable (its tick) and TypedRunnable (the end of its fade) are in the build.
 
     override fun onPageStart(session: GeckoSession, url: String) {
         currentUrl = url
@@ -282,6 +327,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     }
 
     override fun onPageStop(session: GeckoSession, success: Boolean) {
+        navigation.isInitialLoad = false
         hostProgressBar?.visibility = View.GONE
         refreshLayout?.isRefreshing = false
         currentlyReloading = false
@@ -291,6 +337,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     override fun onLocationChange(session: GeckoSession, url: String) {
         currentUrl = url
+        navigation.currentUrl = url
         if (startUrl.isEmpty()) startUrl = url
     }
 
@@ -335,21 +382,25 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         val facts = NavigationFacts(request.hasUserGesture, request.isRedirect,
             request.target == GeckoSession.NavigationDelegate.TARGET_WINDOW_NEW, request.isDirectNavigation, request.triggerUri != null)
         val result = GeckoResult<AllowOrDeny>()
+        val origin = request.triggerUri ?: currentUrl
+        fun submit(target: String, action: LinkAction?, prompt: PromptExternal?) =
+            navigation.submit(NavigationRequest(target, origin, target != request.uri, true, action, prompt, result))
         when (val decision = linkPolicy(request.uri, facts)) {
             AllowAction -> return null
-            is AllowUpgraded -> applyLinkAction(AllowAction, request.uri, decision.target, result)
-            is PromptExternal -> askAboutLink(decision, request.uri, result)
+            is AllowUpgraded -> submit(decision.target, AllowAction, null)
+            is PromptExternal -> submit(decision.target, null, decision)
             CancelAction -> {
                 DialogUtils.showMessage(this, R.string.domain_blocked_toast, arrayOf(Uri.parse(request.uri).host), false)
-                applyLinkAction(CancelAction, request.uri, request.uri, result)
+                submit(request.uri, CancelAction, null)
             }
-            else -> applyLinkAction(decision as LinkAction, request.uri, request.uri, result)
+            else -> submit(request.uri, decision as LinkAction, null)
         }
         return result
     }
 
     /** Asks what to do with a link outside the app: open it here, outside, privately, share or copy it. */
-    private fun askAboutLink(prompt: PromptExternal, uri: String, result: GeckoResult<AllowOrDeny>) {
+    private fun askAboutLink(request: NavigationRequest, id: Int) {
+        val prompt = request.prompt!!
         val web = Uri.parse(prompt.target).scheme in setOf("http", "https")
         val actions = if (web) listOf(AllowAction, OpenExternalAction, OpenIncognitoAction, ShareAction, CopyLinkAction)
         else listOf(OpenExternalAction, ShareAction, CopyLinkAction)
@@ -360,42 +411,19 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             .setTitle(if (web) Uri.parse(prompt.target).host else getString(R.string.permission_prompt_open_app))
             .setItems(actions.map { getString(labels.getValue(it)) }.toTypedArray()) { _, which ->
                 answered.element = true
-                applyLinkAction(actions[which], uri, prompt.target, result)
+                WebNavigationHandler(id, navigation, request).invoke(actions[which])
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
-        pendingDismissals[dialog] = { if (!answered.element) applyLinkAction(CancelAction, uri, prompt.target, result) }
+        pendingDismissals[dialog] = { if (!answered.element) WebNavigationHandler(id, navigation, request).invoke(CancelAction) }
         dialog.setOnDismissListener(DismissListener(2, this, dialog))
         dialog.show()
     }
 
-    /**
-     * Answers the engine's load of [uri] with [action] on [target] (the address to use: uri, or
-     * its https form). WebNavigationHandler kind 1 does this once that merged class is in the build.
-     */
-    fun applyLinkAction(action: LinkAction, uri: String, target: String, result: GeckoResult<AllowOrDeny>) {
-        if (action == AllowAction) {
-            if (target == uri) result.complete(AllowOrDeny.ALLOW)
-            else {
-                result.complete(AllowOrDeny.DENY)
-                loadURL(target)
-            }
-            return
-        }
-        result.complete(AllowOrDeny.DENY)
-        when (action) {
-            OpenExternalAction -> startExternalIntent(Uri.parse(target))
-            OpenIncognitoAction -> openIncognito(target)
-            ShareAction -> shareUrl(target)
-            CopyLinkAction -> copyLink(target)
-        }
-        // A screen whose first page went elsewhere has nothing to show.
-        if (currentUrl.isEmpty() || currentUrl == "about:blank") onInitialNavigationDenied()
-    }
+    /** A screen whose first page went elsewhere has nothing to show. */
+    override fun onInitialNavigationDenied() = finish()
 
-    fun onInitialNavigationDenied() = finish()
-
-    fun startExternalIntent(uri: Uri) {
+    override fun startExternalIntent(uri: Uri) {
         try {
             startActivity(Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE))
         } catch (e: ActivityNotFoundException) {
@@ -404,15 +432,15 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     }
 
     /** Opens [url] in a private session of its own, outside every web app. */
-    fun openIncognito(url: String) {
+    override fun openIncognito(url: String) {
         startActivity(Intent(this, ActivityRegistry.browserActivityClass).setData(Uri.parse(url)))
     }
 
-    fun shareUrl(url: String) {
+    override fun shareUrl(url: String) {
         startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null))
     }
 
-    fun copyLink(url: String) {
+    override fun copyLink(url: String) {
         getSystemService(ClipboardManager::class.java)?.setPrimaryClip(ClipData.newPlainText(url, url))
         DialogUtils.showMessage(this, R.string.link_copied, arrayOf(), false)
     }
@@ -427,16 +455,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         return result
     }
 
-    /** The extras MiscUtils.createPopupIntent gives once that merged class is in the build. */
     private fun popupIntent(key: String, title: String, session: GeckoSession) =
-        Intent(this, ActivityRegistry.popupActivityClass)
-            .putExtra("popup_session_key", key)
-            .putExtra("popup_title", title)
-            .putExtra("popup_settings", kotlinx.serialization.json.Json.encodeToString(EffectiveSettings.serializer(), settings))
-            .putExtra("popup_context_id", session.settings.contextId)
-            .putExtra("popup_private_mode", session.settings.usePrivateMode)
-            .putExtra("popup_owner_uuid", webApp?.uuid)
-            .putExtra("popup_policy_origin", baseHost)
+        MiscUtils.createPopupIntent(this, key, title, settings, session.settings.contextId, session.settings.usePrivateMode,
+            webApp?.uuid, pageTranslator.translatedLanguage, baseHost ?: "")
 
     // Content.
 
@@ -727,6 +748,29 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         fun j(host: BaseSessionHost, block: () -> Any?) {
             if (!host.isFinishing && !host.isDestroyed) block()
         }
+
+        /** A row of a dialog's list (WebNavigationHandler kind 0): a tap on it closes the dialog that [holder] keeps. */
+        @JvmStatic
+        fun bindRowView(holder: ValueHolder, host: BaseSessionHost, index: Int, row: LinearLayout): Any {
+            row.setOnClickListener { (holder.value as? DialogInterface)?.dismiss() }
+            return Unit
+        }
+
+        /** What the virtual cursor could not move into is scrolled (SessionHostInvoker kind 0). */
+        @JvmStatic
+        fun onIntValues(host: BaseSessionHost, dx: Int, dy: Int): Any {
+            host.geckoView?.scrollBy(dx, dy)
+            return Unit
+        }
+
+        /** A confirm key went down or up: a touch where the cursor points (SessionHostInvoker kind 1). */
+        @JvmStatic
+        fun onFlagValue(host: BaseSessionHost, down: Boolean, time: Long): Any {
+            val cursor = host.virtualCursor ?: return Unit
+            if (down) cursor.downTime = time
+            cursor.sendMotionEvent(if (down) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP)
+            return Unit
+        }
     }
 
     /** A photo or video taken for a file prompt, where one was asked for; taken once. */
@@ -741,4 +785,25 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } } ?: return@mapIndexedNotNull null
         Uri.fromFile(file)
     }.toTypedArray()
+
+    // What PageProgressListener tells the host besides driving the bar.
+
+    /** A new page drops the colour the last one gave the status bar. */
+    fun resetSystemBarColorsForNewPage() {
+        window.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
+    /** A page began to load. */
+    open fun onPageStarted() {}
+
+    /** A load ended, blank pages included: pull to refresh stops spinning. */
+    fun onPageLoadEnded() {
+        refreshLayout?.isRefreshing = false
+    }
+
+    /** A page loaded successfully. */
+    open fun onPageFullyLoaded() {}
+
+    /** The session's state to restore it with changed. */
+    open fun onSessionStateUpdated(state: GeckoSession.SessionState) {}
 }

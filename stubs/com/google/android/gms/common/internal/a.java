@@ -14,4 +14,9 @@ public abstract class a {
     public DelegatingAdapter o;
 
     public abstract void g(IAccountAccessor accessor, Set<?> scopes);
+    public boolean connected;
+
+    public void c(String reason) {
+        connected = false;
+    }
 }
