@@ -23,6 +23,7 @@ import kotlinx.coroutines.withContext
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.WebPushSubscription
 
+import wtf.mazy.peel.R
 import wtf.mazy.peel.activities.WebAppSettingsActivity
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.WebApp
@@ -41,7 +42,7 @@ internal suspend fun saveIconCase(receiver: FileSaveReceiver, url: String, name:
 internal suspend fun dispatchCase(mutex: SuspendMutex, block: suspend CoroutineScope.() -> Unit) {
 	mutex.lock()
 	try {
-		runScoped(SuspendBlock(block, null, 22))
+		kotlinx.coroutines.coroutineScope(block)
 	} finally {
 		// Released in finally so a throwing block never leaves the mutex held.
 		mutex.unlock(null)
@@ -51,7 +52,7 @@ internal suspend fun dispatchCase(mutex: SuspendMutex, block: suspend CoroutineS
 internal suspend fun CoroutineScope.runSerialCase(
 	database: TransactionDatabase,
 	continuation: CancellableContinuation<Any?>,
-	block: SuspendBlock
+	block: suspend CoroutineScope.() -> Any?
 ) {
 	// Fails if the context has no dispatcher. The block keeps the current dispatcher, with the
 	// transaction and thread-local elements added.
@@ -103,21 +104,20 @@ internal suspend fun showScopeExtensionsCase(
 	}
 	val layoutInflater = LayoutInflater.from(activity)
 	var dialogView = layoutInflater.inflate(R.layout.dialog_scope_extensions, null)
-	var summary = dialogView.findViewById<TextView>(R.id.scopeExtensionsSummary)
+	var summary = dialogView.findViewById<TextView>(R.id.scopeExtensionsSummary)!!
 	var formatted = activity.getString(R.string.scope_extensions_message, title)
 	summary.text = highlightText(formatted, title)
-	var container = dialogView.findViewById<LinearLayout>(R.id.scopeExtensionsList)
+	var container = dialogView.findViewById<LinearLayout>(R.id.scopeExtensionsList)!!
 	for (permission in list) {
 		var item = layoutInflater.inflate(R.layout.item_extension_permission, container, false) as ViewGroup
-		var label = item.findViewById<TextView>(R.id.permissionLabel)
+		var label = item.findViewById<TextView>(R.id.permissionLabel)!!
 		label.text = permission
 		container.addView(item)
 	}
 	var confirmed = suspendCancellableCoroutine<Boolean> { cancellableContinuation ->
-		var dialogBuilderK = AlertDialogBuilder(activity)
-		var alertController = dialogBuilderK.params as DialogParams
+		var dialogBuilderK = com.google.android.material.dialog.MaterialAlertDialogBuilder(activity)
 		dialogBuilderK.setTitle(R.string.scope_extensions_title)
-		alertController.view = dialogView
+		dialogBuilderK.setView(dialogView)
 		dialogBuilderK.setPositiveButton(R.string.add) { _, _ ->
 			cancellableContinuation.resume(true)
 		}
@@ -125,7 +125,7 @@ internal suspend fun showScopeExtensionsCase(
 			cancellableContinuation.resume(false)
 		}
 		// Back or outside-tap dismissal counts as declining.
-		alertController.onCancelListener = DialogInterface.OnCancelListener { cancellableContinuation.resume(false) }
+		dialogBuilderK.setOnCancelListener { cancellableContinuation.resume(false) }
 		var create = dialogBuilderK.create()
 		styleDialog(create, activity)
 		create.show()
@@ -142,8 +142,8 @@ internal suspend fun showScopeExtensionsCase(
 }
 
 internal suspend fun notifyForegroundCase(
-	worker: BackgroundWorker,
-	workSpec: WorkSpecification,
+	worker: androidx.work.ListenableWorker,
+	workSpec: androidx.work.impl.model.WorkSpec,
 	updater: ForegroundUpdater,
 	context: Context
 ): Any? {
@@ -153,8 +153,8 @@ internal suspend fun notifyForegroundCase(
 		throw IllegalStateException("Worker was marked important ($workerClassName) but did not provide ForegroundInfo")
 	} else {
 		var tag = FOREGROUND_LOG_TAG
-		WorkLogger.get().log(tag, "Updating notification for $workerClassName")
-		val id = worker.params.id
+		androidx.work.Logger.get().debug(tag, "Updating notification for $workerClassName")
+		val id = worker.id
 		val l2 = updater.taskExecutor.serialExecutor as SerialExecutor
 		val future = futureOf(ExecutorResolver(9, l2, ForegroundUpdateTask(updater, id, info, context, 6)))
 		// Returns at once when the future is already done, else suspends until it completes.
@@ -170,7 +170,7 @@ internal suspend fun notifyForegroundCase(
 		// Suspends until the future completes; the listener runs on whichever thread completes it,
 		// and cancelling this coroutine cancels the future as well.
 		return suspendCancellableCoroutine { continuation ->
-			future.addListener(FutureResumer(19, future, continuation), DirectExecutor.INSTANCE)
+			future.addListener(FutureResumer(19, future, continuation), androidx.work.DirectExecutor.INSTANCE)
 			continuation.invokeOnCancellation(FutureCanceller(future, 2))
 		}
 	}

@@ -30,4 +30,18 @@ public final class DialogUtils {
             }
         });
     }
+
+    /**
+     * Hands [action] to [block], which runs it when it may (at once, or once a prompt allows it);
+     * when the action is done, the dialog that [holder] holds is closed (TaskRunner2 kinds 1 and 2).
+     */
+    public static void runAction(ValueHolder holder, kotlin.jvm.functions.Function1 block, ActionCallback action) {
+        action.onDone = () -> {
+            if (holder.value instanceof android.content.DialogInterface) {
+                ((android.content.DialogInterface) holder.value).dismiss();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        block.invoke(action);
+    }
 }

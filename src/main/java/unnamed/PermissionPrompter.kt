@@ -53,4 +53,23 @@ class PermissionPrompter(@JvmField val activity: Activity) {
             list.addView(row.root)
         }
     }
+
+    /** What shows this prompter's permission dialogs: the prompter itself (TaskRunner2 kind 3). */
+    @JvmField val host: PermissionPrompter = this
+
+    /**
+     * Asks with [message] (titled [title] where given) to allow or deny; with [cancelable] a back press
+     * closes it as a deny. [listener] gets the button pressed; [remember] ticks its box first.
+     */
+    fun showPermissionDialog(message: CharSequence, cancelable: Boolean, remember: Boolean, title: String?,
+            listener: PermissionDialogListener) {
+        listener.remember = remember
+        MaterialAlertDialogBuilder(activity)
+            .setTitle(title)
+            .setMessage(message)
+            .setCancelable(cancelable)
+            .setPositiveButton(wtf.mazy.peel.R.string.permission_prompt_allow, listener)
+            .setNegativeButton(wtf.mazy.peel.R.string.permission_prompt_deny, listener)
+            .show()
+    }
 }

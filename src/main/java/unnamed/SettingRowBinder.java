@@ -987,4 +987,11 @@ public static final Integer domainEntryError(String text) {
    String pattern = HostMatcher.unwrapSlashes(text);
    return pattern == null || HostMatcher.getOrCreate(pattern) != null ? null : R.string.setting_domain_entry_invalid;
 }
+
+// The keys other entries of the map use, for a holder that keeps the current key (TaskRunner2's default kind).
+public static final Set getMapKeysExcept(WebAppSettings settings, String mapKey, ValueHolder current) {
+   Ref.ObjectRef ref = new Ref.ObjectRef();
+   ref.element = current.value;
+   return mapKeysExcept(settings, mapKey, ref);
+}
 }

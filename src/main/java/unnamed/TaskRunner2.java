@@ -22,7 +22,7 @@ import wtf.mazy.peel.model.WebAppSettings;
  * Runs one of several tasks chosen by kind; what each field holds depends on that kind, and invoke
  * casts them to match.
  */
-public final class TaskRunner2 implements Disposable {
+public final class TaskRunner2 implements kotlin.jvm.functions.Function0 {
    // Selects which task invoke() runs
    public final int kind;
    public final Object first;
@@ -72,7 +72,7 @@ public final class TaskRunner2 implements Disposable {
    /**
     * Kind 2 dispatches an action built from the activity and both strings.
     */
-   public TaskRunner2(AppCompatActivity activity, String text, String extra, ValueHolder holder, SuspendBlock block) {
+   public TaskRunner2(AppCompatActivity activity, String text, String extra, ValueHolder holder, kotlin.jvm.functions.Function1 block) {
       this.kind = 2;
       this.first = activity;
       this.second = text;
@@ -102,7 +102,7 @@ public final class TaskRunner2 implements Disposable {
                try {
                   throw error;
                } finally {
-                  bs1.h(cursor, error);
+                  kotlin.io.CloseableKt.closeFinally(cursor, error);
                }
             }
 
@@ -143,16 +143,16 @@ public final class TaskRunner2 implements Disposable {
             WebApp webApp = (WebApp)this.first;
             AppCompatActivity activity = (AppCompatActivity)this.third;
             String text = (String)this.second;
-            DialogUtils2.runAction((ValueHolder)this.fourth, (SuspendBlock)this.fifth, new ActionCallback(new DispatchAction(2, webApp, activity, text)));
-            return nd3.a;
+            DialogUtils.runAction((ValueHolder)this.fourth, (kotlin.jvm.functions.Function1)this.fifth, new ActionCallback(new DispatchAction(2, webApp, activity, text)));
+            return kotlin.Unit.INSTANCE;
          }
          case 2: {
             AppCompatActivity activity = (AppCompatActivity)this.first;
             String text = (String)this.second;
 
             String extra = (String)this.third;
-            DialogUtils2.runAction((ValueHolder)this.fourth, (SuspendBlock)this.fifth, new ActionCallback(new DispatchAction(1, activity, text, extra)));
-            return nd3.a;
+            DialogUtils.runAction((ValueHolder)this.fourth, (kotlin.jvm.functions.Function1)this.fifth, new ActionCallback(new DispatchAction(1, activity, text, extra)));
+            return kotlin.Unit.INSTANCE;
          }
          case 3: {
            PermissionPrompter prompter = (PermissionPrompter)this.first;
@@ -161,7 +161,7 @@ public final class TaskRunner2 implements Disposable {
            String detail = (String)this.fourth;
            String extra = (String)this.fifth;
            prompter.host.showPermissionDialog(message, false, false, null, new PermissionDialogListener(prompter, (String)text, (String)detail, (String)extra));
-           return nd3.a;
+           return kotlin.Unit.INSTANCE;
          }
          case 4: {
             // Here second holds the container layout, not a string.
@@ -170,7 +170,7 @@ public final class TaskRunner2 implements Disposable {
             WebAppSettings settings = (WebAppSettings)this.third;
             SettingDefinition.StringMapSetting setting = (SettingDefinition.StringMapSetting)this.fourth;
             SettingRowBinder.bindStringMapEntries(binder, container, (MaterialButton)this.fifth, setting, settings);
-            return nd3.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             ArrayList baseEntries = (ArrayList)this.first;
@@ -183,7 +183,7 @@ public final class TaskRunner2 implements Disposable {
             // Base entries come first and keep their order; a key found in both lists is offered
             // twice. With base keys a and b, extra key c and b in use, the result is the labels of
             // a and c.
-            ArrayList combined = CollectionsJoiner.concat(baseEntries, extraEntries);
+            ArrayList combined = new ArrayList(kotlin.collections.CollectionsKt.plus((java.util.Collection)baseEntries, (Iterable)extraEntries));
             ArrayList available = new ArrayList();
 
             for(Object entry : combined) {
@@ -192,7 +192,7 @@ public final class TaskRunner2 implements Disposable {
                }
             }
 
-            ArrayList labels = new ArrayList(CollectionSizes.sizeOrDefault(available, 10));
+            ArrayList labels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(available, 10));
 
             for(Object entry : available) {
                labels.add(((KeyMapping)entry).value);
