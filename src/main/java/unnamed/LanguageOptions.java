@@ -30,13 +30,16 @@ public final class LanguageOptions implements Function0<List<String>> {
         this.holder = holder;
     }
 
+    /** TaskRunner2's default kind: the first code ("*") is the base entry, the languages the extra ones. */
     @Override
     public List<String> invoke() {
-        ArrayList available = SettingRowBinder.excludeExistingKeys(codes, settings, mapKey, holder);
-        List<String> result = new ArrayList<>();
-        for (Object code : available) {
-            result.add((String) labels.get(codes.indexOf(code)));
+        ArrayList base = new ArrayList();
+        ArrayList extra = new ArrayList();
+        for (int i = 0; i < codes.size(); i++) {
+            (i == 0 ? base : extra).add(new KeyMapping((String) codes.get(i), (String) labels.get(i)));
         }
-        return result;
+        ValueHolder current = new ValueHolder();
+        current.value = holder.element;
+        return (List<String>) new TaskRunner2(base, extra, binder, settings, mapKey, current).invoke();
     }
 }

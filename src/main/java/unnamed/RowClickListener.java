@@ -107,7 +107,7 @@ public final class RowClickListener implements View.OnClickListener {
                 SettingDefinition.StringMapSetting map = (SettingDefinition.StringMapSetting) setting;
                 SettingRowBinder.showStringMapEntryDialog(((View) view).getContext(), map, "", "", (key, entryValue) -> {
                     SettingRowBinder.replaceMapEntry(settings, map.getKey(), "", (String) key, (String) entryValue);
-                    SettingRowBinder.bindStringMapEntries(binder, container, btnUndo, map, settings);
+                    new TaskRunner2(container, binder, settings, map, btnUndo, 4).invoke();
                     binder.callbacks.invoke(map);
                     return Unit.INSTANCE;
                 });

@@ -16,7 +16,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.jvm.internal.Ref;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import unnamed.LanguageOptions;
 
 import wtf.mazy.peel.activities.GroupSettingsActivity;
 import wtf.mazy.peel.activities.SettingsActivity;
@@ -108,6 +112,17 @@ public class SettingsTest {
         data.load(context);
         assertEquals(1, effective().getAutoTranslatePairs().size());
         assertTrue(effective().isTranslatorEnabled());
+    }
+
+    @Test
+    public void aSourceLanguageOfAnotherPairIsNotOfferedAgain() {
+        WebAppSettings settings = new WebAppSettings();
+        settings.setAutoTranslatePairs(Map.of("de", "en", "fr", "en"));
+        Ref.ObjectRef current = new Ref.ObjectRef();
+        current.element = "fr";
+        List<String> labels = new LanguageOptions(new ArrayList<>(List.of("*", "de", "fr", "it")),
+                new ArrayList<>(List.of("Any", "German", "French", "Italian")), null, settings, "autoTranslatePairs", current).invoke();
+        assertEquals(List.of("Any", "French", "Italian"), labels);
     }
 
     @Test
