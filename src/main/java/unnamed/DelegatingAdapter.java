@@ -57,7 +57,7 @@ import wtf.mazy.peel.activities.NotificationListActivity;
  * only by the int constructor, onStart, onStop and accept.
  */
 public class DelegatingAdapter implements InsetsApplier, ItemObserver, TransitionCallbacks, SupportCheck, ServiceBinder,
-		ServiceBinderFactory, LoadCallback, DatabaseDriver, CompletionListener, ResultCallback, ViewCommand,
+		ServiceBinderFactory, LoadCallback, DatabaseDriver, TaskCompleteListener, ResultCallback, PageCommand,
 		PairConsumer, ItemViewAction {
 	public final int kind;
 	public Object delegate;
@@ -119,7 +119,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 				delegate = new ArrayDeque<>(16);
 				return;
 			case 28 :
-				delegate = Collections.synchronizedMap(new CompactMap(0));
+				delegate = Collections.synchronizedMap(new androidx.collection.ArrayMap(0));
 				return;
 			default :
 				delegate = new HashSet<>();
@@ -159,9 +159,9 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 	 * disabled tracker reports nothing at all.
 	 */
 	@Override
-	public RetryAction onLoadError(LoadTask load, long startMillis, long endMillis, IOException exception, int errorCount) {
+	public androidx.media3.exoplayer.upstream.Loader.LoadErrorAction onLoadError(androidx.media3.exoplayer.upstream.Loader.Loadable load, long startMillis, long endMillis, IOException exception, int errorCount) {
 		ParsingLoadTask xhrLoad = (ParsingLoadTask) load;
-		RetryAction decision = TaskLoader.DONT_RETRY;
+		androidx.media3.exoplayer.upstream.Loader.LoadErrorAction decision = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY;
 		SteeringTracker tracker = (SteeringTracker) this.delegate;
 		if (!tracker.enabled) return decision;
 		// An exception that is not an HTTP status error maps to Integer.MAX_VALUE, so it takes the
@@ -171,7 +171,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 		// On 410 the loader is released and pending tasks cancelled. The delay is set to the
 		// sentinel, so nothing is rescheduled and cancel is true.
 		if (statusCode == 410) {
-			TaskLoader controller = tracker.loader;
+			androidx.media3.exoplayer.upstream.Loader controller = tracker.loader;
 			controller.getClass();
 			controller.release(null);
 			HandlerScheduler scheduler = tracker.scheduler;
@@ -409,7 +409,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 	}
 
 	@Override
-	public void onLoaded(wf1 owner) {
+	public void onLoaded(androidx.lifecycle.LifecycleOwner owner) {
 	}
 
 	@Override
@@ -458,7 +458,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 	}
 
 	@Override
-	public void onLoadCanceled(LoadTask load, long startMillis, long endMillis, boolean released) {
+	public void onLoadCanceled(androidx.media3.exoplayer.upstream.Loader.Loadable load, long startMillis, long endMillis, boolean released) {
 		ParsingLoadTask xhrLoad = (ParsingLoadTask) load;
 		SteeringTracker tracker = (SteeringTracker) this.delegate;
 		if (tracker.enabled) {
@@ -491,8 +491,8 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 		ViewPager2 recyclerView = (ViewPager2) callback.viewPager;
 		// The pager moves one page only when C is set, yet the action always reports it was
 		// handled.
-		if (recyclerView.C) {
-			recyclerView.c(currentPosition + 1, true);
+		if (recyclerView.isUserInputEnabled()) {
+			recyclerView.setCurrentItem(currentPosition + 1, true);
 		}
 		return true;
 	}
@@ -509,8 +509,8 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 		}
 		menuContainer.setClipBounds(null);
 		ClippableRoundedCornerLayout animatedContainer = transition.rootLayout;
-		animatedContainer.l = null;
-		animatedContainer.m = new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f};
+		animatedContainer.resetClipBoundsAndCornerRadii();
+		animatedContainer.updateCornerRadii(new float[]{0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f});
 		animatedContainer.invalidate();
 		// The stored back event is dropped only when collapsed; an expanded view keeps it.
 		if (!expand) {
@@ -555,7 +555,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 
 	@Override
 	public void onVisit(Object target) {
-		((NotificationEntry) target).getClass();
+		((FlagItem) target).getClass();
 	}
 
 	@Override
@@ -564,7 +564,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 	}
 
 	@Override
-	public void onLoadCompleted(LoadTask load, long startMillis, long endMillis) {
+	public void onLoadCompleted(androidx.media3.exoplayer.upstream.Loader.Loadable load, long startMillis, long endMillis) {
 		ParsingLoadTask xhrLoad = (ParsingLoadTask) load;
 		// A disabled tracker drops the result. A null manifest throws at getClass().
 		if (!((SteeringTracker) this.delegate).enabled) return;
@@ -675,7 +675,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 
 	@Override
 	public void onRemove(Object target) {
-		((NotificationEntry) target).getClass();
+		((FlagItem) target).getClass();
 	}
 
 	@Override
@@ -769,7 +769,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 		ValueAnimator toolbarActionAnimator = ValueAnimator.ofFloat(0.0f, 1.0f);
 		toolbarActionAnimator.setDuration(expand ? 300L : 250L);
 		toolbarActionAnimator.setInterpolator(ReversibleInterpolators.of(expand, MotionInterpolators.STANDARD));
-		if (searchView.I) {
+		if (searchView.isMenuItemsAnimated()) {
 			ActionMenuView dockedMenu = ToolbarChildren.findActionMenuView(dockedToolbar);
 			ActionMenuView toolbarMenu = ToolbarChildren.findActionMenuView(transition.toolbar);
 			toolbarActionAnimator.addUpdateListener(new MenuFadeListener(dockedMenu, toolbarMenu));
@@ -846,7 +846,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 				);
 				return null;
 			}
-		} else if (configuredName.equals(requestedName) || b23.v0(configuredName, '/', configuredName).equals(b23.v0(requestedName, '/', requestedName))) {
+		} else if (configuredName.equals(requestedName) || kotlin.text.StringsKt.substringAfterLast(configuredName, '/', configuredName).equals(kotlin.text.StringsKt.substringAfterLast(requestedName, '/', requestedName))) {
 			// Accept the request.
 		} else {
 			GeckoResultHelper.failIllegalArgumentFields(
@@ -871,7 +871,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 			menu.clear();
 		}
 		if (transition.hasMenu()) {
-			toolbar.m(transition.searchBar.getMenuResId());
+			toolbar.inflateMenu(transition.searchBar.getMenuResId());
 			SearchTransitionHelper.styleMenu(toolbar);
 			// 0 is View.VISIBLE and 8 is View.GONE.
 			toolbar.setVisibility(0);
@@ -881,7 +881,7 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 	}
 
 	@Override
-	public void onLoadStarted(LoadTask load, long startMillis, long endMillis, int bytesLoaded) {
+	public void onLoadStarted(androidx.media3.exoplayer.upstream.Loader.Loadable load, long startMillis, long endMillis, int bytesLoaded) {
 		ParsingLoadTask xhrLoad = (ParsingLoadTask) load;
 		SteeringTracker tracker = (SteeringTracker) this.delegate;
 		if (tracker.enabled) {
@@ -894,16 +894,16 @@ public class DelegatingAdapter implements InsetsApplier, ItemObserver, Transitio
 
 	@Override
 	public void onDeleteConfirmed(View view, Object target) {
-		NotificationEntry notification = (NotificationEntry) target;
+		FlagItem notification = (FlagItem) target;
 		notification.getClass();
 		((NotificationListActivity) this.delegate).confirmDelete(notification);
 	}
 
 	@Override
-	public WindowInsetsSnapshot applyWindowInsets(View view, WindowInsetsSnapshot windowInsets, PaddingState paddings) {
-		SideInsets systemInsets = windowInsets.impl.getInsets(519);
-		SideInsets safeDrawingInsets = windowInsets.impl.getInsets(128);
-		NavigationRailView railView = (NavigationRailView) this.delegate;
+	public androidx.core.view.WindowInsetsCompat applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat windowInsets, com.google.android.material.internal.ViewUtils.RelativePadding paddings) {
+		androidx.core.graphics.Insets systemInsets = windowInsets.getInsets(519);
+		androidx.core.graphics.Insets safeDrawingInsets = windowInsets.getInsets(128);
+		RailInsetsView railView = (RailInsetsView) this.delegate;
 		// Each of top, bottom and start follows its own override when set, and otherwise the
 		// rail's fitsSystemWindows.
 		if (railView.u != null ? railView.u : railView.getFitsSystemWindows()) {

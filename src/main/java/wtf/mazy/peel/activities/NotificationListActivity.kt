@@ -18,6 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.GeckoSession.PermissionDelegate.ContentPermission
 import org.unifiedpush.android.connector.UnifiedPush
+import unnamed.DelegatingAdapter
 import unnamed.FlagItem
 import unnamed.NotificationDeleteCoroutine
 import unnamed.PushStatusViewHolder
@@ -164,9 +165,10 @@ class NotificationListActivity : PeelActivity() {
         fun pushEnabled(context: Context) =
             context.getSharedPreferences("peel_prefs", Context.MODE_PRIVATE).getBoolean("push_enabled", false)
 
+        /** The row's remove button: DelegatingAdapter's delete confirm asks before removing the row's entry. */
         @JvmStatic
         fun onNotificationActionClick(activity: NotificationListActivity, view: View) {
-            activity.confirmDelete(view.tag as FlagItem)
+            DelegatingAdapter(activity, 0).onDeleteConfirmed(view, view.tag)
         }
 
         @JvmStatic

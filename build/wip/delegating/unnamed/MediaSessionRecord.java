@@ -1,0 +1,5 @@
+package unnamed;
+
+// placeholder until prompts lands
+public class MediaSessionRecord {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a library host component's options (not served): only handed to DelegatingAdapter kind 23. */
+public class HostOptions {
+}
