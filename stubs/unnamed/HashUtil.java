@@ -8,4 +8,7 @@ public final class HashUtil {
     public static Object fromEnd(int n, List list) {
         return list.get(list.size() - n);
     }
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

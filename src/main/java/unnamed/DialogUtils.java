@@ -53,4 +53,8 @@ public final class DialogUtils {
         };
         block.invoke(action);
     }
+
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

@@ -2,9 +2,10 @@ package org.mozilla.gecko.process;
 
 /**
  * Stand-in for GeckoView's connection to a child process (the engine is not served): n is the
- * preload id (-1 while it is a preload), a() the connection's handle.
+ * preload id (-1 while it is a preload), a() the connection's handle; its process type and instance
+ * id are ServiceInstance's.
  */
-public final class c {
+public class c extends unnamed.ServiceInstance {
     public final int n;
 
     public c(int preloadId) {
