@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Concrete final subclass with no members; all behaviour comes from BaseEntity.
  */
-public final class BaseEntityImpl extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
+public final class BaseEntityImpl extends BaseEntity {
 }

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.ScrollingTabContainerView;
-import androidx.biometric.BiometricFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.IOException;
@@ -82,12 +81,12 @@ public final class TypedRunnable implements Runnable {
 		}
 		// Work without constraints is never tracked. Both maps are keyed by the same id and change
 		// together under one lock.
-		if (workSpec != null && !DialogUtils2.areEqual(WorkConstraints.NONE, workSpec.constraints)) {
+		if (workSpec != null && !kotlin.jvm.internal.Intrinsics.areEqual(androidx.work.Constraints.NONE, workSpec.constraints)) {
 			synchronized (((ConstraintAwareScheduler) this.target).lock) {
-				((ConstraintAwareScheduler) this.target).trackedSpecs.put(DelayUtils.idOf(workSpec), workSpec);
+				((ConstraintAwareScheduler) this.target).trackedSpecs.put(workSpec.id, workSpec);
 				ConstraintAwareScheduler scheduler = (ConstraintAwareScheduler) this.target;
 				TrackingJob job = ConstraintTracking.startTracking(scheduler.constraintsTracker, workSpec, (TaskDispatcher) scheduler.taskExecutor.dispatcher, scheduler);
-				((ConstraintAwareScheduler) this.target).trackingJobs.put(DelayUtils.idOf(workSpec), job);
+				((ConstraintAwareScheduler) this.target).trackingJobs.put(workSpec.id, job);
 			}
 		}
 	}
@@ -285,7 +284,7 @@ public final class TypedRunnable implements Runnable {
 			FailureListener listener = (FailureListener) notifier.listener;
 			Exception exception = ((PendingTask) this.state).getException();
 			// The task must hold an exception when this type is queued.
-			ColumnUtils.checkNotNull(exception);
+			java.util.Objects.requireNonNull(exception);
 			listener.onFailure(exception);
 		}
 	}
@@ -295,7 +294,7 @@ public final class TypedRunnable implements Runnable {
 		int index = 0;
 		switch (this.type) {
 			case 0: {
-				ResultCallback callback = (ResultCallback) this.target;
+				FutureCallback callback = (FutureCallback) this.target;
 				Future future = (Future) this.state;
 				// A tracked future that already failed is reported without unwrapping. Otherwise
 				// an ExecutionException is unwrapped to its cause, and any other throwable is
@@ -309,7 +308,7 @@ public final class TypedRunnable implements Runnable {
 				}
 				Object value;
 				try {
-					value = TraceReflectionCache.getDone(future);
+					value = FutureUtils.getDone(future);
 				} catch (ExecutionException e) {
 					callback.onFailure(e.getCause());
 					return;
@@ -510,7 +509,7 @@ public final class TypedRunnable implements Runnable {
 					listener = new BaseEntityImpl();
 					session.listener = listener;
 				}
-				listener.onMessage((CharSequence) this.state);
+				listener.onError((CharSequence) this.state);
 				return;
 			}
 			case 5: {
@@ -526,15 +525,15 @@ public final class TypedRunnable implements Runnable {
 			case 6: {
 				TypedWrapper wrapper = (TypedWrapper) this.state;
 				Typeface typeface = (Typeface) this.target;
-				ActivityRegistry registry = (ActivityRegistry) wrapper.value;
+				MultiTypeHolder registry = (MultiTypeHolder) wrapper.value;
 				// A null registry ignores the typeface.
 				if (registry != null) {
-					registry.applyTypeface(typeface);
+					registry.onTypefaceChanged(typeface);
 				}
 				return;
 			}
 			case 7: {
-				LogTags logger = LogTags.get();
+				androidx.work.Logger logger = androidx.work.Logger.get();
 				String tag = DelayedScheduler.TAG;
 				Argument workSpec = (Argument) this.state;
 				logger.debug(tag, "Scheduling work " + workSpec.id);
@@ -543,14 +542,14 @@ public final class TypedRunnable implements Runnable {
 			}
 			case 8: {
 				SwipeRecovery recovery = (SwipeRecovery) this.state;
-				androidx.recyclerview.widget.l viewHolder = recovery.viewHolder;
+				RecyclerView.ViewHolder viewHolder = recovery.viewHolder;
 				TouchHelper helper = (TouchHelper) this.target;
 				RecyclerView recyclerView = helper.recyclerView;
 				// Reposts itself on the next frame while the item animator is running or any
 				// recover animation is unfinished. It returns without reposting once all are
 				// finished or the preconditions fail.
-				if (recyclerView != null && recyclerView.C && !recovery.ended && viewHolder.b() != -1) {
-					ItemAnimatorBase itemAnimator = helper.recyclerView.getItemAnimator();
+				if (recyclerView != null && recyclerView.isAttachedToWindow() && !recovery.ended && viewHolder.getAbsoluteAdapterPosition() != -1) {
+					RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
 					if (itemAnimator == null || !itemAnimator.isRunning()) {
 						ArrayList animations = helper.recoverAnimations;
 						int size = animations.size();
@@ -577,7 +576,7 @@ public final class TypedRunnable implements Runnable {
 						try {
 							((Runnable) this.state).run();
 						} catch (Throwable e) {
-							CoroutineErrors.handle(EmptyContext.INSTANCE, e);
+							kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, e);
 						}
 						Runnable next = ((BoundedDispatcher) this.target).nextTask();
 						if (next == null) {
@@ -587,9 +586,9 @@ public final class TypedRunnable implements Runnable {
 						// Yield to the underlying dispatcher after a batch of tasks.
 						if (++index >= 16) {
 							BoundedDispatcher dispatcher = (BoundedDispatcher) this.target;
-							if (Ids2.isDispatchNeeded(dispatcher.dispatcher, dispatcher)) {
+							if (dispatcher.dispatcher.isDispatchNeeded(dispatcher)) {
 								BoundedDispatcher current = (BoundedDispatcher) this.target;
-								Ids2.dispatch(current.dispatcher, current, this);
+								current.dispatcher.dispatch(current, this);
 								return;
 							}
 						}
@@ -605,7 +604,7 @@ public final class TypedRunnable implements Runnable {
 				}
 			case 10: {
 				SessionTokenRequest request = (SessionTokenRequest) this.target;
-				SessionHolder session = (SessionHolder) this.state;
+				android.support.v4.media.session.MediaSessionCompat.Token session = (android.support.v4.media.session.MediaSessionCompat.Token) this.state;
 				ArrayList pendingExtras = (ArrayList) request.pendingExtras;
 				// The session binder goes into every pending extras bundle only when one exists.
 				// The queue is cleared either way.
@@ -622,7 +621,7 @@ public final class TypedRunnable implements Runnable {
 					pendingExtras.clear();
 				}
 				MediaBrowserService service = (BrowserService) request.service;
-				service.setSessionToken(session.token);
+				service.setSessionToken((android.media.session.MediaSession.Token) session.getToken());
 				return;
 			}
 			case 11: {
@@ -654,7 +653,7 @@ public final class TypedRunnable implements Runnable {
 				// Centers the tab. With left 600, container width 1000 and tab width 200, it
 				// scrolls to x 200.
 				container.smoothScrollTo(left - (container.getWidth() - tab.getWidth()) / 2, 0);
-				container.l = null;
+				androidx.appcompat.widget.ScrollingTabAccess.clearTabSelector(container);
 				return;
 			}
 			case 16:
@@ -766,7 +765,7 @@ public final class TypedRunnable implements Runnable {
 				ConnectionStatus resolution = response.resolution;
 				if (resolution.statusCode == 0) {
 					ResolveAccountResult payload = response.payload;
-					ColumnUtils.checkNotNull(payload);
+					java.util.Objects.requireNonNull(payload);
 					ConnectionStatus accountStatus = payload.status;
 					if (accountStatus.statusCode != 0) {
 						String description = String.valueOf(accountStatus);
@@ -842,7 +841,7 @@ public final class TypedRunnable implements Runnable {
 				next.flushListeners();
 				listeners.add(new ExecutorListenerNotifier((Executor) executor, (FailureListener) task));
 				next.flushListeners();
-				listeners.add(new ExecutorListenerNotifier(executor, task));
+				listeners.add(new ExecutorListenerNotifier(executor, (CanceledListener) task));
 				next.flushListeners();
 				return;
 			}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// placeholder until pushwork lands
+public final class DelegatingAdapter {
+    public Object delegate;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// placeholder until an owner of ExecutorDispatcher (no helper owns it) lands
+public final class ExecutorDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// placeholder until proxyext lands
+public final class TaskDispatcher {
+}

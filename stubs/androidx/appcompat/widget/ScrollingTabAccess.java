@@ -1,0 +1,14 @@
+package androidx.appcompat.widget;
+
+/**
+ * Reaches the package-private tab selector of appcompat's ScrollingTabContainerView, which the first
+ * commit's copy clears under its compiled name (l) once the tab is scrolled into view.
+ */
+public final class ScrollingTabAccess {
+    private ScrollingTabAccess() {
+    }
+
+    public static void clearTabSelector(ScrollingTabContainerView container) {
+        container.mTabSelector = null;
+    }
+}

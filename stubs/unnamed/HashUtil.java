@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for an R8 helper grab-bag of the first commit (only the members CompositeCallback calls). */
+public final class HashUtil {
+    /** The element n places from the end: 1 is the last. */
+    public static Object fromEnd(int n, List list) {
+        return list.get(list.size() - n);
+    }
+
+    /** The builder's text with the three parts appended. */
+    public static String concat(StringBuilder builder, String a, String b, String c) {
+        return builder.append(a).append(b).append(c).toString();
+    }
+
+    /** The values 1 to count of an R8-unboxed enum, in their order. */
+    public static int[] valuesFor(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+}

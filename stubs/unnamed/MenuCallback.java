@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for a library callback interface that the first commit's copies name (appcompat, core
+ * and Material internals, not public under this form): the methods MultiTypeHolder implements.
+ */
+public interface MenuCallback {
+    void onMenuClosed(MenuModel menuModel);
+}

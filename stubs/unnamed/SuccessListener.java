@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Play services tasks' OnSuccessListener as the first commit's copy names it. */
+public interface SuccessListener {
+    void onSuccess(Object result);
+}
