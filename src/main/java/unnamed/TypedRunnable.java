@@ -661,8 +661,8 @@ public final class TypedRunnable implements Runnable {
 					((Runnable) this.target).run();
 				} finally {
 					// The next task is scheduled even when this one throws.
-					synchronized (((SequentialExecutor) this.state).lock) {
-						((SequentialExecutor) this.state).scheduleNext();
+					synchronized (((SerialExecutor) this.state).lock) {
+						((SerialExecutor) this.state).scheduleNext();
 					}
 				}
 				return;
