@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.os.IInterface;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
-/** Stand-in for Play services' IAccountAccessor binder interface (served only as an obfuscated internal). */
-public interface AccountAccessor extends IInterface {
+/** Stand-in for the local IAccountAccessor of Play services, under the first commit's name. */
+public interface AccountAccessor extends IAccountAccessor {
 }

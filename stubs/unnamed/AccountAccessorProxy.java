@@ -16,4 +16,10 @@ public final class AccountAccessorProxy implements AccountAccessor {
     public IBinder asBinder() {
         return remote;
     }
+
+    /** The account over the binder: the served AIDL proxy is internal, so this stand-in has none. */
+    @Override
+    public android.accounts.Account zzb() {
+        throw new UnsupportedOperationException("Play services' account accessor is not served");
+    }
 }

@@ -1,17 +1,18 @@
 package unnamed;
 
 /**
- * Stand-in for Play services tasks' task implementation (zzw, internal): its listeners and outcome.
+ * Stand-in for a Play services pending task (not served): run by DispatchRunnable2 kind 7, and, as the
+ * tasks implementation (zzw, internal) that TypedRunnable reads, its listeners and outcome.
  */
-public abstract class PendingTask {
-    public final ListenerQueue listeners = new ListenerQueue();
+public interface PendingTask extends Runnable {
+    ListenerQueue listeners();
 
-    public abstract Exception getException();
+    Exception getException();
 
-    public abstract Object getResult();
+    Object getResult();
 
-    public abstract void setException(Exception exception);
+    void setException(Exception exception);
 
     /** Hands the outcome to the queued listeners once the task is complete. */
-    public abstract void flushListeners();
+    void flushListeners();
 }

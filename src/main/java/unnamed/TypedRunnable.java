@@ -294,7 +294,7 @@ public final class TypedRunnable implements Runnable {
 		int index = 0;
 		switch (this.type) {
 			case 0: {
-				FutureCallback callback = (FutureCallback) this.target;
+				FutureResultCallback callback = (FutureResultCallback) this.target;
 				Future future = (Future) this.state;
 				// A tracked future that already failed is reported without unwrapping. Otherwise
 				// an ExecutionException is unwrapped to its cause, and any other throwable is
@@ -820,7 +820,7 @@ public final class TypedRunnable implements Runnable {
 				ListenerQueue listeners;
 				try {
 					next = (PendingTask) ((TaskContinuation) task.continuation).then((PendingTask) this.state);
-					listeners = next.listeners;
+					listeners = next.listeners();
 				} catch (WrappedTaskException e) {
 					// A wrapped Exception cause fails the result directly. Any other wrapper fails
 					// it as is.

@@ -1,29 +1,25 @@
 package com.google.android.gms.common.internal;
 
+import java.util.Set;
+
+import unnamed.DelegatingAdapter;
+
 /**
- * Stand-in for Play services' base client (not served), under its compiled name: c(reason)
- * disconnects it.
+ * Stand-in for the Play services client base under its short name in the first commit (the parts
+ * of BaseGmsClient that it keeps private): its scopes (x), its connection callbacks' adapter (o) and
+ * the request for its remote service (g); whether it needs a signed-in account first (n), and
+ * c(reason) disconnects it.
  */
-public class a {
+public abstract class a {
+    public Set<?> x;
+    public DelegatingAdapter o;
     public boolean connected;
+
+    public abstract void g(IAccountAccessor accessor, Set<?> scopes);
+
+    public abstract boolean n();
 
     public void c(String reason) {
         connected = false;
-    }
-
-    /** The scopes the client was built with. */
-    public java.util.Set x = new java.util.HashSet();
-    public unnamed.AccountAccessor accessor;
-
-    /** Whether the client needs a signed-in account before it gets its service: this stand-in does not. */
-    public boolean n() {
-        return false;
-    }
-
-    /** Gets the remote service for the account accessor and scopes: the stand-in keeps them and counts as connected. */
-    public void g(unnamed.AccountAccessor accessor, java.util.Set scopes) {
-        this.accessor = accessor;
-        this.x = scopes;
-        connected = true;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Guava's FutureCallback (Guava is not served): a future's value or its failure. */
-public interface FutureCallback {
+public interface FutureResultCallback {
     void onSuccess(Object value);
 
     void onFailure(Throwable failure);
