@@ -9,6 +9,6 @@ public final class PackageMetadata {
     public final String packageName;
 
     public PackageMetadata(Context context, PackageMetadataProto proto) {
-        this.packageName = context.getPackageName();
+        this.packageName = proto.packageName;
     }
 }
