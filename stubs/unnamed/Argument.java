@@ -12,8 +12,8 @@ import androidx.work.impl.model.WorkSpec;
  * column, backoff_on_system_interruptions): the served WorkSpec of the other columns, and that flag.
  */
 public final class Argument {
-    public final WorkSpec spec;
-    public final Boolean backoffOnSystemInterruptions;
+    public WorkSpec spec;
+    public Boolean backoffOnSystemInterruptions;
 
     public Argument(String id, WorkInfo.State state, String workerClassName, String inputMergerClassName, Data input,
                     Data output, long initialDelay, long intervalDuration, long flexDuration, Constraints constraints,
@@ -29,4 +29,6 @@ public final class Argument {
                 traceTag);
         this.backoffOnSystemInterruptions = backoffOnSystemInterruptions;
     }
+    public String id;
+    public Constraints constraints;
 }

@@ -41,4 +41,7 @@ public final class MatchResultWrapper {
         matrix.mapPoints(point);
         return MatrixUtils.packOffset(point[0], point[1]);
     }
+    /** The next part of a DescriptionBuilder's chain, and the value it describes. */
+    public Object next;
+    public Object value;
 }

@@ -13,4 +13,7 @@ public class a {
     public MenuCallback p;
     public MenuBuilder n;
     public int J;
+    public Object s;
+    public unnamed.OverflowPopup E;
+    public Object G;
 }

@@ -19,4 +19,6 @@ public abstract class a {
     public void c(String reason) {
         connected = false;
     }
+
+    public abstract boolean n();
 }
