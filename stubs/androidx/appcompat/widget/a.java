@@ -11,7 +11,7 @@ import unnamed.MenuCallback;
  */
 public class a {
     public MenuCallback p;
-    public MenuBuilder n;
+    public unnamed.MenuModel n;
     public int J;
     public Object s;
     public unnamed.OverflowPopup E;
