@@ -15,7 +15,7 @@ class BrowserActionCoroutine(
     override suspend fun invokeSuspend(): Any? {
         when (kind) {
             0 -> {
-                val gm = host as AppConnectionHost
+                val gm = host as DatabaseConnectionHost
                 return gm.useConnection(
                     enabled,
                     ConnectionCoroutine(null, payload as (Any?) -> Any?, gm, enabled) as suspend (Any?) -> Any?
@@ -53,7 +53,7 @@ class BrowserActionCoroutine(
                 return Unit
             }
             else -> {
-                val gm = host as AppConnectionHost
+                val gm = host as DatabaseConnectionHost
                 // Unlike kind 0, this result is discarded and the coroutine returns Unit.
                 gm.connectionManager.pool.useConnection(false,
                     ConnectionFetcher(gm, enabled, payload as Array<String>, null)

@@ -12,7 +12,7 @@ import org.mozilla.geckoview.GeckoSession;
 
 import wtf.mazy.peel.browser.BaseSessionHost;
 
-public final class DelegateFunction implements SuspendFunction2 {
+public final class DelegateFunction implements kotlin.jvm.functions.Function2 {
     public final int caseId;
     public final Object capturedFirst;
     public final Object capturedSecond;
@@ -27,7 +27,7 @@ public final class DelegateFunction implements SuspendFunction2 {
     public final Object invoke(Object first, Object second) {
         int caseId = this.caseId;
 
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
 
@@ -73,17 +73,17 @@ public final class DelegateFunction implements SuspendFunction2 {
                 return unit;
             }
             case 1: {
-                return BaseSessionHost.submitInput((SuspendFunction2) capturedFirst, (ValueHolder) capturedSecond, (TextInputEditText) first, (View) second);
+                return BaseSessionHost.submitInput((kotlin.jvm.functions.Function2) capturedFirst, (ValueHolder) capturedSecond, (TextInputEditText) first, (View) second);
             }
             case 2: {
-                ContextElement[] array = (ContextElement[]) capturedFirst;
-                IntRef ref = (IntRef) capturedSecond;
-                Unit unitFirst = (Unit) first;
-                ContextEntry element = (ContextEntry) second;
+                kotlin.coroutines.CoroutineContext.Element[] array = (kotlin.coroutines.CoroutineContext.Element[]) capturedFirst;
+                kotlin.jvm.internal.Ref.IntRef ref = (kotlin.jvm.internal.Ref.IntRef) capturedSecond;
+                kotlin.Unit unitFirst = (kotlin.Unit) first;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
 
                 // Writes at the current index and then advances it. The array must have a free
                 // slot, or this throws ArrayIndexOutOfBoundsException.
-                array[ref.value++] = element;
+                array[ref.element++] = element;
 
                 return unit;
             }

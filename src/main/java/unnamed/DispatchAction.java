@@ -15,7 +15,7 @@ import wtf.mazy.peel.model.WebAppSettings;
  * One class serves several callbacks. opcode selects the branch, and the types of first, second
  * and third depend on it. A mismatch throws ClassCastException.
  */
-public final class DispatchAction implements SuspendBlock {
+public final class DispatchAction implements kotlin.jvm.functions.Function1 {
     public final Object first;
     public final int opcode;
     public final Object second;
@@ -34,7 +34,7 @@ public final class DispatchAction implements SuspendBlock {
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (opcode) {
             case 0:
                 return BaseSessionHost.onPermissionDialogResult((PermissionCallback) first, (MaterialCheckBox) second, (MaterialCheckBox) third, (PermissionPolicy) arg);
@@ -42,38 +42,38 @@ public final class DispatchAction implements SuspendBlock {
                 AppCompatActivity activity = (AppCompatActivity) first;
                 String text = (String) second;
                 String extra = (String) third;
-                Disposable onDone = (Disposable) arg;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) arg;
                 // A null arg or null text throws before anything is launched.
                 onDone.getClass();
                 text.getClass();
-                CoroutineBuilders.launch(LifecycleScopes.scopeOf(activity), null, null, new ActivityTextTask(text, activity, onDone, extra, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(LifecycleScopes.scopeOf(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ActivityTextTask(text, activity, onDone, extra, null));
                 return unit;
             }
             case 2: {
                 WebApp webApp = (WebApp) first;
                 AppCompatActivity activity = (AppCompatActivity) second;
                 String text = (String) third;
-                Disposable onDone = (Disposable) arg;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) arg;
                 onDone.getClass();
                 WebAppHelper.apply(webApp, activity, text, 8);
                 // Dispose runs only after apply returns. If apply throws, dispose is skipped.
-                onDone.dispose();
+                onDone.invoke();
                 return unit;
             }
             case 3: {
                 WebAppSettings settings = (WebAppSettings) first;
                 String key = (String) second;
-                Disposable onDone = (Disposable) third;
+                kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) third;
                 String value = (String) arg;
                 // A null value is rejected before the setting is written.
                 value.getClass();
                 settings.setValue(key, value);
-                onDone.dispose();
+                onDone.invoke();
                 return unit;
             }
             // Every opcode other than 0 to 3 ends up here.
             default:
-                return WebAppSettingsActivity.addSettingRow((SettingEntry) first, (WebAppSettingsActivity) second, (WebApp) third, (LinearLayout) arg);
+                return WebAppSettingsActivity.addSettingRow((wtf.mazy.peel.model.SettingDefinition) first, (WebAppSettingsActivity) second, (WebApp) third, (LinearLayout) arg);
         }
     }
 }

@@ -19,4 +19,12 @@ public final class ExceptionFactory {
     public static int combineStringHash(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The kind of a plain value, as SortComparator case 21 orders them: 1 boolean, 2 string, 3 long, 4 double, 0 any other. */
+    public static int kindOf(Object value) {
+        if (value instanceof Boolean) return 1;
+        if (value instanceof String) return 2;
+        if (value instanceof Long) return 3;
+        return value instanceof Double ? 4 : 0;
+    }
 }

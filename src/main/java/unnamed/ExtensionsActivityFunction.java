@@ -4,7 +4,7 @@ import org.mozilla.geckoview.WebExtension;
 
 import wtf.mazy.peel.activities.ExtensionsActivity;
 
-public final class ExtensionsActivityFunction implements SuspendBlock {
+public final class ExtensionsActivityFunction implements kotlin.jvm.functions.Function1 {
 	public final int kind;
 	public final ExtensionsActivity activity;
 
@@ -23,7 +23,7 @@ public final class ExtensionsActivityFunction implements SuspendBlock {
 			case 0:
 				return ExtensionsActivity.handleExtensionInfo(activity, (ExtensionInfo) object);
 			case 1:
-				return ExtensionsActivity.configureDialog(activity, (AlertDialogBuilder) object);
+				return ExtensionsActivity.configureDialog(activity, (com.google.android.material.dialog.MaterialAlertDialogBuilder) object);
 			default:
 				return ExtensionsActivity.handleExtension(activity, (WebExtension) object);
 		}

@@ -5,13 +5,13 @@ public final class ImageSizeItem extends SelectableTrack implements Comparable {
     public final int area;
     public final int hasFlag;
 
-    public ImageSizeItem(int rendererIndex, TrackGroupInfo trackGroupInfo, int trackIndex, TrackSelectionParameters parameters, int formatSupport) {
+    public ImageSizeItem(int rendererIndex, androidx.media3.common.TrackGroup trackGroupInfo, int trackIndex, TrackSelectionParameters parameters, int formatSupport) {
 
         super(rendererIndex, trackGroupInfo, trackIndex);
         int pixels;
         int height;
         this.hasFlag = FormatSupport.isSupported(formatSupport, parameters.allowExceedingCapabilities) ? 1 : 0;
-        TrackFormat format = this.format;
+        androidx.media3.common.Format format = this.format;
         int width = format.width;
         // Unknown width or height (-1) gives area -1, which sorts before any positive area;
         // 1920x1080 gives 2073600.

@@ -7,11 +7,11 @@ import android.graphics.Bitmap;
  */
 public final class MenuAction {
     public final Bitmap icon;
-    public final Disposable handler;
-    public final Disposable onIconClick;
+    public final kotlin.jvm.functions.Function0 handler;
+    public final kotlin.jvm.functions.Function0 onIconClick;
     public final String label;
 
-    public MenuAction(String str, Bitmap bitmap, IconClickAction iconClickAction, Disposable disposable) {
+    public MenuAction(String str, Bitmap bitmap, IconClickAction iconClickAction, kotlin.jvm.functions.Function0 disposable) {
         this.label = str;
         this.icon = bitmap;
         this.onIconClick = iconClickAction;
@@ -26,14 +26,14 @@ public final class MenuAction {
             return false;
         }
         MenuAction menuAction = (MenuAction) obj;
-        return EqualityUtils.areEqual(this.label, menuAction.label) && EqualityUtils.areEqual(this.icon, menuAction.icon) && EqualityUtils.areEqual(this.onIconClick, menuAction.onIconClick) && EqualityUtils.areEqual(this.handler, menuAction.handler);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.label, menuAction.label) && kotlin.jvm.internal.Intrinsics.areEqual(this.icon, menuAction.icon) && kotlin.jvm.internal.Intrinsics.areEqual(this.onIconClick, menuAction.onIconClick) && kotlin.jvm.internal.Intrinsics.areEqual(this.handler, menuAction.handler);
     }
 
     public final int hashCode() {
         int hashCode = this.label.hashCode() * 31;
         Bitmap bitmap = this.icon;
         int hashCode2 = (hashCode + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
-        Disposable disposable = this.onIconClick;
+        kotlin.jvm.functions.Function0 disposable = this.onIconClick;
         // label and handler are hashed without null checks, so both must be non-null. icon and
         // onIconClick may be null.
         return this.handler.hashCode() + ((hashCode2 + (disposable != null ? disposable.hashCode() : 0)) * 31);

@@ -12,6 +12,8 @@ import com.google.android.material.materialswitch.MaterialSwitch;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 import org.mozilla.geckoview.TranslationsController;
 
 import wtf.mazy.peel.activities.ImportActivity;
@@ -24,7 +26,7 @@ import wtf.mazy.peel.ui.common.PeelActivity;
  * different meaning, and invoke casts them back by kind, so a constructor and its case must stay
  * in step or the casts fail.
  */
-public final class ProxySettingsFunction implements au0 {
+public final class ProxySettingsFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -41,7 +43,7 @@ public final class ProxySettingsFunction implements au0 {
         this.fourth = autoCompleteTextView;
     }
 
-    public ProxySettingsFunction(qj2 targetRef, qj2 sourceRef, List list, SettingRowBinder binder, WebAppSettings webAppSettings, String str) {
+    public ProxySettingsFunction(Ref.ObjectRef targetRef, Ref.ObjectRef sourceRef, List list, SettingRowBinder binder, WebAppSettings webAppSettings, String str) {
         // Kind 2 has no case of its own and runs through the default branch of invoke.
         this.kind = 2;
         this.first = targetRef;
@@ -51,7 +53,7 @@ public final class ProxySettingsFunction implements au0 {
         this.fourth = str;
     }
 
-    public ProxySettingsFunction(PeelActivity peelActivity, qj2 sandboxRef, qj2 ephemeralRef, List list, qj2 proxyRef) {
+    public ProxySettingsFunction(PeelActivity peelActivity, Ref.ObjectRef sandboxRef, Ref.ObjectRef ephemeralRef, List list, Ref.ObjectRef proxyRef) {
         this.kind = 1;
         this.first = peelActivity;
         this.second = sandboxRef;
@@ -72,7 +74,7 @@ public final class ProxySettingsFunction implements au0 {
                 // Density turns dp into pixels. At density 2.0 the 16 dp top margin below becomes
                 // 32 px.
                 float f = peelActivity.getResources().getDisplayMetrics().density;
-                qj2 sandboxRef = (qj2) this.second;
+                Ref.ObjectRef sandboxRef = (Ref.ObjectRef) this.second;
                 MaterialSwitch materialSwitch = new MaterialSwitch(linearLayout.getContext());
                 materialSwitch.setText(peelActivity.getString(StringResources.enable_sandbox));
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
@@ -81,8 +83,8 @@ public final class ProxySettingsFunction implements au0 {
                 materialSwitch.setLayoutParams(layoutParams);
                 // The switch is kept in the shared ref so the listener and the label styling below
                 // use this same instance.
-                sandboxRef.l = materialSwitch;
-                qj2 ephemeralRef = (qj2) this.third;
+                sandboxRef.element = materialSwitch;
+                Ref.ObjectRef ephemeralRef = (Ref.ObjectRef) this.third;
                 MaterialSwitch materialSwitch2 = new MaterialSwitch(linearLayout.getContext());
                 materialSwitch2.setText(peelActivity.getString(StringResources.ephemeral_sandbox));
                 // The value 8 is View.GONE, so the ephemeral switch starts hidden.
@@ -92,32 +94,32 @@ public final class ProxySettingsFunction implements au0 {
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams2.topMargin = i;
                 materialSwitch2.setLayoutParams(layoutParams2);
-                ephemeralRef.l = materialSwitch2;
+                ephemeralRef.element = materialSwitch2;
                 String string = peelActivity.getString(StringResources.proxy_direct);
                 List<Proxy> list = this.items;
-                ArrayList arrayList = new ArrayList(ru.K(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Proxy proxy : list) {
                     arrayList.add(proxy.displayName());
                 }
-                ArrayList choices = pu.c0(ii2.q(string), arrayList);
-                qj2 proxyRef = (qj2) this.fourth;
-                MaterialButton materialButton = new MaterialButton(linearLayout.getContext(), null, AttrResources.materialButtonOutlinedStyle);
+                List<String> choices = kotlin.collections.CollectionsKt.plus((java.util.Collection) kotlin.collections.CollectionsKt.listOf(string), (Iterable) arrayList);
+                Ref.ObjectRef proxyRef = (Ref.ObjectRef) this.fourth;
+                MaterialButton materialButton = new MaterialButton(linearLayout.getContext(), null, wtf.mazy.peel.R.attr.materialButtonOutlinedStyle);
                 materialButton.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
-                an1.bindChoiceMenu(materialButton, choices, new ProxyChoiceHandler(proxyRef, list), new ActionDispatcher(20, proxyRef, list), choices);
+                DropdownBinder.bind(materialButton, choices, new ProxyChoiceHandler(proxyRef, list), new ActionDispatcher(20, proxyRef, list), choices);
                 TextView textView = new TextView(linearLayout.getContext());
                 textView.setText(peelActivity.getString(StringResources.proxy));
                 // The label copies the sandbox switch's text style so both read alike. Text size
                 // is read in pixels, so unit 0 (COMPLEX_UNIT_PX) is used to apply it unchanged.
-                textView.setTextSize(0, ((MaterialSwitch) sandboxRef.l).getTextSize());
-                textView.setTypeface(((MaterialSwitch) sandboxRef.l).getTypeface());
-                textView.setTextColor(((MaterialSwitch) sandboxRef.l).getTextColors());
-                textView.setLetterSpacing(((MaterialSwitch) sandboxRef.l).getLetterSpacing());
+                textView.setTextSize(0, ((MaterialSwitch) sandboxRef.element).getTextSize());
+                textView.setTypeface(((MaterialSwitch) sandboxRef.element).getTypeface());
+                textView.setTextColor(((MaterialSwitch) sandboxRef.element).getTextColors());
+                textView.setLetterSpacing(((MaterialSwitch) sandboxRef.element).getLetterSpacing());
                 // Only a positive line height is copied.
-                if (((MaterialSwitch) sandboxRef.l).getLineHeight() > 0) {
-                    textView.setLineHeight(((MaterialSwitch) sandboxRef.l).getLineHeight());
+                if (((MaterialSwitch) sandboxRef.element).getLineHeight() > 0) {
+                    textView.setLineHeight(((MaterialSwitch) sandboxRef.element).getLineHeight());
                 }
-                textView.setFontFeatureSettings(((MaterialSwitch) sandboxRef.l).getFontFeatureSettings());
-                textView.setIncludeFontPadding(((MaterialSwitch) sandboxRef.l).getIncludeFontPadding());
+                textView.setFontFeatureSettings(((MaterialSwitch) sandboxRef.element).getFontFeatureSettings());
+                textView.setIncludeFontPadding(((MaterialSwitch) sandboxRef.element).getIncludeFontPadding());
                 // Width 0 with weight 1 lets the label take the rest of the row, which pushes the
                 // button to the end.
                 textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
@@ -132,27 +134,27 @@ public final class ProxySettingsFunction implements au0 {
                 linearLayout2.setLayoutParams(layoutParams3);
                 linearLayout2.addView(textView);
                 linearLayout2.addView(materialButton);
-                ((MaterialSwitch) sandboxRef.l).setOnCheckedChangeListener(new SandboxSwitchListener(ephemeralRef, list, linearLayout2, proxyRef, materialButton, choices));
+                ((MaterialSwitch) sandboxRef.element).setOnCheckedChangeListener(new SandboxSwitchListener(ephemeralRef, list, linearLayout2, proxyRef, materialButton, choices));
                 // The order of these calls sets the on-screen order: sandbox switch, ephemeral
                 // switch, then the proxy row.
-                linearLayout.addView((View) sandboxRef.l);
-                linearLayout.addView((View) ephemeralRef.l);
+                linearLayout.addView((View) sandboxRef.element);
+                linearLayout.addView((View) ephemeralRef.element);
                 linearLayout.addView(linearLayout2);
-                return nd3.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Integer num = (Integer) obj;
-                qj2 targetRef = (qj2) this.first;
-                List languages = SettingRowBinder.excludeLanguage((qj2) this.second, this.items);
-                TranslationsController.Language language = (TranslationsController.Language) pu.V(num, languages);
+                Ref.ObjectRef targetRef = (Ref.ObjectRef) this.first;
+                List languages = SettingRowBinder.excludeLanguage((Ref.ObjectRef) this.second, this.items);
+                TranslationsController.Language language = (TranslationsController.Language) kotlin.collections.CollectionsKt.getOrNull(languages, num);
                 String str = language != null ? language.code : null;
                 // When no language comes back for the index, the target is set to an empty string
                 // rather than null.
-                targetRef.l = str != null ? str : "";
-                qj2 sourceRef = (qj2) this.second;
-                String str2 = (String) sourceRef.l;
+                targetRef.element = str != null ? str : "";
+                Ref.ObjectRef sourceRef = (Ref.ObjectRef) this.second;
+                String str2 = (String) sourceRef.element;
                 WebAppSettings webAppSettings = (WebAppSettings) this.third;
-                SettingRowBinder.replaceMapEntry(webAppSettings, (String) this.fourth, str2, str2, (String) targetRef.l);
-                return nd3.a;
+                SettingRowBinder.replaceMapEntry(webAppSettings, (String) this.fourth, str2, str2, (String) targetRef.element);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,4 +6,6 @@ package unnamed;
 public final class ScrollState2 {
     public int position;
     public float fraction;
+    /** The offset in pixels, by which SortComparator case 19 orders. */
+    public int offset;
 }

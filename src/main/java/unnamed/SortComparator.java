@@ -53,15 +53,15 @@ public final class SortComparator implements Comparator
 				String badgeText = ((ExtensionEntry) obj2).display.badgeText;
 				String trimmed;
 				Integer otherValue;
-				if (badgeText == null || (trimmed = StringUtils.trim(badgeText).toString()) == null || (otherValue = NumberUtils.toIntOrNull(trimmed)) == null) {
+				if (badgeText == null || (trimmed = kotlin.text.StringsKt.trim((CharSequence) badgeText).toString()) == null || (otherValue = kotlin.text.StringsKt.toIntOrNull(trimmed)) == null) {
 					otherValue = zero;
 				}
 				Integer value = zero;
 				String badgeText1 = ((ExtensionEntry) obj).display.badgeText;
 				if (badgeText1 != null) {
-					String trimmed1 = StringUtils.trim(badgeText1).toString();
+					String trimmed1 = kotlin.text.StringsKt.trim((CharSequence) badgeText1).toString();
 					if (trimmed1 != null) {
-						Integer parsed = NumberUtils.toIntOrNull(trimmed1);
+						Integer parsed = kotlin.text.StringsKt.toIntOrNull(trimmed1);
 						if (parsed != null) {
 							value = parsed;
 						}
@@ -115,7 +115,7 @@ public final class SortComparator implements Comparator
 			}
 			case 7 -> {
 				// The operands are reversed, so enabled items come before disabled ones.
-				return Boolean.valueOf(((FlagItem) obj2).enabled).compareTo(((FlagItem) obj).enabled);
+				return Boolean.valueOf(((EnabledItem) obj2).enabled).compareTo(((EnabledItem) obj).enabled);
 			}
 			case 8 -> {
 				// Orders categories by declaration order.
@@ -150,19 +150,19 @@ public final class SortComparator implements Comparator
 			}
 			case 13 -> {
 				// Both keys must be Integer, or the cast throws ClassCastException.
-				return CompareUtils.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+				return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
 			}
 			case 14 -> {
-				return CompareUtils.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+				return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
 			}
 			case 15 -> {
 				return Integer.valueOf(((SettingCategory) obj).ordinal()).compareTo(((SettingCategory) obj2).ordinal());
 			}
 			case 16 -> {
-				return CompareUtils.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
+				return kotlin.comparisons.ComparisonsKt.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
 			}
 			case 17 -> {
-				return CompareUtils.compareValues(((IndexedItem) obj).index, ((IndexedItem) obj2).index);
+				return kotlin.comparisons.ComparisonsKt.compareValues(((IndexedItem) obj).index, ((IndexedItem) obj2).index);
 			}
 			case 18 -> {
 				// Ascending by top edge.

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
+import androidx.lifecycle.repeatOnLifecycle
 
 import java.io.OutputStream
 
@@ -51,7 +52,7 @@ suspend fun trackConstraints(tracker: WorkTracker, emitter: Emitter) {
                 )
             }
         }
-        DialogUtils.runWithEmitter(emitter) {
+        emitter.awaitClose {
             synchronized(tracker.state.lock) {
                 if (tracker.state.listeners.remove(
                         listener
@@ -86,8 +87,8 @@ fun writeBytes(obj: OutputStream, buf: ByteArray, len: Int) {
     // len must not exceed buf.size, or OutputStream.write throws IndexOutOfBoundsException.
     obj.write(buf, 0, len)
 }
-suspend fun fetchEntities(entityListActivity: EntityListActivity, dispatcher: Disposable) {
-    launchOnLifecycle(entityListActivity, TaskCoroutine(dispatcher))
+suspend fun fetchEntities(entityListActivity: EntityListActivity, dispatcher: kotlinx.coroutines.flow.FlowCollector<DataManager.State>) {
+    entityListActivity.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.STARTED) { TaskCoroutine(2, dispatcher).invoke(this) }
 }
 suspend fun refreshExtensions(extensionRegistry: ExtensionRegistry, targetSession: GeckoSession?) {
         val loaded = ExtensionToggler.listExtensions(extensionRegistry.activity)
@@ -121,7 +122,7 @@ suspend fun finishMainActivity(mainActivity: MainActivity, finishedWebApp: WebAp
 
 suspend fun delayedConstraintCheck(runnableEmitter: Emitter){
     // Unmet is reported only if nothing cancels this coroutine within 1000 ms.
-    waitMillis(1000)
+    kotlinx.coroutines.delay(1000)
     WorkLogger.get().debug(NetworkConstraintLog.TAG,
         "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, " +
                 "sending `ConstraintsNotMet` after 1000 ms")
@@ -143,7 +144,7 @@ suspend fun invokeWithScope(
 suspend fun runTransaction(scope: TaskScope, t: suspend () -> Any?): Any? {
     // error() throws IllegalStateException when the context has no TransactionContextElement, so
     // the block never runs outside a transaction.
-    if (scope.context.find(TransactionContextElement.KEY) == null) {
+    if (scope.coroutineContext[TransactionContextElement.KEY] == null) {
         error("Expected a TransactionElement in the CoroutineContext but none was found.")
     }
     return t.invoke()
@@ -180,7 +181,7 @@ suspend fun openLinkOrWebApp(
             DialogUtils2.openWebApp(matchedApp, context, url)
         } else {
             // FLAG_ACTIVITY_NEW_TASK is needed because the context here may not be an Activity.
-            val intent = Intent(context, ActivityRegistry.linkRouter)
+            val intent = Intent(context, ActivityRegistry.incomingLinkActivityClass)
                 .setAction("android.intent.action.VIEW")
                 .setData(Uri.parse(url))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -189,11 +190,11 @@ suspend fun openLinkOrWebApp(
     }
 }
 
-suspend fun closeDisposableOnExit(loader: SnapshotSource, dispatcher: Disposable) {
+suspend fun closeDisposableOnExit(loader: SnapshotSource, dispatcher: () -> Any?) {
     try {
         loader.loadSet()
     } finally {
-                dispatcher.dispose()
+                dispatcher.invoke()
             }
 }
 suspend fun emitValue(collector: SourceCollector, value: Any?) {

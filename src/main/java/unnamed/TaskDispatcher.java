@@ -29,7 +29,7 @@ import wtf.mazy.peel.model.ParsedBackup;
 import wtf.mazy.peel.ui.common.PeelActivity;
 
 // Shared implementation of several small callbacks; kind selects which behaviour runs.
-public final class TaskDispatcher implements ViewCommand, VideoSink, EventDispatch, SelectionFactory, FractionListener, ResultCallback, GeckoResult.OnValueListener, TimestampMapper, PayloadConsumer, GeckoResult.OnExceptionListener, ComponentSource {
+public final class TaskDispatcher implements ViewCommand, VideoSink, androidx.media3.common.util.ListenerSet.Event, SelectionFactory, FractionListener, androidx.activity.result.ActivityResultCallback, GeckoResult.OnValueListener, TimestampMapper, PayloadConsumer, GeckoResult.OnExceptionListener, ComponentSource {
     /**
      * Selects which behaviour runs. Constructors fix kinds 5, 6 and 7; every other kind comes from
      * the (target, kind) constructor and must match the cast that the called method applies to
@@ -140,9 +140,9 @@ public final class TaskDispatcher implements ViewCommand, VideoSink, EventDispat
     }
 
     @Override
-    public SelectionResult createSelection(int groupIndex, TrackGroupInfo trackGroupInfo, int[] formatSupport) {
+    public java.util.List createSelection(int groupIndex, androidx.media3.common.TrackGroup trackGroupInfo, int[] formatSupport) {
         SelectorParameters parameters = (SelectorParameters) this.target;
-        SequenceBuilder builder = ImmutableSequence.builder();
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         // One item per track, so formatSupport needs at least trackGroupInfo.length entries.
         for (int trackIndex = 0; trackIndex < trackGroupInfo.length; trackIndex++) {
             builder.add(new ImageSizeItem(groupIndex, trackGroupInfo, trackIndex, parameters, formatSupport[trackIndex]));
@@ -152,18 +152,17 @@ public final class TaskDispatcher implements ViewCommand, VideoSink, EventDispat
 
     @Override
     public boolean canDrag(View view) {
-        int y = BottomSheetDragHandleView.y;
-        return ((BottomSheetDragHandleView) this.target).c();
+        return ((BottomSheetDragHandleView) this.target).performClick();
     }
 
     @Override
-    public void accept(Object obj) {
+    public void onActivityResult(Object obj) {
         switch (this.kind) {
             case 14:
                 ExtensionsActivity.onExtensionFilePicked((ExtensionsActivity) this.target, (Uri) obj);
                 return;
             case 22:
-                GroupListActivity.handleActivityResult((GroupListActivity) this.target, (ActivityOutcome) obj);
+                GroupListActivity.handleActivityResult((GroupListActivity) this.target, (androidx.activity.result.ActivityResult) obj);
                 return;
             case 24:
                 IconPicker iconPicker = (IconPicker) this.target;
@@ -225,7 +224,7 @@ public final class TaskDispatcher implements ViewCommand, VideoSink, EventDispat
                     return;
                 }
             default:
-                MainActivity.handleActivityResult((MainActivity) this.target, (ActivityOutcome) obj);
+                MainActivity.handleActivityResult((MainActivity) this.target, (androidx.activity.result.ActivityResult) obj);
                 return;
         }
     }

@@ -38,7 +38,7 @@ public class GeckoSession {
     private MediaSession media;
     private final SessionFinder finder = new SessionFinder(this);
     private final TranslationsController.SessionTranslation translation = new TranslationsController.SessionTranslation(this);
-    private final WebExtension.SessionController extensions = new WebExtension.SessionController();
+    private final WebExtension.SessionController extensions = new WebExtension.SessionController(this);
 
     public GeckoSession() {
         this(new GeckoSessionSettings.Builder().build());

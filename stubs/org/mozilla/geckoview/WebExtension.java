@@ -109,8 +109,29 @@ public class WebExtension {
         }
     }
 
-    /** A browser or page action of an extension. */
+    /** The manifest's browser_action (or action), or null where it names none. */
+    public Action browserAction;
+
+    /**
+     * A browser or page action of an extension: the manifest's default title and popup. Clicking
+     * it opens the popup through the action delegate the session set for its extension.
+     */
     public static class Action {
+        public final String title;
+        public final String badgeText;
+        final String popup;
+        WebExtension extension;
+        ActionDelegate delegate;
+
+        Action(String title, String badgeText, String popup) {
+            this.title = title;
+            this.badgeText = badgeText;
+            this.popup = popup;
+        }
+
+        public void click() {
+            if (popup != null && delegate != null) delegate.onOpenPopup(extension, this);
+        }
     }
 
     public interface ActionDelegate {
@@ -142,11 +163,32 @@ public class WebExtension {
         }
     }
 
-    /** A session's view of the extensions: the message delegates set for it. */
+    /** A session's view of the extensions: the message, action and tab delegates set for it. */
     public static class SessionController {
         private final Map<String, MessageDelegate> messageDelegates = new HashMap<>();
+        private final Map<String, SessionTabDelegate> tabDelegates = new HashMap<>();
+        private final GeckoSession session;
 
-        SessionController() {
+        SessionController(GeckoSession session) {
+            this.session = session;
+        }
+
+        /** An enabled extension's action is handed to [delegate] at once, as the engine does on start. */
+        public void setActionDelegate(WebExtension extension, ActionDelegate delegate) {
+            Action action = extension.browserAction;
+            if (action == null || delegate == null || !extension.metaData.enabled) return;
+            action.extension = extension;
+            action.delegate = delegate;
+            delegate.onBrowserAction(extension, session, action);
+        }
+
+        public void setTabDelegate(WebExtension extension, SessionTabDelegate delegate) {
+            if (delegate == null) tabDelegates.remove(extension.id);
+            else tabDelegates.put(extension.id, delegate);
+        }
+
+        public SessionTabDelegate getTabDelegate(WebExtension extension) {
+            return tabDelegates.get(extension.id);
         }
 
         public void setMessageDelegate(WebExtension extension, MessageDelegate delegate, String nativeApp) {

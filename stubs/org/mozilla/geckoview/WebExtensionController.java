@@ -116,6 +116,7 @@ public class WebExtensionController {
         WebExtension.MetaData old = extension.metaData;
         WebExtension changed = new WebExtension(extension.id, extension.location,
                 new WebExtension.MetaData(old.name, old.version, old.permissions, old.origins, enabled));
+        changed.browserAction = extension.browserAction;
         changed.metaData.optionsPageUrl = old.optionsPageUrl;
         replace(changed);
         if (addonManagerDelegate != null) {
@@ -172,6 +173,10 @@ public class WebExtensionController {
                 permissions.toArray(new String[0]), origins.toArray(new String[0]), true));
         JSONObject options = manifest.optJSONObject("options_ui");
         if (options != null && options.has("page")) extension.metaData.optionsPageUrl = "moz-extension://" + id + "/" + options.optString("page");
+        JSONObject action = manifest.optJSONObject("browser_action");
+        if (action == null) action = manifest.optJSONObject("action");
+        if (action != null) extension.browserAction = new WebExtension.Action(action.optString("default_title", name), null,
+                action.has("default_popup") ? action.optString("default_popup") : null);
         return extension;
     }
 }

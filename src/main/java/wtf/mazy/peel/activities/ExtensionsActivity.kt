@@ -19,6 +19,11 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.WebExtension
 import unnamed.ReceiverFunction
+import unnamed.BrowserActionCoroutine
+import unnamed.ExtensionAdapter
+import unnamed.ExtensionInfo
+import unnamed.ExtensionsActivityFunction
+import kotlinx.coroutines.CoroutineScope
 import unnamed.ActivityRegistry
 import unnamed.ExtensionInstallCoroutine
 import unnamed.ExtensionToggler
@@ -43,8 +48,8 @@ class ExtensionsActivity : PeelActivity() {
     lateinit var loader: Loader
     var lastLoadedExtensions: List<WebExtension> = emptyList()
     var cachedRecommended: MutableList<WebExtension>? = null
-    private val adapter = Adapter()
-    private val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val adapter = ExtensionAdapter(this) { extension, enabled -> toggleExtension(extension, enabled) }
+    val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) onExtensionFilePicked(this, uri)
     }
 
@@ -90,7 +95,7 @@ class ExtensionsActivity : PeelActivity() {
     }
 
     fun refreshList() {
-        adapter.notifyDataSetChanged()
+        adapter.submitList(lastLoadedExtensions)
         binding.baseEmptyState.visibility = if (lastLoadedExtensions.isEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -125,32 +130,15 @@ class ExtensionsActivity : PeelActivity() {
             .show()
     }
 
+    /** The install dialog, which ExtensionsActivityFunction kind 1 sets up. */
     private fun showInstallDialog() {
-        val input = EditText(this)
-        input.id = R.id.extensionUrl
-        input.setHint(R.string.install_extension_url_hint)
-        MaterialAlertDialogBuilder(this)
-            .setTitle(R.string.install_extension)
-            .setView(input)
-            .setPositiveButton(R.string.install) { _, _ ->
-                val url = input.text.toString().trim()
-                if (url.isNotEmpty()) installExtension(url)
-            }
-            .setNeutralButton(R.string.install_extension_file) { _, _ -> filePicker.launch("*/*") }
-            .setNegativeButton(android.R.string.cancel, null)
-            .show()
+        (ExtensionsActivityFunction(this, 1).invoke(MaterialAlertDialogBuilder(this)) as MaterialAlertDialogBuilder).show()
     }
 
-    /** Turns [extension] on or off, then lists the extensions again; a failure is only logged. */
+    /** Turns [extension] on or off (BrowserActionCoroutine kind 1), then lists the extensions again. */
+    @Suppress("UNCHECKED_CAST")
     private fun toggleExtension(extension: WebExtension, enabled: Boolean) {
-        lifecycleScope.launch {
-            try {
-                ExtensionToggler.setExtensionEnabled(this@ExtensionsActivity, extension, enabled)
-            } catch (e: Exception) {
-                Log.w("ExtensionsActivity", "toggleExtension failed for " + extension.id, e)
-            }
-            loadInstalledExtensions()
-        }
+        lifecycleScope.launch(block = BrowserActionCoroutine(1, enabled, this, extension) as suspend CoroutineScope.() -> Unit)
     }
 
     /** A small modal wait with a message, while an install or update runs. */
@@ -172,26 +160,6 @@ class ExtensionsActivity : PeelActivity() {
         }
     }
 
-    private inner class Adapter : RecyclerView.Adapter<Holder>() {
-        override fun getItemCount() = lastLoadedExtensions.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            Holder(ItemExtensionBinding.inflate(layoutInflater, parent, false))
-
-        override fun onBindViewHolder(holder: Holder, position: Int) {
-            val extension = lastLoadedExtensions[position]
-            val row = holder.binding
-            row.itemPrimary.text = extension.metaData.name ?: extension.id
-            row.itemSecondary.text = if (extension.metaData.enabled) extension.metaData.version
-                else getString(R.string.extension_disabled) + " · " + extension.metaData.version
-            row.itemToggle.setOnCheckedChangeListener(null)
-            row.itemToggle.isChecked = extension.metaData.enabled
-            row.itemToggle.setOnCheckedChangeListener { _, checked -> toggleExtension(extension, checked) }
-            row.itemMenu.setOnClickListener { handleExtension(this@ExtensionsActivity, extension) }
-            row.itemRoot.setOnClickListener { handleExtension(this@ExtensionsActivity, extension) }
-        }
-    }
-
     class Holder(val binding: ItemExtensionBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
@@ -200,7 +168,7 @@ class ExtensionsActivity : PeelActivity() {
 
         /** The actions of one extension: options page, update, uninstall. */
         @JvmStatic
-        fun handleExtension(activity: ExtensionsActivity, extension: WebExtension) {
+        fun handleExtension(activity: ExtensionsActivity, extension: WebExtension): Any {
             val actions = arrayOf(
                 activity.getString(R.string.extension_settings),
                 activity.getString(R.string.extension_update),
@@ -210,6 +178,7 @@ class ExtensionsActivity : PeelActivity() {
                 .setTitle(extension.metaData.name ?: extension.id)
                 .setItems(actions) { dialog, which -> onExtensionDialogClick(activity, extension, dialog, which) }
                 .show()
+            return Unit
         }
 
         /** Installs the extension of a picked file, through a copy the engine can read. */
@@ -230,6 +199,29 @@ class ExtensionsActivity : PeelActivity() {
                 2 -> ReceiverFunction(1, activity, ExtensionsActivity::class.java, "confirmUninstall",
                     "confirmUninstall(Lorg/mozilla/geckoview/WebExtension;)V", 0, 11).invoke(extension)
             }
+        }
+    
+        /** A recommended extension chosen: the one of that id in the recommended list is installed. */
+        @JvmStatic
+        fun handleExtensionInfo(activity: ExtensionsActivity, info: ExtensionInfo): Any {
+            activity.cachedRecommended?.firstOrNull { it.id == info.id }?.let { activity.installExtension(it.location) }
+            return Unit
+        }
+
+        /** The install dialog: a URL to install from, or a file to pick. */
+        @JvmStatic
+        fun configureDialog(activity: ExtensionsActivity, builder: MaterialAlertDialogBuilder): Any {
+            val input = EditText(activity)
+            input.id = R.id.extensionUrl
+            input.setHint(R.string.install_extension_url_hint)
+            return builder.setTitle(R.string.install_extension)
+                .setView(input)
+                .setPositiveButton(R.string.install) { _, _ ->
+                    val url = input.text.toString().trim()
+                    if (url.isNotEmpty()) activity.installExtension(url)
+                }
+                .setNeutralButton(R.string.install_extension_file) { _, _ -> activity.filePicker.launch("*/*") }
+                .setNegativeButton(android.R.string.cancel, null)
         }
     }
 }

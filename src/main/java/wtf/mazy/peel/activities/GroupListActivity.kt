@@ -121,5 +121,11 @@ class GroupListActivity : EntityListActivity() {
             val removal = GroupRemovalCoroutine(!keepApps.isChecked)
             activity.lifecycleScope.launch { removal.run(listOf(group.uuid)) }
         }
+
+        /** TaskDispatcher case 22: back from a group's settings, the list shows it as saved. */
+        @JvmStatic
+        fun handleActivityResult(activity: GroupListActivity, result: androidx.activity.result.ActivityResult) {
+            activity.refresh()
+        }
     }
 }

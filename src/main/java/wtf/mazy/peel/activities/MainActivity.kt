@@ -228,5 +228,11 @@ class MainActivity : PeelActivity() {
         fun onMainActionClick(activity: MainActivity, view: View) {
             if (view.id == R.id.fab) activity.showAddWebAppDialog()
         }
+
+        /** TaskDispatcher's MainActivity case: back from a web app's settings, the lists show it as saved. */
+        @JvmStatic
+        fun handleActivityResult(activity: MainActivity, result: androidx.activity.result.ActivityResult) {
+            activity.refreshLists()
+        }
     }
 }

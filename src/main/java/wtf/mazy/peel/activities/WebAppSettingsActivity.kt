@@ -169,5 +169,12 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
         fun onSettingsActionClick(activity: WebAppSettingsActivity, view: View) {
             if (view.id == R.id.btnAddOverride) activity.overrideController.showPicker()
         }
+
+        /** DispatchAction's default branch: the setting [def] chosen to override gets its row (the overrides' container). */
+        @JvmStatic
+        fun addSettingRow(def: SettingDefinition, activity: WebAppSettingsActivity, webApp: WebApp, container: android.widget.LinearLayout): Any {
+            activity.onOverrideSelected(def)
+            return Unit
+        }
     }
 }

@@ -709,6 +709,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             view.setPadding(if (full) 0 else bars.left, if (full) 0 else bars.top, if (full) 0 else bars.right, if (full) 0 else bars.bottom)
             return WindowInsetsCompat.CONSUMED
         }
+
+        /** DelegateFunction case 1: the field's text and the second field's ([second] holds it) go to [submit]. */
+        @JvmStatic
+        fun submitInput(submit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, second: ValueHolder, input: com.google.android.material.textfield.TextInputEditText, view: View): Any? =
+            submit.invoke(input.text?.toString() ?: "", (second.value as? android.widget.EditText)?.text?.toString() ?: "")
     }
 
 }

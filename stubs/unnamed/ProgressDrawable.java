@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for Material's progress indicator drawable state (internal to the served material): its fraction, redrawn on update. */
+public class ProgressDrawable {
+    public float fraction;
+    public int updates;
+
+    public void update(boolean animate) {
+        updates++;
+    }
+}
