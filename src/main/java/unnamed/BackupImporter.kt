@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.InputType
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContract
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
@@ -24,21 +25,10 @@ import wtf.mazy.peel.ui.common.PeelActivity
 class BackupImporter(@JvmField val activity: PeelActivity) {
     @JvmField val progressTracker = ProgressTracker(activity)
 
-    // TaskDispatcher case 25 takes the import screen's choice, once it is in the build; this is it.
-    private val selectionLauncher = activity.registerForActivityResult(ImportContract()) { selection ->
-        when (selection) {
-            is GroupSelection -> if (selection.groupUuids.isNotEmpty()) {
-                UiHelpers.runWithProgress(activity, progressTracker, selection.groupUuids.size + selection.appUuids.size >= 10,
-                    StringResources.importing, ImportTask(selection.parsed, selection.appUuids, selection.groupUuids, null, 0),
-                    BackupImportHandler(this, 1))
-            }
-            is AppSelection -> if (selection.appUuids.isNotEmpty()) {
-                UiHelpers.runWithProgress(activity, progressTracker, selection.appUuids.size >= 10, StringResources.importing,
-                    ImportTask(selection.parsed, selection.appUuids as Set<String>, selection.destinationGroupUuid, null, 1),
-                    BackupImportHandler(this, 2))
-            }
-        }
-    }
+    /** The import screen's choice goes to TaskDispatcher case 25, which imports it. */
+    @Suppress("UNCHECKED_CAST")
+    private val selectionLauncher = activity.registerForActivityResult(ImportContract(),
+        TaskDispatcher(this, 25) as ActivityResultCallback<BackupSelection?>)
 
     /** Merge or replace (dialog_import_mode), or choose on the import screen. */
     fun importParsed(parsed: ParsedBackup) {

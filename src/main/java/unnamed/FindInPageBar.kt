@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
+import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ViewFindInPageBinding
@@ -46,16 +47,6 @@ class FindInPageBar(binding: ViewFindInPageBinding, private val session: () -> G
             counterView.text = ""
             return
         }
-        session().finder.find(text, if (backwards) GeckoSession.FINDER_FIND_BACKWARDS else 0).accept { showCount(it) }
-    }
-
-    /**
-     * The engine's answer in the counter: a missing answer counts 0 of 0, a negative total 0.
-     * TaskDispatcher kind 15 does the same once that merged class is in the build.
-     */
-    fun showCount(result: GeckoSession.FinderResult?) {
-        val current = result?.current ?: 0
-        val total = (result?.total ?: 0).coerceAtLeast(0)
-        counterView.text = root.context.getString(R.string.find_in_page_counter, current, total)
+        session().finder.find(text, if (backwards) GeckoSession.FINDER_FIND_BACKWARDS else 0).then(TaskDispatcher(this, 15) as GeckoResult.OnValueListener<GeckoSession.FinderResult, Any>)
     }
 }

@@ -168,8 +168,7 @@ public final class GroupedImportAdapter extends ListAdapter<TextWithPosition, Re
         // The listener was cleared first, so setting the state on a recycled holder does not fire
         // the previous item's listener.
         holder.checkBox.setChecked(item.checked);
-        // SelectionCheckListener case 1 is this listener, once it is in the build.
-        holder.checkBox.setOnCheckedChangeListener(new ImportGroupCheckListener(this, group));
+        holder.checkBox.setOnCheckedChangeListener(new SelectionCheckListener(this, group, 1));
         holder.itemView.setOnClickListener(new ImportGroupClickListener(this, group));
     }
 

@@ -5,6 +5,7 @@ import android.graphics.ImageDecoder
 import android.net.Uri
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -22,8 +23,9 @@ class IconPicker(activity: ComponentActivity, @JvmField val ownerSource: Supplie
     val context: Context = activity
 
     @JvmField
+    @Suppress("UNCHECKED_CAST")
     val imagePicker: ActivityResultLauncher<String> =
-        activity.registerForActivityResult(ActivityResultContracts.GetContent()) { onImagePicked(it) }
+        activity.registerForActivityResult(ActivityResultContracts.GetContent(), TaskDispatcher(this, 24) as ActivityResultCallback<Uri?>)
 
     /** The view that shows the icon; set once the screen is built. */
     var iconView: ImageView? = null
@@ -49,19 +51,6 @@ class IconPicker(activity: ComponentActivity, @JvmField val ownerSource: Supplie
         } else if (which == 1) {
             owner.deleteIcon()
             refreshIcon()
-        }
-    }
-
-    // What TaskDispatcher's kind 24 does; that merged class waits for the other jobs' screens.
-    private fun onImagePicked(uri: Uri?) {
-        if (uri == null) return
-        try {
-            val bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri))
-            val owner = ownerSource.get() ?: return
-            owner.saveIcon(bitmap)
-            notifyIconChanged()
-        } catch (e: IOException) {
-            DialogUtils.showMessage(context, R.string.icon_not_found, arrayOf(), false)
         }
     }
 

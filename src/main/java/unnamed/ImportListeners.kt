@@ -24,13 +24,3 @@ class AppCheckListener(private val item: ChildItem, private val adapter: Grouped
         adapter.buildItems()
     }
 }
-
-/** Chooses a group with all its apps, or drops it with them (SelectionCheckListener case 1). */
-class ImportGroupCheckListener(private val adapter: GroupedImportAdapter, private val group: ImportGroup) :
-    CompoundButton.OnCheckedChangeListener {
-    override fun onCheckedChanged(button: CompoundButton, checked: Boolean) {
-        if (checked) adapter.selectedUuids.add(group.id) else adapter.selectedUuids.remove(group.id)
-        group.apps.forEach { if (checked) adapter.checkedUuids.add(it.uuid) else adapter.checkedUuids.remove(it.uuid) }
-        adapter.buildItems()
-    }
-}

@@ -21,6 +21,8 @@ import org.mozilla.geckoview.WebExtension
 import unnamed.ReceiverFunction
 import unnamed.BrowserActionCoroutine
 import unnamed.ExtensionAdapter
+import unnamed.TaskDispatcher
+import androidx.activity.result.ActivityResultCallback
 import unnamed.ExtensionInfo
 import unnamed.ExtensionsActivityFunction
 import kotlinx.coroutines.CoroutineScope
@@ -49,9 +51,8 @@ class ExtensionsActivity : PeelActivity() {
     var lastLoadedExtensions: List<WebExtension> = emptyList()
     var cachedRecommended: MutableList<WebExtension>? = null
     private val adapter = ExtensionAdapter(this) { extension, enabled -> toggleExtension(extension, enabled) }
-    val filePicker = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        if (uri != null) onExtensionFilePicked(this, uri)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val filePicker = registerForActivityResult(ActivityResultContracts.GetContent(), TaskDispatcher(this, 14) as ActivityResultCallback<Uri?>)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -183,7 +184,8 @@ class ExtensionsActivity : PeelActivity() {
 
         /** Installs the extension of a picked file, through a copy the engine can read. */
         @JvmStatic
-        fun onExtensionFilePicked(activity: ExtensionsActivity, uri: Uri) {
+        fun onExtensionFilePicked(activity: ExtensionsActivity, uri: Uri?) {
+            if (uri == null) return
             activity.lifecycleScope.launch { pickExtensionFile(activity, uri) }
         }
 

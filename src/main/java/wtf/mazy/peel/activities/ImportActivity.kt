@@ -14,6 +14,7 @@ import unnamed.AppSelection
 import unnamed.BackupSelection
 import unnamed.GroupSelection
 import unnamed.GroupedImportAdapter
+import unnamed.ProxySettingsFunction
 import unnamed.ImportChoice
 import unnamed.ImportGroup
 import unnamed.StringResources
@@ -76,10 +77,8 @@ class ImportActivity : PeelActivity() {
         val adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, groupTitles)
         dropdown.setAdapter(adapter)
         dropdown.setText(groupTitles[groupTitles.size - 2], false)
-        // ProxySettingsFunction kind 0 is this function, once it is in the build.
-        dropdown.setOnItemClickListener { _, _, position, _ ->
-            applyImportChoice(this, groupIds, groupTitles, adapter, dropdown, ImportChoice(position))
-        }
+        val choose = ProxySettingsFunction(this, groupIds, groupTitles, adapter, dropdown)
+        dropdown.setOnItemClickListener { _, _, position, _ -> choose.invoke(ImportChoice(position)) }
     }
 
     /** Asks for the name of a new destination group, then saves it and chooses it. */

@@ -8,6 +8,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
@@ -24,6 +26,8 @@ import unnamed.ConcurrentKeySets
 import unnamed.DeleteHelper
 import unnamed.EntityRow
 import unnamed.ShortcutHelper
+import unnamed.TaskDispatcher
+import unnamed.finishMainActivity
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
@@ -50,8 +54,9 @@ class MainActivity : PeelActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        // TaskDispatcher's MainActivity case takes the result, once it is in the build.
-        settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        @Suppress("UNCHECKED_CAST")
+        settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            TaskDispatcher(this, 0) as ActivityResultCallback<ActivityResult>)
         content = ContentMainBinding.bind(binding.root.findViewById(R.id.main_content))
         val adapter =
             object : FragmentStateAdapter(this) {
@@ -151,7 +156,7 @@ class MainActivity : PeelActivity() {
             .setView(view)
             .setPositiveButton(R.string.add) { _, _ ->
                 val webApp = WebApp(url.text.toString().trim(), name.text.toString().trim(), groupUuid = group?.uuid)
-                lifecycleScope.launch { finishAdding(webApp) }
+                lifecycleScope.launch { finishMainActivity(this@MainActivity, webApp) }
             }
             .setNegativeButton(R.string.cancel, null)
             .show()
@@ -168,15 +173,6 @@ class MainActivity : PeelActivity() {
         name.addTextChangedListener(watcher)
         url.addTextChangedListener(watcher)
         add.isEnabled = false
-    }
-
-    /** Saves [webApp], then opens its settings, as SuspendBlock's finishMainActivity does. */
-    private suspend fun finishAdding(webApp: WebApp) {
-        DataManager.addWebApp(webApp, true)
-        val settingsIntent = Intent(this, WebAppSettingsActivity::class.java)
-        settingsIntent.putExtra("webappUUID", webApp.uuid)
-        settingsIntent.putExtra("auto_fetch", true)
-        settingsLauncher.launch(settingsIntent)
     }
 
     /** The menu of a web app's row; the move entries are the groups, then no group. */

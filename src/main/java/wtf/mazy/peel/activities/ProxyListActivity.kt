@@ -16,6 +16,7 @@ import unnamed.EntityRow
 import unnamed.ItemClickVisibilityListener
 import unnamed.ProxyActionClickListener
 import unnamed.ProxyDialogShowListener
+import unnamed.SortComparator
 import unnamed.StringResources
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.DialogProxyBinding
@@ -30,8 +31,8 @@ class ProxyListActivity : EntityListActivity() {
     override val emptyTextRes = R.string.proxies_empty_state
     override val canReorder = false
 
-    // SortComparator case 10 is this order, once it is in the build.
-    override fun entities(state: DataManager.State): List<Any> = state.proxies.sortedBy { it.displayName().lowercase(Locale.ROOT) }
+    @Suppress("UNCHECKED_CAST")
+    override fun entities(state: DataManager.State): List<Any> = state.proxies.sortedWith(SortComparator(10) as Comparator<Proxy>)
 
     override fun rowEntityUuid(entity: Any) = (entity as Proxy).uuid
 

@@ -61,6 +61,10 @@ import unnamed.DownloadController
 import unnamed.DownloadPayload
 import unnamed.ExtensionPortBridge
 import unnamed.ExtensionToggler
+import unnamed.DelegateFunction
+import unnamed.ExtensionRegistry
+import unnamed.UiHost
+import unnamed.refreshExtensions
 import unnamed.FindInPageBar
 import unnamed.GeckoPermissionDelegate
 import unnamed.HostMatcher
@@ -102,7 +106,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
  * page's prompts and, through GeckoPermissionDelegate, its permission requests.
  */
 abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
-    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost {
+    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost, UiHost {
 
     /** The web app shown, or null for a private session of a link. */
     var webApp: WebApp? = null
@@ -124,6 +128,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     private var findBar: FindInPageBar? = null
     /** Downloads of the page (what the engine hands over); blob: ones go through [portBridge]. */
     lateinit var downloads: DownloadController
+    /** The installed extensions of this screen, with their toolbar actions. */
+    var extensions: ExtensionRegistry? = null
     /** The helper extension's page bridge of this session, once it connects. */
     var portBridge: ExtensionPortBridge? = null
     private var downloadUri = ""
@@ -174,6 +180,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         geckoSession.setPromptDelegate(this)
         geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
         geckoSession.sessionTranslation?.setDelegate(pageTranslator)
+        // The installed extensions' toolbar actions and popups (ExtensionDelegate, WebExtensionTabDelegate).
+        val registry = ExtensionRegistry(this) { if (browserControls != null) rebuildBrowserControls() }
+        extensions = registry
+        val extensionSession = geckoSession
+        lifecycleScope.launch { refreshExtensions(registry, extensionSession) }
         // What TaskCoroutine's translation-support refresh does: the controls are rebuilt with the translate button once supported.
         lifecycleScope.launch {
             val supported = AutoTranslateRules.isSupported()
@@ -207,6 +218,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
     }
 
+    /** WebExtensionTabDelegate's tasks (an extension closing the tab) run here. */
+    override fun runOnUi(task: Runnable) = runOnUiThread(task)
+
     fun loadURL(url: String) {
         geckoSession.loadUri(url)
     }
@@ -219,7 +233,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             ControlButton(R.drawable.ic_symbols_refresh_24, R.string.browser_controls_reload) { reload() },
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
-        ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null)
+        ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null) +
+            listOfNotNull(if (extensions?.extensions?.isNotEmpty() == true) ControlButton(R.drawable.ic_extension, R.string.extensions) { showExtensionActions() } else null)
         // Mode 1 is BottomControlsBar's, which comes into the build with the merged TaskRunnable.
         browserControls = when (settings.browserControlsMode) {
             2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
@@ -236,6 +251,15 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         lifecycleScope.launch {
             showTranslateDialog(geckoSession, pageTranslator, DialogArgs(pageTranslator.pageLanguage, pageTranslator.translatedLanguage, translateButtonActive))
         }
+    }
+
+    /** The installed extensions' toolbar actions (MenuAction): the one chosen is clicked, which opens its popup. */
+    fun showExtensionActions() {
+        val actions = extensions?.menuActions().orEmpty()
+        AlertDialog.Builder(this).setTitle(R.string.extensions)
+            .setItems(actions.map { it.label }.toTypedArray()) { _, which -> actions[which].handler.invoke() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     fun reload() {
@@ -567,9 +591,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             .setMessage(prompt.message).setView(column(userLayout, passLayout))
             .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create()
         showPrompt(dialog, dismissing(prompt, result))
-        // The login is sent only with a user name and a password (DelegateFunction's auth branch confirms it once in the build).
+        // The login is sent only with a user name and a password; DelegateFunction's auth branch confirms it.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(CredentialSubmitListener(R.string.auth_username_required,
-            R.string.auth_password_required, dialog, { u: Any?, p: Any? -> result.complete(prompt.confirm(u as String, p as String)) },
+            R.string.auth_password_required, dialog, DelegateFunction(3, prompt, result),
             this, user, pass, userLayout, passLayout))
         return result
     }
