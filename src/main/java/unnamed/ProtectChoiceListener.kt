@@ -44,7 +44,7 @@ class ProtectChoiceListener(private val controller: BackupRestoreController, pri
             .setTitle(StringResources.backup_password_title)
             .setView(column)
             .setPositiveButton(StringResources.save) { _, _ ->
-                // DelegateFunction case 0 with ActionDispatcher case 21 is this, once they are in the build:
+                // DelegateFunction case 0 with ActionDispatcher case 21 is this, once ActionDispatcher is in the build:
                 // the password's characters go to the export, and both fields are cleared.
                 val text = password.editText!!.text!!
                 val chars = CharArray(text.length) { text[it] }

@@ -27,7 +27,7 @@ class IncomingLinkActivity : PeelActivity() {
             finish()
             return
         }
-        // BrowserActionCoroutine kind 2 does this (with DialogUtils2.showAppChooser) once that merged class is in the build.
+        // BrowserActionCoroutine kind 2 does this (DialogUtils2.showAppChooser, ActionDispatcher case 12 takes the choice) once ActionDispatcher is in the build.
         lifecycleScope.launch {
             DataManager.awaitReady()
             // Read again: another process may have added apps since the start.
