@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import org.mozilla.geckoview.WebExtension
@@ -16,7 +17,10 @@ import wtf.mazy.peel.databinding.ItemExtensionBinding
 class ExtensionAdapter(
     private val activity: ExtensionsActivity,
     @JvmField val callback: (WebExtension, Boolean) -> Any?,
-) : ListAdapter<WebExtension, ExtensionsActivity.Holder>(Diff) {
+) : ListAdapter<WebExtension, ExtensionsActivity.Holder>(
+    // The few rows are compared on the main thread, so a change shows once the main looper runs.
+    AsyncDifferConfig.Builder(Diff).setBackgroundThreadExecutor(Runnable::run).build()
+) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ExtensionsActivity.Holder(ItemExtensionBinding.inflate(activity.layoutInflater, parent, false))
 

@@ -107,6 +107,27 @@ public class BackupScreenTest {
         assertEquals("g", data.webApp("b").getGroupUuid());
     }
 
+    @Test
+    public void aCheckedGroupBringsAllItsApps() throws Exception {
+        SettingsHubActivity.sectionAction6(hub);
+        pick();
+        Ui.waitFor(() -> visible(field("Password")));
+        field("Password").setText("s3cret");
+        Ui.confirm();
+        Ui.waitFor(() -> Ui.dialog().findViewById(R.id.switchMergeMode) != null);
+        Ui.dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        Ui.dialog();
+        Intent open = shadowOf(hub).getNextStartedActivityForResult().intent;
+        ImportActivity screen = Robolectric.buildActivity(ImportActivity.class, open).setup().get();
+        RecyclerView list = screen.findViewById(R.id.import_app_list);
+        row(list, 0).findViewById(R.id.group_checkbox).performClick(); // the group Work, with Mail
+        screen.findViewById(R.id.fab_import).performClick();
+        shadowOf(hub).receiveResult(open, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        Ui.waitFor(() -> "1 web apps imported".contentEquals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        data.load(context);
+        assertEquals(List.of("b"), apps());
+    }
+
     /** The document picker answers with the file. */
     private void pick() {
         Intent picker = shadowOf(hub).getNextStartedActivityForResult().intent;
