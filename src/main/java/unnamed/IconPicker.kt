@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.ImageDecoder
 import android.net.Uri
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
@@ -9,7 +8,6 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import java.io.IOException
 import java.util.function.Supplier
 import wtf.mazy.peel.R
 import wtf.mazy.peel.model.IconOwner

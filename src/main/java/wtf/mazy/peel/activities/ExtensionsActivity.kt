@@ -4,11 +4,9 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -28,7 +26,6 @@ import unnamed.ExtensionsActivityFunction
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ActivityRegistry
 import unnamed.ExtensionInstallCoroutine
-import unnamed.ExtensionToggler
 import unnamed.ExtensionUpdates
 import unnamed.pickExtensionFile
 import unnamed.reloadExtensionList

@@ -62,6 +62,7 @@ import unnamed.DownloadPayload
 import unnamed.ExtensionPortBridge
 import unnamed.ExtensionToggler
 import unnamed.DelegateFunction
+import unnamed.DispatchAction
 import unnamed.ExtensionRegistry
 import unnamed.UiHost
 import unnamed.refreshExtensions
@@ -636,7 +637,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         val answered = Ref.BooleanRef()
         fun answer(policy: PermissionPolicy) = DialogInterface.OnClickListener { _, _ ->
             answered.element = true
-            onPermissionDialogResult(callback, forSite, always, policy)
+            DispatchAction(0, callback, forSite, always).invoke(policy)
         }
         val builder = AlertDialog.Builder(this).setMessage(getString(messageRes, Uri.parse(origin).host ?: origin))
             .setPositiveButton(R.string.permission_prompt_allow, answer(PermissionPolicy.ALLOW))
