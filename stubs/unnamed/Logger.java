@@ -1,12 +1,17 @@
 package unnamed;
 
-/** Stand-in for an R8 helper grab-bag of the shrunk build (Kotlin's when-branch failure): the members these files call. */
+/** Stand-in for R8's outlined failure of an exhaustive when that matched no branch. */
 public final class Logger {
-    private Logger() {
+    public static void fail() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
-    /** A sealed type reached a value none of its branches takes. */
+    public static void failUnexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** The same failure under the name TaskDispatcher's import branch gives it. */
     public static void noMatchingBranch() {
-        throw new IllegalStateException("no branch matches");
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,7 @@
 package wtf.mazy.peel.activities
 
+import kotlin.jvm.internal.Ref
+import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
 import android.text.InputType
@@ -174,6 +176,15 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
         @JvmStatic
         fun addSettingRow(def: SettingDefinition, activity: WebAppSettingsActivity, webApp: WebApp, container: android.widget.LinearLayout): Any {
             activity.onOverrideSelected(def)
+            return Unit
+        }
+
+        /** An entry of a list dialog chosen (ActionDispatcher case 28): runs its action and closes the dialog [dialog] holds. */
+        @JvmStatic
+        fun applySelection(dialog: Ref.ObjectRef<*>, index: Int, actions: List<*>): Any {
+            @Suppress("UNCHECKED_CAST")
+            (actions[index] as () -> Unit)()
+            (dialog.element as? DialogInterface)?.dismiss()
             return Unit
         }
     }
