@@ -40,19 +40,31 @@ object DialogUtils2 {
     }
 
     /**
-     * Asks which of [apps] opens [url], titled [title] (else the URL's host); with [withPrivate]
-     * a private session is offered last. [onChosen] takes the app chosen, or null for private.
+     * Asks which of [apps] opens [url], titled [title] (else the URL's host); [withShare], [withCopy]
+     * and [withPrivate] offer sharing the link, copying it and a private session after them. A web
+     * app chosen opens the link; [onResult] hears the action ([HandledAction] for an app, or
+     * [DismissedAction] where nothing was chosen).
      */
     @JvmStatic
-    fun showAppChooser(activity: Activity, url: String, title: String?, apps: List<WebApp>, finishOnCancel: Boolean,
-                       showUrl: Boolean, withPrivate: Boolean, onChosen: (WebApp?) -> Any?) {
-        val labels = apps.map { it.title } + if (withPrivate) listOf(activity.getString(R.string.open_incognito_action)) else emptyList()
+    fun showAppChooser(activity: Activity, url: String, title: String?, apps: List<WebApp>, withShare: Boolean,
+                       withCopy: Boolean, withPrivate: Boolean, onResult: (LinkAction) -> Any?) {
+        val extras = listOfNotNull(
+            if (withShare) ShareAction to R.string.context_menu_share_link else null,
+            if (withCopy) CopyLinkAction to R.string.context_menu_copy_link else null,
+            if (withPrivate) OpenIncognitoAction to R.string.open_incognito_action else null,
+        )
+        var chosen = false
         AlertDialog.Builder(activity)
             .setTitle(title ?: Uri.parse(url).host ?: url)
-            .apply { if (showUrl) setMessage(url) }
-            .setItems(labels.toTypedArray()) { _, which -> onChosen(apps.getOrNull(which)) }
+            .setItems((apps.map { it.title } + extras.map { activity.getString(it.second) }).toTypedArray()) { _, which ->
+                chosen = true
+                val app = apps.getOrNull(which)
+                if (app != null) openWebApp(app, activity, url)
+                onResult(if (app != null) HandledAction else extras[which - apps.size].first)
+            }
             .setNegativeButton(android.R.string.cancel, null)
-            .setOnDismissListener { if (finishOnCancel && !activity.isChangingConfigurations) activity.finish() }
+            .setOnDismissListener { if (!chosen && !activity.isChangingConfigurations) onResult(DismissedAction) }
             .show()
+
     }
 }

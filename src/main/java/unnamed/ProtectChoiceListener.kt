@@ -44,13 +44,10 @@ class ProtectChoiceListener(private val controller: BackupRestoreController, pri
             .setTitle(StringResources.backup_password_title)
             .setView(column)
             .setPositiveButton(StringResources.save) { _, _ ->
-                // DelegateFunction case 0 is this, once it is in the build: the password's characters go to
-                // the export (ActionDispatcher case 21), and both fields are cleared.
-                val text = password.editText!!.text!!
-                val chars = CharArray(text.length) { text[it] }
-                text.clear()
-                repeat.editText!!.text!!.clear()
-                ActionDispatcher(21, controller, uri).invoke(chars)
+                // DelegateFunction case 0: the password's characters go to the export (ActionDispatcher case 21),
+                // and both fields are cleared.
+                DelegateFunction(0, ActionDispatcher(21, controller, uri), ValueHolder().apply { value = repeat.editText })
+                    .invoke(password.editText, password)
             }
             .setNegativeButton(StringResources.cancel) { _, _ -> controller.importBackup(uri) }
             .setOnCancelListener { controller.importBackup(uri) }

@@ -4,15 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Patterns
-import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import unnamed.ActivityRegistry
-import wtf.mazy.peel.R
+import unnamed.BrowserActionCoroutine
 import wtf.mazy.peel.model.DataManager
-import wtf.mazy.peel.model.WebApp
 import wtf.mazy.peel.ui.common.PeelActivity
 
 /**
@@ -27,31 +23,11 @@ class IncomingLinkActivity : PeelActivity() {
             finish()
             return
         }
-        // BrowserActionCoroutine kind 2 does this (DialogUtils2.showAppChooser, ActionDispatcher case 12 takes the choice) once ActionDispatcher is in the build.
+        // BrowserActionCoroutine kind 2 reads the apps again (another process may have added some) and asks.
         lifecycleScope.launch {
             DataManager.awaitReady()
-            // Read again: another process may have added apps since the start.
-            withContext(Dispatchers.IO) { DataManager.reloadAll() }
-            val apps = DataManager.getSortedWebApps()
-            if (apps.isEmpty()) openIncognito(url) else showChooser(url, apps)
+            BrowserActionCoroutine(2, false, this@IncomingLinkActivity, url).invokeSuspend()
         }
-    }
-
-    private fun showChooser(url: String, apps: List<WebApp>) {
-        val labels = apps.map { it.title } + getString(R.string.open_incognito_action)
-        AlertDialog.Builder(this)
-            .setTitle(Uri.parse(url).host ?: url)
-            .setItems(labels.toTypedArray()) { _, which ->
-                if (which < apps.size) openInWebApp(apps[which], url) else openIncognito(url)
-            }
-            .setNegativeButton(android.R.string.cancel, null)
-            .setOnDismissListener { if (!isChangingConfigurations) finish() }
-            .show()
-    }
-
-    private fun openInWebApp(app: WebApp, url: String) {
-        startActivity(Intent(this, ActivityRegistry.browserActivityClass).putExtra("webappUUID", app.uuid).setData(Uri.parse(url)))
-        finish()
     }
 
     fun openIncognito(url: String) {
