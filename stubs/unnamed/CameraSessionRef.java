@@ -1,8 +1,5 @@
 package unnamed;
 
-/**
- * Stand-in for a library internal that the first commit's copies name (not served under this
- * name): only the members the merged classes call.
- */
-public final class CameraSessionRef {
+/** Stand-in for WebRTC's CameraSession type inside GeckoView (not served): what a frame listener is told the frame came from. */
+public interface CameraSessionRef {
 }

@@ -9,4 +9,10 @@ public final class Constants {
     public static boolean postOrRun(Handler handler, Runnable runnable) {
         return androidx.media3.common.util.Util.postOrRun(handler, runnable);
     }
+    private Constants() {
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

@@ -25,4 +25,11 @@ public final class HashUtil {
         }
         return values;
     }
+    private HashUtil() {
+    }
+
+    /** The position of a value kind (ExceptionFactory.kindOf, 1 to 4) in their order. */
+    public static int ordinalOf(int kind) {
+        return kind - 1;
+    }
 }

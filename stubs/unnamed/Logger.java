@@ -14,4 +14,9 @@ public final class Logger {
     public static void failUnknownBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** The same failure under the name TaskDispatcher's import branch gives it. */
+    public static void noMatchingBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -20,7 +20,10 @@ fun databaseCoroutineContext(database: TransactionDatabase): CoroutineContext = 
 /** Marks a coroutine context as inside a transaction, on [transactionDispatcher]. */
 class TransactionContextElement(@JvmField val transactionDispatcher: ContinuationInterceptor) :
     AbstractCoroutineContextElement(Key) {
-    companion object Key : CoroutineContext.Key<TransactionContextElement>
+    companion object Key : CoroutineContext.Key<TransactionContextElement> {
+        /** The key under the name SuspendBlock.kt reads. */
+        @JvmField val KEY: CoroutineContext.Key<TransactionContextElement> = Key
+    }
 }
 
 /** Sets [threadLocal] to [value] on every thread the coroutine runs on. */

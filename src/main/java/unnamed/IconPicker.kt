@@ -1,14 +1,13 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.ImageDecoder
 import android.net.Uri
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import java.io.IOException
 import java.util.function.Supplier
 import wtf.mazy.peel.R
 import wtf.mazy.peel.model.IconOwner
@@ -22,8 +21,9 @@ class IconPicker(activity: ComponentActivity, @JvmField val ownerSource: Supplie
     val context: Context = activity
 
     @JvmField
+    @Suppress("UNCHECKED_CAST")
     val imagePicker: ActivityResultLauncher<String> =
-        activity.registerForActivityResult(ActivityResultContracts.GetContent()) { onImagePicked(it) }
+        activity.registerForActivityResult(ActivityResultContracts.GetContent(), TaskDispatcher(this, 24) as ActivityResultCallback<Uri?>)
 
     /** The view that shows the icon; set once the screen is built. */
     var iconView: ImageView? = null
@@ -34,19 +34,6 @@ class IconPicker(activity: ComponentActivity, @JvmField val ownerSource: Supplie
             .setTitle(R.string.app_icon)
             .setItems(arrayOf(context.getString(R.string.choose_icon), context.getString(R.string.icon_remove)), ActionClickListener(1, this, owner))
             .show()
-    }
-
-    // What TaskDispatcher's kind 24 does; that merged class waits for the other jobs' screens.
-    private fun onImagePicked(uri: Uri?) {
-        if (uri == null) return
-        try {
-            val bitmap = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.contentResolver, uri))
-            val owner = ownerSource.get() ?: return
-            owner.saveIcon(bitmap)
-            notifyIconChanged()
-        } catch (e: IOException) {
-            DialogUtils.showMessage(context, R.string.icon_not_found, arrayOf(), false)
-        }
     }
 
     /** Shows the owner's icon, or the plain placeholder where none is set. */

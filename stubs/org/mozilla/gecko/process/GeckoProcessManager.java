@@ -13,7 +13,7 @@ import unnamed.PendingChildInfo;
 public final class GeckoProcessManager {
     public static final GeckoProcessManager f = new GeckoProcessManager("main");
     /** The id of the parent process handed to each child it starts. */
-    public final String a;
+    public String a;
 
     public GeckoProcessManager(String parentId) {
         this.a = parentId;
@@ -27,5 +27,8 @@ public final class GeckoProcessManager {
     /** Starts the child again; with no engine the start fails with the failures seen so far. */
     public GeckoResult d(PendingChildInfo info, ArrayList<Throwable> failures) {
         return GeckoResult.fromException(new IllegalStateException("no child processes: " + failures.size() + " failures"));
+    }
+
+    private GeckoProcessManager() {
     }
 }

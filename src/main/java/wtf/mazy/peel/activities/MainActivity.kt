@@ -8,6 +8,8 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.EditText
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.PopupMenu
@@ -32,13 +34,15 @@ import unnamed.SelectionToolbar
 import unnamed.SelectionToolbarController
 import unnamed.ShortcutHelper
 import unnamed.SwitchFunction
+import unnamed.TaskDispatcher
+import unnamed.finishMainActivity
+import unnamed.WebAppActions
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
 import wtf.mazy.peel.model.BackupData
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.ShareSecretsPolicy
-import unnamed.WebAppActions
 import wtf.mazy.peel.model.WebApp
 import wtf.mazy.peel.model.WebAppGroup
 import wtf.mazy.peel.model.WebAppSurrogate
@@ -65,8 +69,9 @@ class MainActivity : PeelActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        // TaskDispatcher's MainActivity case takes the result, once it is in the build.
-        settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+        @Suppress("UNCHECKED_CAST")
+        settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+            TaskDispatcher(this, 0) as ActivityResultCallback<ActivityResult>)
         content = ContentMainBinding.bind(binding.root.findViewById(R.id.main_content))
         val adapter =
             object : FragmentStateAdapter(this) {
@@ -168,7 +173,7 @@ class MainActivity : PeelActivity() {
             .setView(view)
             .setPositiveButton(R.string.add) { _, _ ->
                 val webApp = WebApp(url.text.toString().trim(), name.text.toString().trim(), groupUuid = group?.uuid)
-                lifecycleScope.launch { finishAdding(webApp) }
+                lifecycleScope.launch { finishMainActivity(this@MainActivity, webApp) }
             }
             .setNegativeButton(R.string.cancel, null)
             .show()
@@ -185,15 +190,6 @@ class MainActivity : PeelActivity() {
         name.addTextChangedListener(watcher)
         url.addTextChangedListener(watcher)
         add.isEnabled = false
-    }
-
-    /** Saves [webApp], then opens its settings, as SuspendBlock's finishMainActivity does. */
-    private suspend fun finishAdding(webApp: WebApp) {
-        DataManager.addWebApp(webApp, true)
-        val settingsIntent = Intent(this, WebAppSettingsActivity::class.java)
-        settingsIntent.putExtra("webappUUID", webApp.uuid)
-        settingsIntent.putExtra("auto_fetch", true)
-        settingsLauncher.launch(settingsIntent)
     }
 
     /** The menu of a web app's row; the move entries are the groups, then no group. */
@@ -249,6 +245,12 @@ class MainActivity : PeelActivity() {
         fun onMainActionClick(activity: MainActivity, view: View) {
             if (view.id != R.id.fab) return
             if (activity.selection.hasSelection()) activity.selectionController.clearSelection() else activity.showAddWebAppDialog()
+        }
+
+        /** TaskDispatcher's MainActivity case: back from a web app's settings, the lists show it as saved. */
+        @JvmStatic
+        fun handleActivityResult(activity: MainActivity, result: androidx.activity.result.ActivityResult) {
+            activity.refreshLists()
         }
 
         /** Whether anything is left selected (SwitchFunction kind 9). */

@@ -12,6 +12,7 @@ import unnamed.ActionClickListener
 import unnamed.ActionTask
 import unnamed.BaseEncoder
 import unnamed.EntityRow
+import unnamed.SortComparator
 import unnamed.StringResources
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ProxyListItemBinding
@@ -25,8 +26,8 @@ class ProxyListActivity : EntityListActivity() {
     override val emptyTextRes = R.string.proxies_empty_state
     override val canReorder = false
 
-    // SortComparator case 10 is this order, once it is in the build.
-    override fun entities(state: DataManager.State): List<Any> = state.proxies.sortedBy { it.displayName().lowercase(Locale.ROOT) }
+    @Suppress("UNCHECKED_CAST")
+    override fun entities(state: DataManager.State): List<Any> = state.proxies.sortedWith(SortComparator(10) as Comparator<Proxy>)
 
     override fun rowEntityUuid(entity: Any) = (entity as Proxy).uuid
 

@@ -172,6 +172,13 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
             if (view.id == R.id.btnAddOverride) activity.overrideController.showPicker()
         }
 
+        /** DispatchAction's default branch: the setting [def] chosen to override gets its row (the overrides' container). */
+        @JvmStatic
+        fun addSettingRow(def: SettingDefinition, activity: WebAppSettingsActivity, webApp: WebApp, container: android.widget.LinearLayout): Any {
+            activity.onOverrideSelected(def)
+            return Unit
+        }
+
         /** An entry of a list dialog chosen (ActionDispatcher case 28): runs its action and closes the dialog [dialog] holds. */
         @JvmStatic
         fun applySelection(dialog: Ref.ObjectRef<*>, index: Int, actions: List<*>): Any {

@@ -66,6 +66,11 @@ import unnamed.DownloadController
 import unnamed.DownloadPayload
 import unnamed.ExtensionPortBridge
 import unnamed.ExtensionToggler
+import unnamed.DelegateFunction
+import unnamed.DispatchAction
+import unnamed.ExtensionRegistry
+import unnamed.UiHost
+import unnamed.refreshExtensions
 import unnamed.FindInPageBar
 import unnamed.GeckoPermissionDelegate
 import unnamed.HostMatcher
@@ -117,7 +122,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
  * page's prompts and, through GeckoPermissionDelegate, its permission requests.
  */
 abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
-    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost, SessionCallbacks {
+    GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost, SessionCallbacks, UiHost {
 
     /** The web app shown, or null for a private session of a link. */
     var webApp: WebApp? = null
@@ -143,6 +148,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
     private var findBar: FindInPageBar? = null
     /** Downloads of the page (what the engine hands over); blob: ones go through [portBridge]. */
     lateinit var downloads: DownloadController
+    /** The installed extensions of this screen, with their toolbar actions. */
+    var extensions: ExtensionRegistry? = null
     /** The helper extension's page bridge of this session, once it connects. */
     var portBridge: ExtensionPortBridge? = null
     private var downloadUri = ""
@@ -193,6 +200,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         geckoSession.setPromptDelegate(this)
         geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
         geckoSession.sessionTranslation?.setDelegate(pageTranslator)
+        // The installed extensions' toolbar actions and popups (ExtensionDelegate, WebExtensionTabDelegate).
+        val registry = ExtensionRegistry(this) { if (browserControls != null) rebuildBrowserControls() }
+        extensions = registry
+        val extensionSession = geckoSession
+        lifecycleScope.launch { refreshExtensions(registry, extensionSession) }
         // What TaskCoroutine's translation-support refresh does: the controls are rebuilt with the translate button once supported.
         lifecycleScope.launch {
             val supported = AutoTranslateRules.isSupported()
@@ -226,6 +238,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         }
     }
 
+    /** WebExtensionTabDelegate's tasks (an extension closing the tab) run here. */
+    override fun runOnUi(task: Runnable) = runOnUiThread(task)
+
     override fun loadURL(url: String) {
         geckoSession.loadUri(url)
     }
@@ -238,7 +253,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             ControlButton(R.drawable.ic_symbols_refresh_24, R.string.browser_controls_reload) { reload() },
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
-        ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null)
+        ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null) +
+            listOfNotNull(if (extensions?.extensions?.isNotEmpty() == true) ControlButton(R.drawable.ic_extension, R.string.extensions) { showExtensionActions() } else null)
         browserControls = when (settings.browserControlsMode) {
             1 -> BottomControlsBar(content, buttons)
             2 -> FloatingControls(content, buttons, getSharedPreferences("floating_trigger", MODE_PRIVATE))
@@ -283,6 +299,15 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         lifecycleScope.launch {
             showTranslateDialog(geckoSession, pageTranslator, DialogArgs(pageTranslator.pageLanguage, pageTranslator.translatedLanguage, translateButtonActive))
         }
+    }
+
+    /** The installed extensions' toolbar actions (MenuAction): the one chosen is clicked, which opens its popup. */
+    fun showExtensionActions() {
+        val actions = extensions?.menuActions().orEmpty()
+        AlertDialog.Builder(this).setTitle(R.string.extensions)
+            .setItems(actions.map { it.label }.toTypedArray()) { _, which -> actions[which].handler.invoke() }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
     }
 
     fun reload() {
@@ -590,9 +615,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             .setMessage(prompt.message).setView(column(userLayout, passLayout))
             .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).create()
         showPrompt(dialog, dismissing(prompt, result))
-        // The login is sent only with a user name and a password (DelegateFunction's auth branch confirms it once in the build).
+        // The login is sent only with a user name and a password; DelegateFunction's auth branch confirms it.
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(CredentialSubmitListener(R.string.auth_username_required,
-            R.string.auth_password_required, dialog, { u: Any?, p: Any? -> result.complete(prompt.confirm(u as String, p as String)) },
+            R.string.auth_password_required, dialog, DelegateFunction(3, prompt, result),
             this, user, pass, userLayout, passLayout))
         return result
     }
@@ -635,7 +660,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         val answered = Ref.BooleanRef()
         fun answer(policy: PermissionPolicy) = DialogInterface.OnClickListener { _, _ ->
             answered.element = true
-            onPermissionDialogResult(callback, forSite, always, policy)
+            DispatchAction(0, callback, forSite, always).invoke(policy)
         }
         val builder = AlertDialog.Builder(this).setMessage(getString(messageRes, Uri.parse(origin).host ?: origin))
             .setPositiveButton(R.string.permission_prompt_allow, answer(PermissionPolicy.ALLOW))
@@ -771,6 +796,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
             cursor.sendMotionEvent(if (down) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_UP)
             return Unit
         }
+
+        /** DelegateFunction case 1: the field's text and the second field's ([second] holds it) go to [submit]. */
+        @JvmStatic
+        fun submitInput(submit: kotlin.jvm.functions.Function2<Any?, Any?, Any?>, second: ValueHolder, input: com.google.android.material.textfield.TextInputEditText, view: View): Any? =
+            submit.invoke(input.text?.toString() ?: "", (second.value as? android.widget.EditText)?.text?.toString() ?: "")
     }
 
     /** A photo or video taken for a file prompt, where one was asked for; taken once. */
