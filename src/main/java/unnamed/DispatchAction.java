@@ -55,8 +55,8 @@ public final class DispatchAction implements kotlin.jvm.functions.Function1 {
                 String text = (String) third;
                 kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) arg;
                 onDone.getClass();
-                WebAppHelper.apply(webApp, activity, text, 8);
-                // Dispose runs only after apply returns. If apply throws, dispose is skipped.
+                DialogUtils2.openWebApp(webApp, activity, text);
+                // Dispose runs only after the web app is opened. If that throws, dispose is skipped.
                 onDone.invoke();
                 return unit;
             }
