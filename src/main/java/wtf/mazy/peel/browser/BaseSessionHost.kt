@@ -47,6 +47,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
 import org.mozilla.geckoview.WebResponse
+import unnamed.PageProgressListener
 import unnamed.ActionDispatcher
 import unnamed.ActivityRegistry
 import unnamed.AllowAction
@@ -121,7 +122,7 @@ import wtf.mazy.peel.ui.common.PeelActivity
  * controls (mode of the settings) drive the page, applies fullscreen and keep-awake, answers the
  * page's prompts and, through GeckoPermissionDelegate, its permission requests.
  */
-abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, GeckoSession.NavigationDelegate,
+abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate,
     GeckoSession.ContentDelegate, PromptDelegate, PermissionHost, TranslationHost, SessionCallbacks, UiHost {
 
     /** The web app shown, or null for a private session of a link. */
@@ -194,7 +195,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
         hostProgressBar = progressBar
         refreshLayout = refresh
         geckoSession = session ?: newSession(contextId, privateMode)
-        geckoSession.setProgressDelegate(this)
+        geckoSession.setProgressDelegate(PageProgressListener(this))
         geckoSession.setNavigationDelegate(this)
         geckoSession.setContentDelegate(this)
         geckoSession.setPromptDelegate(this)
@@ -334,29 +335,6 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     /** Called when going back becomes possible or not, or fullscreen changes. */
     open fun onBackStateChanged() {}
-
-    // Progress. PageProgressListener (in the build, the animated bar) takes this place once the merged
-    // TaggedRunnable (its tick) and TypedRunnable (the end of its fade) are in the build.
-
-    override fun onPageStart(session: GeckoSession, url: String) {
-        currentUrl = url
-        if (url == "about:blank" || (!settings.showProgressBar && !currentlyReloading)) return
-        hostProgressBar?.apply {
-            progress = 0
-            visibility = View.VISIBLE
-        }
-    }
-
-    override fun onProgressChange(session: GeckoSession, progress: Int) {
-        hostProgressBar?.progress = progress
-    }
-
-    override fun onPageStop(session: GeckoSession, success: Boolean) {
-        navigation.isInitialLoad = false
-        hostProgressBar?.visibility = View.GONE
-        refreshLayout?.isRefreshing = false
-        currentlyReloading = false
-    }
 
     // Navigation and the link policy.
 
@@ -828,6 +806,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.ProgressDelegate, 
 
     /** A load ended, blank pages included: pull to refresh stops spinning. */
     fun onPageLoadEnded() {
+        navigation.isInitialLoad = false
         refreshLayout?.isRefreshing = false
     }
 
