@@ -17,4 +17,11 @@ public interface MenuCallback {
 
     default void onMenuClosed(MenuModel menuModel) {
     }
+
+    default boolean onMenuItemSelected(MenuContainer menu, android.view.MenuItem item) {
+        return false;
+    }
+
+    default void onMenuPrepared(MenuContainer menu) {
+    }
 }

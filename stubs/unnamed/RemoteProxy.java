@@ -22,4 +22,22 @@ public class RemoteProxy implements IInterface {
     public IBinder asBinder() {
         return remote;
     }
+
+    /** A request parcel headed with the interface descriptor. */
+    public android.os.Parcel obtainData() {
+        android.os.Parcel data = android.os.Parcel.obtain();
+        data.writeInterfaceToken(descriptor);
+        return data;
+    }
+
+    /** A one-way call of code with data, which is then recycled. */
+    public void transactCall(android.os.Parcel data, int code) {
+        try {
+            remote.transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (android.os.RemoteException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            data.recycle();
+        }
+    }
 }

@@ -10,4 +10,6 @@ public final class ViewAnimationHelper {
 
     private ViewAnimationHelper() {
     }
+
+    public static final WeakHashMap<View, Object> animatorMap = views;
 }

@@ -5,4 +5,8 @@ package unnamed;
  * and Material internals, not public under this form): the methods MultiTypeHolder implements.
  */
 public interface ViewCommand {
+
+    default boolean handleViewEvent(android.view.View view) {
+        return false;
+    }
 }

@@ -6,6 +6,14 @@ public final class TypedRunnable implements Runnable {
         throw new UnsupportedOperationException("placeholder");
     }
 
+    public TypedRunnable(Object target, Object state, int type, boolean b) {
+        throw new UnsupportedOperationException("placeholder");
+    }
+
+    public TypedRunnable(Object target, int type) {
+        throw new UnsupportedOperationException("placeholder");
+    }
+
     @Override
     public void run() {
         throw new UnsupportedOperationException("placeholder");

@@ -14,6 +14,8 @@ import android.view.WindowInsetsController;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.media3.session.SessionCommand;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -32,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One class serves many callback interfaces: type selects the behaviour and what value holds, so
  * each branch casts value to the class that type stores.
  */
-public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewCommand, MenuCallback, ResultCallback, PairConsumer, ValueSupplier {
+public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewCommand, MenuCallback, ResultCallback, PairConsumer, java.util.function.Supplier {
     public final int type;
     public Object value;
 
@@ -76,7 +78,7 @@ public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewComm
                 final ApiClient apiClient = adapter.client;
                 TaskCallBuilder builder = TaskCallBuilder.builder();
                 builder.execute = new DelegatingAdapter(apiClient, 27);
-                builder.features = new ApiFlag[]{MiscUtils.defaultFlag};
+                builder.features = new ApiFlag[]{MiscUtils.getStorageInfoApi};
                 builder.autoResolveMissingFeatures = false;
                 final ListenableTask task = ApiFutureAdapter.toFuture(apiClient.doCall(0, builder.build()));
                 ExceptionConverter converter = ExceptionConverter.TIMESTAMP_CONVERTER;
@@ -146,12 +148,12 @@ public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewComm
             // callback if one is set.
             case 6:
                 SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-                if (!swipeDismissBehavior.w(view)) {
+                if (!swipeDismissBehavior.canSwipeDismissView(view)) {
                     handled = false;
                     break;
                 }
                 boolean isRtl = view.getLayoutDirection() == 1;
-                int swipeDirection = swipeDismissBehavior.p;
+                int swipeDirection = (Integer) LibraryFields.get(swipeDismissBehavior, "swipeDirection");
                 // The offset is negative for direction 0 under RTL or direction 1 under LTR; a
                 // width of 300 becomes -300.
                 boolean negate = (swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl);
@@ -162,19 +164,19 @@ public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewComm
                 WeakHashMap weakHashMap = ViewAnimationHelper.animatorMap;
                 view.offsetLeftAndRight(width);
                 view.setAlpha(0.0f);
-                com.google.android.material.snackbar.c callback = swipeDismissBehavior.m;
+                SwipeDismissBehavior.OnDismissListener callback = swipeDismissBehavior.getListener();
                 if (callback != null) {
-                    callback.a(view);
+                    callback.onDismiss(view);
                 }
                 break;
             // Targets currentItem - 1, and only moves when pager.C is set.
             default:
                 ViewPager2 viewPager2 = (ViewPager2) view;
-                PagerAccessibility accessibility = (PagerAccessibility) this.value;
+                PagerAccessibilityHelper accessibility = (PagerAccessibilityHelper) this.value;
                 final int previousItem = viewPager2.getCurrentItem() - 1;
-                ViewPager2 pager = (ViewPager2) accessibility.pager;
-                if (pager.C) {
-                    pager.c(previousItem, true);
+                ViewPager2 pager = (ViewPager2) accessibility.viewPager;
+                if (pager.isUserInputEnabled()) {
+                    pager.setCurrentItem(previousItem, true);
                 }
                 break;
         }
@@ -242,7 +244,7 @@ public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewComm
         int type = this.type;
         switch (type) {
             case 9:
-                MenuCallback callback = ((Toolbar) obj).c0;
+                MenuCallback callback = (MenuCallback) LibraryFields.get(obj, "mMenuBuilderCallback");
                 return callback != null && callback.onMenuItemSelected(menu, menuItem);
             default:
                 return false;
@@ -258,14 +260,14 @@ public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewComm
                 Toolbar toolbar = (Toolbar) obj;
                 // Unless the presenter reports k(), every registered menu provider's owner
                 // invalidates its options before c0 is told.
-                androidx.appcompat.widget.a menuPresenter = toolbar.l.E;
-                if (menuPresenter == null || !menuPresenter.k()) {
-                    Iterator it = toolbar.R.b.iterator();
+                boolean menuShowing = toolbar.isOverflowMenuShowing();
+                if (!menuShowing) {
+                    Iterator it = ((List) LibraryFields.get(LibraryFields.get(toolbar, "mMenuHostHelper"), "mMenuProviders")).iterator();
                     while (it.hasNext()) {
                         ((FragmentMenuEntry) ((MenuProviderEntry) it.next())).owner.invalidateOptions();
                     }
                 }
-                MenuCallback callback = toolbar.c0;
+                MenuCallback callback = (MenuCallback) LibraryFields.get(toolbar, "mMenuBuilderCallback");
                 if (callback != null) {
                     callback.onMenuPrepared(menu);
                     return;
@@ -275,7 +277,7 @@ public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewComm
                 // If the overflow is showing, the panel is closed; otherwise it opens only when
                 // onPreparePanel accepts the menu.
                 ToolbarMenuHost menuHost = (ToolbarMenuHost) obj;
-                boolean overflowShowing = menuHost.decor.toolbar.p();
+                boolean overflowShowing = menuHost.toolbar.isOverflowMenuShowing();
                 Window.Callback windowCallback = menuHost.windowCallback;
                 if (overflowShowing) {
                     windowCallback.onPanelClosed(108, menu);

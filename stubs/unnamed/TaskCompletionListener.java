@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Play services tasks' internal completion listener (not public): told once a task is done. */
+public interface TaskCompletionListener {
+    void notifyListener(TaskResult taskResult);
+}
