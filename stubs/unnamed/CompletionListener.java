@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for a Play services task listener (not served): the callback told that a task completed. */
-public final class CompletionListener {
+/** Stand-in for a Play services task listener (not served): the callback told that a task completed;
+ * ExecutorListenerNotifier holds it as the canceled listener it hands DispatchRunnable2 kind 8. */
+public final class CompletionListener implements CanceledListener {
     public interface Callback {
         void notifyComplete();
     }
@@ -10,5 +11,10 @@ public final class CompletionListener {
 
     public CompletionListener(Callback callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public void onCanceled() {
+        callback.notifyComplete();
     }
 }
