@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Play services tasks' OnCanceledListener as the first commit's copy names it. */
-public interface CanceledListener {
-    void onCanceled();
+/** Stand-in for the first commit's name of Play services tasks' OnCanceledListener (served). */
+public interface CanceledListener extends com.google.android.gms.tasks.OnCanceledListener {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Play services tasks' OnCompleteListener as the first commit's copy names it. */
-public interface CompleteListener {
-    void onComplete(PendingTask task);
+/** Stand-in for the first commit's name of Play services tasks' OnCompleteListener (served). */
+public interface CompleteListener extends com.google.android.gms.tasks.OnCompleteListener {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Play services tasks' OnFailureListener as the first commit's copy names it. */
-public interface FailureListener {
-    void onFailure(Exception exception);
+/** Stand-in for the first commit's name of Play services tasks' OnFailureListener (served). */
+public interface FailureListener extends com.google.android.gms.tasks.OnFailureListener {
 }

@@ -32,4 +32,8 @@ public final class HashUtil {
     public static int ordinalOf(int kind) {
         return kind - 1;
     }
+
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Stand-in for Play services tasks' OnSuccessListener as the first commit's copy names it. */
-public interface SuccessListener {
-    void onSuccess(Object result);
+/** Stand-in for the first commit's name of Play services tasks' OnSuccessListener (served). */
+public interface SuccessListener extends com.google.android.gms.tasks.OnSuccessListener {
 }
