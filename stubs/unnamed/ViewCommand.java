@@ -1,12 +1,18 @@
 package unnamed;
 
+import android.view.View;
+
 /**
- * Stand-in for a library callback interface that the first commit's copies name (appcompat, core
- * and Material internals, not public under this form): the methods MultiTypeHolder implements.
+ * Stand-in for the library callback interfaces R8 merged under this name (appcompat, core and Material
+ * internals, not public under this form), such as a Material view's accessibility command (whether the
+ * view acts on it). Each implementer overrides the methods it is.
  */
 public interface ViewCommand {
+    default boolean canDrag(View view) {
+        throw new UnsupportedOperationException("not this callback");
+    }
 
-    default boolean handleViewEvent(android.view.View view) {
+    default boolean handleViewEvent(View view) {
         return false;
     }
 }

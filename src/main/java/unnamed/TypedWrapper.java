@@ -90,7 +90,7 @@ public final class TypedWrapper implements LifecycleCallback, SqlQuery, ViewComm
                 final TransformTask transformTask = new TransformTask(catchingTask, transform);
                 catchingTask.addListener(transformTask, CoroutineScopeKt.wrapExecutor(executor, transformTask));
                 // This listener runs only once the transform task has completed.
-                transformTask.addListener(new TypedRunnable(transformTask, 12), executor);
+                transformTask.addListener(new TransformListener(transformTask, 12), executor);
                 return transformTask;
             }
         }

@@ -35,4 +35,6 @@ public abstract class a {
         }
         return service;
     }
+
+    public abstract boolean n();
 }
