@@ -25,4 +25,9 @@ public final class HashUtil {
         }
         return values;
     }
+
+    /** The ordinal of an R8-unboxed enum value (values run from 1, as in valuesFor). */
+    public static int resolveOrdinal(int value) {
+        return value - 1;
+    }
 }

@@ -10,16 +10,16 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class ExecutorDispatcher extends xh0 implements y70 {
+public final class ExecutorDispatcher extends kotlinx.coroutines.ExecutorCoroutineDispatcher implements kotlinx.coroutines.Delay {
     public final Executor executor;
 
     /**
      * Any failure in the reflective call is swallowed, so construction never fails because of it.
-     * The reflective call only happens for a ScheduledThreadPoolExecutor when bx.a is not null.
+     * The reflective call only happens for a ScheduledThreadPoolExecutor when the policy method is not null.
      */
     public ExecutorDispatcher(Executor executor) {
         this.executor = executor;
-        Method method = bx.a;
+        Method method = ExecutorReflection.SET_REMOVE_ON_CANCEL_POLICY;
         try {
             Object candidate = null;
             if (executor instanceof ScheduledThreadPoolExecutor) {
@@ -28,7 +28,7 @@ public final class ExecutorDispatcher extends xh0 implements y70 {
             ScheduledThreadPoolExecutor scheduledExecutor = (ScheduledThreadPoolExecutor) candidate;
             if (scheduledExecutor != null) {
                 // Reflectively switches the policy on when the method is available
-                method = bx.a;
+                method = ExecutorReflection.SET_REMOVE_ON_CANCEL_POLICY;
                 if (method != null) {
                     method.invoke(scheduledExecutor, Boolean.TRUE);
                 }
@@ -39,38 +39,38 @@ public final class ExecutorDispatcher extends xh0 implements y70 {
     }
 
     @Override
-    public Executor W() {
+    public Executor getExecutor() {
         return this.executor;
     }
 
     /**
      * If the executor rejects the block, the job in context is cancelled with the rejection as
-     * cause. The block is then still dispatched through u50.n, so it is never silently dropped.
+     * cause. The block is then still dispatched through Dispatchers.IO, so it is never silently dropped.
      */
     @Override
-    public void S(e00 context, final Runnable block) {
+    public void dispatch(kotlin.coroutines.CoroutineContext context, final Runnable block) {
         try {
             this.executor.execute(block);
         } catch (RejectedExecutionException exception) {
             CancellationException cancellation = new CancellationException("The task was rejected");
             cancellation.initCause(exception);
-            nb1 job = (nb1) context.M(ud0.q);
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
             if (job != null) {
-                job.g(cancellation);
+                job.cancel(cancellation);
             }
 
-            s60 dispatcher = p90.a;
-            u50.n.S(context, block);
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
+            dispatcher.dispatch(context, block);
         }
 
     }
 
     /**
      * Delays work only when the executor is a ScheduledExecutorService. Otherwise, or when
-     * scheduling is rejected, h50.v handles the delay.
+     * scheduling is rejected, DefaultExecutor handles the delay.
      */
     @Override
-    public void I(long timeMillis, so continuation) {
+    public void scheduleResumeAfterDelay(long timeMillis, kotlinx.coroutines.CancellableContinuation continuation) {
         ScheduledExecutorService service = null;
         if (executor instanceof ScheduledExecutorService) {
             service = (ScheduledExecutorService) executor;
@@ -78,16 +78,16 @@ public final class ExecutorDispatcher extends xh0 implements y70 {
 
         ScheduledFuture future = null;
         if (service != null) {
-            bv0 task = new bv0(14, this, continuation);
-            e00 context = continuation.p;
+            TypedRunnable task = new TypedRunnable(14, this, continuation);
+            kotlin.coroutines.CoroutineContext context = continuation.getContext();
             try {
                 future = service.schedule(task, timeMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException exception) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(exception);
-                nb1 job = (nb1) context.M(ud0.q);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
                 if (job != null) {
-                    job.g(cancellation);
+                    job.cancel(cancellation);
                 }
             }
         }
@@ -95,19 +95,19 @@ public final class ExecutorDispatcher extends xh0 implements y70 {
         // A null future means scheduling did not happen. The continuation then goes to the
         // fallback, never to both.
         if (future != null) {
-            continuation.v(new lo(future, 0));
+            continuation.invokeOnCancellation(new FutureCancelHandle(future));
         } else {
-            h50.v.I(timeMillis, continuation);
+            kotlinx.coroutines.DefaultExecutor.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
         }
 
     }
 
     /**
-     * Follows the same rule as I: schedule on our executor when possible, else hand the block to
-     * h50.v.
+     * Follows the same rule as scheduleResumeAfterDelay: schedule on our executor when possible, else hand the block to
+     * DefaultExecutor.
      */
     @Override
-    public u90 u(long timeMillis, Runnable block, e00 context) {
+    public kotlinx.coroutines.DisposableHandle invokeOnTimeout(long timeMillis, Runnable block, kotlin.coroutines.CoroutineContext context) {
         Executor executor = this.executor;
         ScheduledExecutorService service = null;
         if (executor instanceof ScheduledExecutorService) {
@@ -121,14 +121,14 @@ public final class ExecutorDispatcher extends xh0 implements y70 {
             } catch (RejectedExecutionException exception) {
                 CancellationException cancellation = new CancellationException("The task was rejected");
                 cancellation.initCause(exception);
-                nb1 job = (nb1) context.M(ud0.q);
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key);
                 if (job != null) {
-                    job.g(cancellation);
+                    job.cancel(cancellation);
                 }
             }
         }
 
-        return (u90) (future != null ? new t90(future) : h50.v.u(timeMillis, block, context));
+        return (kotlinx.coroutines.DisposableHandle) (future != null ? new FutureCancelHandle(future) : kotlinx.coroutines.DefaultExecutor.INSTANCE.invokeOnTimeout(timeMillis, block, context));
     }
 
     @Override
@@ -163,5 +163,10 @@ public final class ExecutorDispatcher extends xh0 implements y70 {
         if (service != null) {
             service.shutdown();
         }
+    }
+
+    @Override
+    public Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.Delay.DefaultImpls.delay(this, timeMillis, continuation);
     }
 }

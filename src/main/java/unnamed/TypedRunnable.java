@@ -644,7 +644,7 @@ public final class TypedRunnable implements Runnable {
 				((ValueConsumer) this.state).accept(this.target);
 				return;
 			case 14:
-				((ContinuationHandle) this.target).resumeOn((ExecutorDispatcher) this.state);
+				((kotlinx.coroutines.CancellableContinuation) this.target).resumeUndispatched((ExecutorDispatcher) this.state, kotlin.Unit.INSTANCE);
 				return;
 			case 15: {
 				View tab = (View) this.state;

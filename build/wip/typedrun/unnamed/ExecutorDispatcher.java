@@ -1,5 +1,0 @@
-package unnamed;
-
-// placeholder until an owner of ExecutorDispatcher (no helper owns it) lands
-public final class ExecutorDispatcher {
-}
