@@ -36,4 +36,9 @@ public final class HashUtil {
     public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** The ordinal of an R8-unboxed enum value (values run from 1, as in valuesFor). */
+    public static int resolveOrdinal(int value) {
+        return value - 1;
+    }
 }
