@@ -38,12 +38,11 @@ public class DownloadsTest {
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File file = new File(downloads(), name);
-        for (int i = 0; i < 100 && !file.exists(); i++) {
+        // The user is told once the file is written whole.
+        for (int i = 0; i < 200 && (!file.exists() || ShadowToast.getTextOfLatestToast() == null); i++) {
             Thread.sleep(50);
             BrowserTest.idle();
         }
-        Thread.sleep(100);
-        BrowserTest.idle();
         return file;
     }
 

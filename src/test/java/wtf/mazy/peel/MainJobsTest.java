@@ -57,8 +57,9 @@ public class MainJobsTest {
     public void addTwoAppsAndSeeBothRows() throws Exception {
         MainActivity activity = start(false);
         addDialog(activity, "Mail", "https://mail.example").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        addDialog(activity, "News", "https://news.example").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RecyclerView list = activity.findViewById(R.id.web_app_list);
+        waitFor(() -> titles(list).size() == 1);
+        addDialog(activity, "News", "https://news.example").getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> titles(list).size() == 2);
         assertEquals(List.of("Mail", "News"), titles(list));
         // Each new app's settings open after it is saved.
