@@ -9,6 +9,6 @@ public final class FutureChains {
         if (!input.done) {
             return new FutureResult();
         }
-        return ((Transform) next).apply(input.value);
+        return (FutureResult) ((Transform) next).apply(input.value);
     }
 }

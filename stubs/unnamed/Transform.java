@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for guava's AsyncFunction as the media3 copies use it: a value becomes a future. */
 public interface Transform {
-    FutureResult apply(Object value);
+    Object apply(Object value);
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.LiteMessage;
+import com.google.protobuf.SchemaRegistry;
+
 /**
  * Builder that holds a mutable copy of a {@link LiteMessage} created from its default instance.
  */
@@ -35,7 +38,7 @@ public abstract class AbstractMessageBuilder implements Cloneable {
         // Unlike buildPartial, build rejects a result that LiteMessage.isInitialized reports as
         // not initialized.
         if (!LiteMessage.isInitialized(result, true)) {
-            throw new MessageNotInitializedException();
+            throw new com.google.protobuf.UninitializedMessageException(result);
         }
         return result;
     }

@@ -77,7 +77,7 @@ public final class ExceptionConverter implements Transform {
                                 ((ValueMessage) builder2.instance).setStringValue(u);
                                 break;
                             case 4:
-                                ByteData v = t.getBytesValue();
+                                com.google.protobuf.ByteString v = t.getBytesValue();
                                 builder2.makeMutable();
                                 ((ValueMessage) builder2.instance).setBytesValue(v);
                                 break;
@@ -101,7 +101,7 @@ public final class ExceptionConverter implements Transform {
                     ((SettingsMessage) builder.instance).setTimestamp(v2);
                     // The payload is copied only when present, so an absent payload stays unset.
                     if (config.hasPayload()) {
-                        ByteData s2 = config.getPayload();
+                        com.google.protobuf.ByteString s2 = config.getPayload();
                         builder.makeMutable();
                         ((SettingsMessage) builder.instance).setPayload(s2);
                     }

@@ -1,37 +1,38 @@
 package unnamed;
 
+import com.google.protobuf.LiteMessage;
 import java.io.FileInputStream;
 import java.util.Objects;
 
-public final class SettingsMessage extends rr3
+public final class SettingsMessage extends LiteMessage
 {
     private static final SettingsMessage DEFAULT_INSTANCE;
     private int bitField;
     private String title;
-    private gr3 payload;
+    private com.google.protobuf.ByteString payload;
     private String label;
     private long timestamp;
-    private wr3 items;
+    private com.google.protobuf.Internal.ProtobufList items;
 
     static {
-        rr3.g(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
+        LiteMessage.registerDefaultInstance(SettingsMessage.class, DEFAULT_INSTANCE = new SettingsMessage());
     }
 
     public SettingsMessage() {
         title = "";
-        payload = gr3.m;
+        payload = com.google.protobuf.ByteString.EMPTY;
         label = "";
-        items = js3.p;
+        items = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
     }
 
-    public static SettingsMessage parseFrom(final FileInputStream fileInputStream, final lr3 registry) throws bs3 {
-        final rr3 message = rr3.i(SettingsMessage.DEFAULT_INSTANCE, n1.p(fileInputStream), registry);
-        rr3.n(message);
+    public static SettingsMessage parseFrom(final FileInputStream fileInputStream, final com.google.protobuf.ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
+        final LiteMessage message = LiteMessage.parsePartialFrom(SettingsMessage.DEFAULT_INSTANCE, com.google.protobuf.CodedInputStream.newInstance(fileInputStream), registry);
+        LiteMessage.checkMessageInitialized(message);
         return (SettingsMessage)message;
     }
 
-    public static ox3 newBuilder() {
-        return (ox3)SettingsMessage.DEFAULT_INSTANCE.d();
+    public static SettingsBuilder newBuilder() {
+        return (SettingsBuilder)SettingsMessage.DEFAULT_INSTANCE.dynamicMethod(5);
     }
 
     public static SettingsMessage getDefaultInstance() {
@@ -48,11 +49,11 @@ public final class SettingsMessage extends rr3
         this.title = title;
     }
 
-    public final gr3 getPayload() {
+    public final com.google.protobuf.ByteString getPayload() {
         return payload;
     }
 
-    public final void setPayload(final gr3 payload) {
+    public final void setPayload(final com.google.protobuf.ByteString payload) {
         Objects.requireNonNull(payload);
         this.bitField |= 0x2;
         this.payload = payload;
@@ -77,7 +78,7 @@ public final class SettingsMessage extends rr3
         this.timestamp = timestamp;
     }
 
-    public final wr3 getItemsList() {
+    public final com.google.protobuf.Internal.ProtobufList getItemsList() {
         return this.items;
     }
 
@@ -85,29 +86,29 @@ public final class SettingsMessage extends rr3
         return this.items.size();
     }
 
-    public final void addItems(final rx3 proto) {
+    public final void addItem(final ValueMessage proto) {
         // Copy the list into a growable one before the first add
-        if (!((n54)items).l) {
+        if (!items.isModifiable()) {
             final int size = this.items.size();
-            this.items = this.items.q(size + size);
+            this.items = this.items.mutableCopyWithCapacity(size + size);
         }
         this.items.add((Object)proto);
     }
 
     @Override
-    public final Object l(final int n) {
+    public final Object dispatchMethod(final int n) {
         switch (n - 1) {
             case 1: {
                 return null;
             }
             case 2: {
-                return new ks3(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", rx3.class });
+                return LiteMessage.newMessageInfo(SettingsMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", ValueMessage.class });
             }
             case 3: {
                 return new SettingsMessage();
             }
             case 4: {
-                return new ox3(SettingsMessage.DEFAULT_INSTANCE);
+                return new SettingsBuilder(SettingsMessage.DEFAULT_INSTANCE);
             }
             default: {
                 return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.LiteMessage;
+
 public final class ValueMessage extends LiteMessage {
     private static final ValueMessage DEFAULT_INSTANCE;
     private int bitField;
@@ -13,8 +15,8 @@ public final class ValueMessage extends LiteMessage {
         LiteMessage.registerDefaultInstance(ValueMessage.class, p);
     }
 
-    public static qx3 newBuilder() {
-        return (qx3) DEFAULT_INSTANCE.createBuilder();
+    public static ValueBuilder newBuilder() {
+        return (ValueBuilder) DEFAULT_INSTANCE.dynamicMethod(5);
     }
 
     public final int getKindCase() {
@@ -49,8 +51,8 @@ public final class ValueMessage extends LiteMessage {
         return valueCase == 5 ? (String) value : "";
     }
 
-    public final ByteBlob getBytesValue() {
-        return valueCase == 6 ? (ByteBlob) value : ByteBlob.EMPTY;
+    public final com.google.protobuf.ByteString getBytesValue() {
+        return valueCase == 6 ? (com.google.protobuf.ByteString) value : com.google.protobuf.ByteString.EMPTY;
     }
 
     public final void setName(String str) {
@@ -80,7 +82,7 @@ public final class ValueMessage extends LiteMessage {
         value = value2;
     }
 
-    public final void setBytesValue(ByteBlob value2) {
+    public final void setBytesValue(com.google.protobuf.ByteString value2) {
         value2.getClass();
         valueCase = 6;
         value = value2;
@@ -90,11 +92,11 @@ public final class ValueMessage extends LiteMessage {
     public final Object dispatchMethod(int i) {
         switch (i - 1) {
             case 2:
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
             case 3:
                 return new ValueMessage();
             case 4:
-                return new qx3(DEFAULT_INSTANCE);
+                return new ValueBuilder(DEFAULT_INSTANCE);
             default:
                 return null;
         }

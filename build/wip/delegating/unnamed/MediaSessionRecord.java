@@ -1,5 +1,0 @@
-package unnamed;
-
-// placeholder until prompts lands
-public class MediaSessionRecord {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-// placeholder until proxyext lands
-public final class TaskDispatcher {
-}
