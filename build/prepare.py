@@ -139,13 +139,6 @@ def link_sources():
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
                 if not os.path.lexists(dest):
                     os.symlink(path, dest)
-    # Placeholders of merged classes that another branch is bringing in (build/wip/BRANCH/...): each
-    # is linked only where no list links the real file, and build/wip is empty once they all land.
-    for path in sorted(glob.glob(os.path.join(ROOT, 'build/wip/*/**/*.*'), recursive=True)):
-        dest = os.path.join(out, os.path.relpath(path, os.path.join(ROOT, 'build/wip')).split(os.sep, 1)[1])
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        if not os.path.lexists(dest):
-            os.symlink(path, dest)
 
 
 def main():
