@@ -24,7 +24,7 @@ public interface ItemSource {
     /**
      * The default ignores all three arguments and always returns nd3.a.
      */
-    default Object fallbackResult(List result, String name, SuspendWorkTask task) {
+    default Object fallbackResult(List result, String name, kotlin.coroutines.Continuation task) {
         return kotlin.Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final Object fallbackResult(List ids, String groupUuid, SuspendWorkTask continuation) {
+   public final Object fallbackResult(List ids, String groupUuid, kotlin.coroutines.Continuation continuation) {
       // Passes COROUTINE_SUSPENDED through so the caller resumes later; a finished move collapses
       // to Unit.
       Object result = DataManager.INSTANCE.moveWebAppsToGroup(ids, groupUuid, continuation);

@@ -10,7 +10,7 @@ import wtf.mazy.peel.ui.common.PeelActivity;
  * Tracks selected item keys in insertion order, with no duplicates. disposable runs after each
  * change.
  */
-public final class SelectionToolbar {
+public final class SelectionToolbar implements ItemSourceOwner {
     public final PeelActivity activity;
     public final MaterialToolbar toolbar;
     public final ItemSource source;
@@ -57,5 +57,11 @@ public final class SelectionToolbar {
 
     public final boolean hasSelection() {
         return !this.selected.isEmpty();
+    }
+
+    /** The source that selected items are submitted to (SuspendWorkTask kind 4, a move to a group). */
+    @Override
+    public ItemSource getSource() {
+        return this.source;
     }
 }

@@ -29,12 +29,11 @@ enum class CertificateStatus { Valid, NotCa, Unparsable }
 
 /** A part of a screen whose selected items are submitted to its source under a key (a group's). */
 interface ItemSourceOwner {
-    val source: Source
-
-    fun interface Source {
-        suspend fun submit(items: List<Any?>, key: String?)
-    }
+    val source: ItemSource
 }
+
+/** What submitItems calls: the source's fallbackResult, the name Java gives this suspend step. */
+suspend fun ItemSource.submit(items: List<Any?>, key: String?): Any? = fallbackResult(items, key)
 
 /** An item known by its key. */
 open class KeyedItem(@JvmField val key: String?)

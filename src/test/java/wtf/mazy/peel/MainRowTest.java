@@ -84,4 +84,19 @@ public class MainRowTest {
         assertFalse(shared.contains("s3cret") || shared.contains("ann"));
         assertFalse(activity.selection.hasSelection());
     }
+
+    @Test
+    public void pickedAppsMoveToTheGroupChosenInTheToolbarsMenu() throws Exception {
+        MainActivity activity = start(new WebAppSettings());
+        pick(activity.findViewById(R.id.web_app_list), 0);
+        shadowOf(activity).clickMenuItem(R.id.action_move_selected);
+        // The popup lists the groups as the source gives them; its item for "Ungrouped" is picked.
+        List groups = activity.selection.source.getEmptyList();
+        int ungrouped = 0;
+        while (((unnamed.GroupEntry) groups.get(ungrouped)).uuid != null) ungrouped++;
+        android.view.MenuItem item = new androidx.appcompat.view.menu.MenuBuilder(activity).add(0, 20000 + ungrouped, 0, "Ungrouped");
+        assertTrue(new unnamed.DispatchAdapter(4, groups, activity.selection).onMenuItemClick(item));
+        waitFor(() -> DataManager.INSTANCE.webApp("b").getGroupUuid() == null);
+        assertFalse(activity.selection.hasSelection());
+    }
 }
