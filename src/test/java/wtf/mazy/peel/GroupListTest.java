@@ -132,4 +132,15 @@ public class GroupListTest {
         var pinned = activity.getSystemService(android.content.pm.ShortcutManager.class).getPinnedShortcuts();
         assertEquals(List.of("Work"), pinned.stream().map(p -> p.getShortLabel().toString()).toList());
     }
+
+    @Test
+    public void shareAGroupSendsItsAppsAsABackup() throws Exception {
+        GroupListActivity activity = start(true);
+        rowMenu(activity.binding.baseList, 0, "Share");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String shared = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertEquals(true, shared.contains("https://b.example"));
+        assertFalse(shared.contains("https://a.example"));
+    }
 }
