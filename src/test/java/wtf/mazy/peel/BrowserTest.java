@@ -77,6 +77,19 @@ public class BrowserTest {
     }
 
     @Test
+    public void aProtectedWebAppOpensOnlyOnceUnlocked() {
+        WebAppSettings locked = new WebAppSettings();
+        locked.setBiometricProtection(true);
+        DataTest.seed(context, locked, new WebAppSettings());
+        DataManager.INSTANCE.load(context);
+        BrowserActivity activity = open("b", null);
+        // The unlock prompt is up and the page waits for it.
+        assertEquals(true, activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof androidx.biometric.BiometricFragment));
+        assertEquals("", activity.getCurrentUrl());
+    }
+
+    @Test
     public void aLinkToAnotherDomainAsksAndOneOfTheAppsDomainsDoesNot() {
         seed();
         BrowserActivity activity = open("b", null);

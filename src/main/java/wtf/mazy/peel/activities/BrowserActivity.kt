@@ -6,10 +6,15 @@ import android.net.Uri
 import android.app.PendingIntent
 import android.content.IntentFilter
 import android.os.Bundle
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import unnamed.ActionCallback
+import unnamed.BiometricPromptCallback
 import unnamed.DialogUtils
+import unnamed.MultiTypeHolder
 import unnamed.HostMatcher
 import unnamed.ShortcutHelper
 import unnamed.MotionEventDispatcher
@@ -44,8 +49,17 @@ class BrowserActivity : SessionPageActivity() {
                 finish()
                 return@launch
             }
-            open(app, url)
+            if (app != null && settingsOf(app).isBiometricProtection) unlockThenOpen(app, url) else open(app, url)
         }
+    }
+
+    /** The app asks for an unlock first: it opens once unlocked, and the screen closes on an error or a cancel. */
+    private fun unlockThenOpen(app: WebApp, url: String) {
+        val callback = BiometricPromptCallback(ActionCallback { finish() }, ActionCallback { open(app, url) }, MultiTypeHolder(this, 0))
+        BiometricPrompt(this, ContextCompat.getMainExecutor(this), callback).authenticate(
+            BiometricPrompt.PromptInfo.Builder().setTitle(getString(R.string.bioprompt_restricted_webapp, app.title))
+                .setAllowedAuthenticators(BiometricManager.Authenticators.BIOMETRIC_WEAK or BiometricManager.Authenticators.DEVICE_CREDENTIAL)
+                .build())
     }
 
     private fun open(app: WebApp?, url: String) {
