@@ -301,11 +301,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 return PushSubscriptionDao_Impl.upsertEntity(subscriptionDao, subscription, db);
             }
             case 20: {
-                ValueHolder holder = (ValueHolder) primary;
+                kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) primary;
                 List options = (List) secondary;
                 int sel = (Integer) obj;
                 // index 0 stands for "no proxy"
-                holder.value = sel != 0 ? ((Proxy) options.get(sel - 1)).getUuid() : null;
+                holder.element = sel != 0 ? ((Proxy) options.get(sel - 1)).getUuid() : null;
                 return unit;
             }
             case 21: {

@@ -68,6 +68,26 @@ public class MainJobsTest {
     }
 
     @Test
+    public void anAppAddedInASandboxKeepsTheProxyChosenForIt() throws Exception {
+        MainActivity activity = start(true);
+        androidx.appcompat.app.AlertDialog dialog = addDialog(activity, "Intranet", "https://intra.example");
+        android.view.ViewGroup form = (android.view.ViewGroup) dialog.findViewById(R.id.web_app_name).getParent();
+        while (form.getChildCount() != 5) form = (android.view.ViewGroup) form.getParent(); // the two fields, then the three controls
+        android.view.ViewGroup proxyRow = (android.view.ViewGroup) form.getChildAt(form.getChildCount() - 1);
+        ((android.widget.Checkable) form.getChildAt(form.getChildCount() - 3)).setChecked(true);
+        assertEquals(android.view.View.VISIBLE, proxyRow.getVisibility());
+        proxyRow.getChildAt(1).performClick();
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(1));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> DataManager.INSTANCE.getWebApps().size() == 3);
+        wtf.mazy.peel.model.WebApp added = DataManager.INSTANCE.getWebApps().stream()
+                .filter(app -> app.getTitle().equals("Intranet")).findFirst().get();
+        assertTrue(added.isUseContainer());
+        assertEquals("p", added.getProxyUuid());
+    }
+
+    @Test
     public void anEmptyUrlOrNameIsRefused() {
         MainActivity activity = start(false);
         Button add = addDialog(activity, "Mail", "").getButton(DialogInterface.BUTTON_POSITIVE);

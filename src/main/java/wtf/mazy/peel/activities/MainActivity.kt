@@ -37,6 +37,10 @@ import unnamed.SwitchFunction
 import unnamed.TaskDispatcher
 import unnamed.finishMainActivity
 import unnamed.WebAppActions
+import unnamed.ProxySettingsFunction
+import kotlin.jvm.internal.Ref
+import com.google.android.material.materialswitch.MaterialSwitch
+import android.widget.LinearLayout
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.ActivityMainBinding
 import wtf.mazy.peel.databinding.ContentMainBinding
@@ -168,11 +172,19 @@ class MainActivity : PeelActivity() {
         val name = view.requireViewById<EditText>(R.id.web_app_name)
         val url = view.requireViewById<EditText>(R.id.web_app_url)
         val group = tabs.getOrNull(content.viewPager.currentItem)
+        // The sandbox, ephemeral and proxy controls below the fields (ProxySettingsFunction kind 1).
+        val sandbox = Ref.ObjectRef<Any?>()
+        val ephemeral = Ref.ObjectRef<Any?>()
+        val proxy = Ref.ObjectRef<Any?>()
+        ProxySettingsFunction(this, sandbox, ephemeral, DataManager.proxies, proxy).invoke(view as LinearLayout)
         val dialog = MaterialAlertDialogBuilder(this)
             .setTitle(R.string.add_webapp)
             .setView(view)
             .setPositiveButton(R.string.add) { _, _ ->
-                val webApp = WebApp(url.text.toString().trim(), name.text.toString().trim(), groupUuid = group?.uuid)
+                val isSandboxed = (sandbox.element as MaterialSwitch).isChecked
+                val webApp = WebApp(url.text.toString().trim(), name.text.toString().trim(), groupUuid = group?.uuid,
+                    isUseContainer = isSandboxed, isEphemeralSandbox = isSandboxed && (ephemeral.element as MaterialSwitch).isChecked,
+                    proxyUuid = if (isSandboxed) proxy.element as String? else null)
                 lifecycleScope.launch { finishMainActivity(this@MainActivity, webApp) }
             }
             .setNegativeButton(R.string.cancel, null)
