@@ -68,6 +68,11 @@ public class Start {
             String arg = kv.length > 1 ? kv[1] : "";
             switch (kv[0]) {
                 case "click" -> click(find(arg));
+                case "hold" -> { // a long press: a row's multi-select
+                    View row = find(arg);
+                    while (!row.isLongClickable() && row.getParent() instanceof View parent) row = parent;
+                    row.performLongClick();
+                }
                 case "scroll" -> scrollTo(arg);
                 case "type" -> ((EditText) find(arg.split("=", 2)[0])).setText(arg.split("=", 2)[1]);
                 case "menu" -> menu(arg);
