@@ -1,5 +1,6 @@
 package wtf.mazy.peel.activities
 
+import unnamed.ActionDispatcher
 import kotlin.jvm.internal.Ref
 import android.content.DialogInterface
 import android.os.Bundle
@@ -104,10 +105,13 @@ class GroupSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
         val layout = DialogViews.createTextInputLayout(this, R.string.group_name_hint, 0, 0)
         val field = DialogViews.createTextInputEditText(layout, group!!.title, InputType.TYPE_CLASS_TEXT, 1, null)
         container.addView(layout)
-        MaterialAlertDialogBuilder(this)
+        // The Save hands the text to ActionDispatcher case 10, which renames and closes the dialog it holds.
+        val dialog = Ref.ObjectRef<Any?>()
+        val save = ActionDispatcher(10, dialog, this)
+        dialog.element = MaterialAlertDialogBuilder(this)
             .setTitle(R.string.edit_group)
             .setView(container)
-            .setPositiveButton(R.string.save) { _, _ -> rename(field.text.toString()) }
+            .setPositiveButton(R.string.save) { _, _ -> save.invoke(field.text.toString()) }
             .setNegativeButton(R.string.cancel, null)
             .show()
     }
