@@ -12,7 +12,6 @@ import org.mozilla.geckoview.TranslationsController.RuntimeTranslation
 import unnamed.EndIconClickListener
 import unnamed.ExtensionToggler
 import unnamed.GeckoResults
-import unnamed.SessionRegistry
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.DialogAboutBinding
 import wtf.mazy.peel.databinding.DialogClearDataBinding
@@ -43,14 +42,12 @@ object SettingsHubDialogs {
     suspend fun clearData(activity: SettingsHubActivity, browsing: Boolean, sandboxes: Boolean, translations: Boolean, reset: Boolean) {
         val storage = ExtensionToggler.getRuntime(activity).storageController
         if (sandboxes) {
-            // The running sessions close first (TaskCoroutine case 8 does this, once it is in the
-            // build), then the sandboxes are cleared and the rest is left for the next start
-            // (BackupRestoreController.clearSandboxData(true) does this, once it is in the build).
-            SessionRegistry.runSessionWithTimeout(null)
+            // The running sessions close first and the rest is left for the next start
+            // (BackupRestoreController.clearSandboxData); then the sandboxes are cleared.
+            activity.backup.clearSandboxData(true)
             for (owner in DataManager.webApps.map { it.uuid } + DataManager.getSortedGroups().map { it.uuid }) {
                 storage.clearDataForSessionContext(owner)
             }
-            activity.getSharedPreferences("peel_prefs", 0).edit().putBoolean("sandbox_clear_all_pending", true).commit()
         }
         if (browsing) GeckoResults.await(storage.clearData(StorageController.ClearFlags.ALL))
         if (translations) {
