@@ -14,7 +14,6 @@ import unnamed.AddonViewHolder
 import unnamed.ChoiceClickListener
 import unnamed.ComponentDelegate
 import unnamed.DialogClickListener
-import unnamed.GroupShareHandler
 import unnamed.SelectionToolbar
 import unnamed.EntityRow
 import unnamed.GroupActionCoroutine
@@ -114,12 +113,12 @@ class GroupListActivity : EntityListActivity() {
     /** Shares the web apps of groups (ActionDispatcher case 9 hands it the include-secrets choice). */
     fun getSelectionHandler() = GroupShare(this)
 
-    class GroupShare(private val activity: GroupListActivity) : GroupShareHandler {
+    class GroupShare(private val activity: GroupListActivity) {
         private fun appsOf(groups: List<*>) =
             DataManager.webApps.filter { app -> groups.any { (it as WebAppGroup).uuid == app.groupUuid } }
 
         /** With no secrets the share goes at once; else the user picks without (positive) or with them. */
-        override fun share(groups: List<*>, callback: (Any?) -> Any?) {
+        fun share(groups: List<*>, callback: (Any?) -> Any?) {
             if (!ShareSecretsPolicy.hasSecretsInWebApps(appsOf(groups))) {
                 callback.invoke(true)
                 return
@@ -132,7 +131,7 @@ class GroupListActivity : EntityListActivity() {
                 .show()
         }
 
-        override fun setSelected(groups: List<*>, includeSecrets: Boolean) =
+        fun setSelected(groups: List<*>, includeSecrets: Boolean) =
             WebAppActions.share(activity, appsOf(groups), includeSecrets)
     }
 
