@@ -5,16 +5,16 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
-internal suspend fun timedStopCoroutine(host: PriorityMap, target: String): Unit {
+internal suspend fun timedStopCoroutine(host: SiteIconFetcher, target: String): Unit {
     // Timeouts and errors fall back to a failed result
     val result = try {
         withTimeout(20_000L.toDuration(DurationUnit.MILLISECONDS)) {
             host.process(target)
         }
     } catch (e: TimeoutCancellationException) {
-        TaskResult.FAILURE
+        FetchResult.FAILURE
     } catch (e: Exception) {
-        TaskResult.FAILURE
+        FetchResult.FAILURE
     } finally {
         // Cleanup runs whether processing succeeds, fails or times out.
         host.cleanup()

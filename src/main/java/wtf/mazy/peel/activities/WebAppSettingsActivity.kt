@@ -14,11 +14,14 @@ import unnamed.ActivityClickListener
 import unnamed.DialogUtils
 import unnamed.DialogViews
 import unnamed.DropdownBinder
+import unnamed.EndIconClickListener
 import unnamed.IconPicker
 import unnamed.OverridePickerListener
 import unnamed.OverrideSettingsHost
 import unnamed.SandboxSettingsPanel
 import unnamed.SettingsEntry
+import unnamed.SiteIconFetcher
+import unnamed.showScopeExtensionsCase
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.IncludeSettingsIconTitleUrlBinding
 import wtf.mazy.peel.databinding.IncludeSettingsOverrideSectionBinding
@@ -74,8 +77,7 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
         showIdentity(entry)
         identity.titleUrlBlock.setOnClickListener(ActivityClickListener(this, entry, 0))
         identity.imgWebAppIcon.setOnClickListener(ActivityClickListener(this, entry, 1))
-        // Fetching the site's own icon is not in the build (no code of it is there); its button stays hidden.
-        identity.btnFetch.visibility = View.GONE
+        identity.btnFetch.setOnClickListener(EndIconClickListener(this, 21))
         iconPicker.iconView = identity.imgWebAppIcon
         iconPicker.refreshIcon()
         bindGroupPicker()
@@ -88,8 +90,24 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
             noteChange(definition)
             update(webApp!!)
         }
-        overrides.btnAddOverride.setOnClickListener { onSettingsActionClick(this, it) }
+        overrides.btnAddOverride.setOnClickListener(EndIconClickListener(this, 21))
         overrideController.refresh()
+        // A web app just added fetches its icon from its site at once.
+        if (intent.getBooleanExtra("auto_fetch", false)) {
+            intent.removeExtra("auto_fetch")
+            SiteIconFetcher(this, found).start()
+        }
+    }
+
+    /** The fetched icon is shown. */
+    fun onIconFetched() = iconPicker.refreshIcon()
+
+    /** Offers [domains], which the site's manifest adds to its scope, as same-app domains, and saves those taken. */
+    fun offerScopeExtensions(domains: List<String>) = lifecycleScope.launch {
+        val app = webApp ?: return@launch
+        val old = settings.sameAppDomains.orEmpty()
+        showScopeExtensionsCase(this@WebAppSettingsActivity, app.copy(settings = settings), ArrayList(domains), old)
+        if (settings.sameAppDomains.orEmpty() != old) update(webApp!!)
     }
 
     /** The layers under the web app's own settings: its group's, then the global ones. */
@@ -166,10 +184,16 @@ class WebAppSettingsActivity : ToolbarBaseActivity(), OverridePickerListener {
             activity.iconPicker.show()
         }
 
-        /** The clicks of the screen's buttons: the add button opens the picker of settings to override. */
+        /**
+         * The clicks of the screen's buttons (EndIconClickListener's default kind): the add button opens the
+         * picker of settings to override, the fetch button fetches the icon from the site.
+         */
         @JvmStatic
         fun onSettingsActionClick(activity: WebAppSettingsActivity, view: View) {
-            if (view.id == R.id.btnAddOverride) activity.overrideController.showPicker()
+            when (view.id) {
+                R.id.btnAddOverride -> activity.overrideController.showPicker()
+                R.id.btnFetch -> activity.webApp?.let { SiteIconFetcher(activity, it).start() }
+            }
         }
 
         /** DispatchAction's default branch: the setting [def] chosen to override gets its row (the overrides' container). */

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DiffUtil
@@ -54,7 +55,10 @@ class WebAppListFragment : Fragment() {
         val apps = DataManager.getSortedWebApps()
             .filter { it.groupUuid == groupUuid && it.uuid !in ConcurrentKeySets.pendingKeys }
         val selection = main.selection
-        adapter.submitList(apps.map { EntityRow(it, it.uuid in selection.selected, selection.hasSelection(), null) })
+        // Rows bound again too: an icon may have changed while the app's data did not.
+        adapter.submitList(apps.map { EntityRow(it, it.uuid in selection.selected, selection.hasSelection(), null) }) {
+            adapter.notifyItemRangeChanged(0, adapter.itemCount)
+        }
         binding.emptyStateText.visibility = if (apps.isEmpty()) View.VISIBLE else View.GONE
     }
 
@@ -121,6 +125,10 @@ class WebAppListAdapter(private val inflater: LayoutInflater, private val host: 
         holder.tertiaryText.text = row.tertiaryText
         holder.tertiaryText.visibility = if (row.tertiaryText == null) View.GONE else View.VISIBLE
         holder.bindBadges(webApp)
+        // The app's own icon (picked, or fetched from its site), else the plain one.
+        holder.itemView.requireViewById<ImageView>(R.id.item_icon).let { icon ->
+            webApp.loadIcon()?.let(icon::setImageBitmap) ?: icon.setImageResource(R.drawable.ic_web_app)
+        }
         holder.itemView.isActivated = row.selected
         // While some rows are picked, a tap picks or drops a row too; a long press always does.
         holder.itemView.setOnClickListener {
