@@ -112,4 +112,16 @@ public class PushTest {
         assertEquals(List.of(), kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> DataManager.INSTANCE.pushSubscriptions(c)));
     }
+
+    @Test
+    public void deletingASubscriptionOfNoPermissionRemovesItsRow() throws Exception {
+        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        subscribe(list);
+        list.refreshPermissions();
+        RecyclerView rows = list.findViewById(R.id.base_list);
+        ExtensionsTest.await(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).findViewById(R.id.item_menu).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ExtensionsTest.await(() -> rows.getChildCount() == 0);
+    }
 }

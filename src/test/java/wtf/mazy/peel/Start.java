@@ -81,7 +81,10 @@ public class Start {
                     var request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
                     shadowOf(stack.peek().get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
                 }
-                case "wait" -> Thread.sleep(Long.parseLong(arg.isEmpty() ? "500" : arg));
+                case "wait" -> { // the main thread runs what other threads hand back to it meanwhile
+                    long end = System.currentTimeMillis() + Long.parseLong(arg.isEmpty() ? "500" : arg);
+                    for (; System.currentTimeMillis() < end; Thread.sleep(10)) shadowOf(Looper.getMainLooper()).idle();
+                }
                 case "distributor" -> distributor(arg);
                 case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg)));
                 case "notification" -> notification(arg);
@@ -97,8 +100,9 @@ public class Start {
      * The UnifiedPush distributor app, played (see Distributor): distributor:install puts it on the
      * device; distributor:subscribe=SCOPE lets the site at SCOPE subscribe and answers with an
      * endpoint; distributor:allow=ORIGIN keeps the site's notification permission as allowed;
-     * distributor:message=SCOPE=TEXT sends TEXT to that subscription; distributor:unregister drops the
-     * last registration, as a distributor does when it unregisters the app.
+     * distributor:message=SCOPE=TEXT sends TEXT to that subscription; distributor:endpoint=URL gives the
+     * last registration a new endpoint; distributor:unregister drops the last registration, as a
+     * distributor does when it unregisters the app.
      */
     private void distributor(String arg) throws Exception {
         var app = RuntimeEnvironment.getApplication();
@@ -109,6 +113,8 @@ public class Start {
             case "allow" -> unnamed.ExtensionToggler.getRuntime(app).getStorageController().setPermission(
                     new org.mozilla.geckoview.GeckoSession.PermissionDelegate.ContentPermission(kv[1], null, false, 1, 1), 1);
             case "message" -> Distributor.message(Distributor.token(app), subscriptions.get(kv[1]), kv[2]);
+            case "endpoint" -> Distributor.send(new android.content.Intent(org.unifiedpush.android.connector.UnifiedPush.ACTION_NEW_ENDPOINT)
+                    .putExtra("token", Distributor.token(app)).putExtra("endpoint", kv[1]));
             case "unregister" -> Distributor.send(new android.content.Intent(org.unifiedpush.android.connector.UnifiedPush.ACTION_UNREGISTERED)
                     .putExtra("token", Distributor.token(app)));
             default -> throw new IllegalArgumentException("unknown distributor step " + arg);
