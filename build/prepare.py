@@ -161,6 +161,8 @@ def main():
         cmd += ['-S', res]
     cmd += ['--extra-packages', ':'.join(sorted({p for p, _ in libs})), '-I', FRAMEWORK,
             '-F', os.path.join(T, 'resources.ap_')]
+    if os.path.isdir(os.path.join(ROOT, 'src/main/assets')):  # the bundled extensions
+        cmd += ['-A', os.path.join(ROOT, 'src/main/assets')]
     subprocess.run(cmd, check=True)
     for d, _, fs in os.walk(gen):  # code reads the dropped android:lStar: give it the lStar index
         for f in fs:

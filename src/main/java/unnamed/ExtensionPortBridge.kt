@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.util.Base64
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.withTimeoutOrNull
@@ -73,6 +74,42 @@ class ExtensionPortBridge(
                 disposition = response.optString("disposition", "").takeIf { !it.isBlank() },
                 bytes = bytes,
             )
+        }
+    }
+
+    /**
+     * Takes each port that the page bridge's content script connects (one a page); the answers
+     * on it complete the pending requests by their requestId.
+     */
+    fun connect() {
+        session.webExtensionController.setMessageDelegate(extension, object : WebExtension.MessageDelegate {
+            override fun onConnect(port: WebExtension.Port) {
+                this@ExtensionPortBridge.port = port
+                port.setDelegate(object : WebExtension.PortDelegate {
+                    override fun onPortMessage(message: Any, port: WebExtension.Port) {
+                        val response = message as? JSONObject ?: return
+                        pendingRequests.remove(response.optInt("requestId"))?.complete(response)
+                    }
+
+                    override fun onDisconnect(port: WebExtension.Port) {
+                        if (this@ExtensionPortBridge.port === port) this@ExtensionPortBridge.port = null
+                    }
+                })
+            }
+        }, "pageBridge")
+    }
+
+    companion object {
+        /** The bundled helper extension whose content script connects as "pageBridge". */
+        const val EXTENSION_URI = "resource://android/assets/extensions/page_bridge/"
+        const val EXTENSION_ID = "page-bridge@web-apps"
+
+        /** The page bridge of [session]: the bundled extension installed (once), its port taken; null if it fails to install. */
+        suspend fun attach(context: Context, session: GeckoSession): ExtensionPortBridge? {
+            val extension = runCatching {
+                ExtensionToggler.awaitResult(ExtensionToggler.getRuntime(context).webExtensionController.ensureBuiltIn(EXTENSION_URI, EXTENSION_ID))
+            }.getOrNull() ?: return null
+            return ExtensionPortBridge(extension, session).also { it.connect() }
         }
     }
 }

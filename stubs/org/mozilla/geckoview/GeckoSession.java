@@ -168,6 +168,7 @@ public class GeckoSession {
     private void show(String uri, boolean newEntry) {
         if (!open) return;
         loads++;
+        blobs.clear();
         android.util.Log.i(PageScript.TAG, "shows " + uri);
         if (newEntry) {
             while (history.size() > index + 1) history.remove(history.size() - 1);
@@ -191,8 +192,12 @@ public class GeckoSession {
         java.util.regex.Matcher lang = script == null ? null : java.util.regex.Pattern.compile("<html\\b[^>]*\\blang=[\"']?([\\w-]+)").matcher(script);
         if (lang != null && lang.find()) translation.report(new TranslationsController.SessionTranslation.TranslationState(null,
                 new TranslationsController.SessionTranslation.DetectedLanguages(lang.group(1)), null, true));
+        extensions.connectContentScripts();
         if (script != null && settings.allowJavascript) new PageScript(this, uri, script).next();
     }
+
+    /** The blobs the shown page made (URL.createObjectURL), by blob: URL. */
+    final java.util.Map<String, PageScript.Blob> blobs = new java.util.HashMap<>();
 
     /** Runs the task on the main looper, as the engine reports there; inline where there is none. */
     static void post(Runnable task) {

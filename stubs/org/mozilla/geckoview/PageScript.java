@@ -1,5 +1,6 @@
 package org.mozilla.geckoview;
 
+import android.net.Uri;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -19,7 +20,9 @@ import java.util.regex.Pattern;
  * window.close(), new MediaMetadata({title, artist, album}) and a media element's play() and pause()
  * (the session's media session: activated on the first play, its metadata told after the play);
  * {@code <a download href>} (as if tapped: the response is handed over, an http(s) one fetched with its
- * body). A {@code <base href>} gives the page the address its requests come from.
+ * body); {@code URL.createObjectURL(new Blob(["text"], {type: "..."}))} (the blob is made, and a download
+ * link to it tapped, as such pages do: its blob: URL is handed over with no body). A {@code <base href>}
+ * gives the page the address its requests come from.
  */
 final class PageScript {
     static final String TAG = "GeckoPage";
@@ -37,12 +40,13 @@ final class PageScript {
     private static final Pattern FULLSCREEN = Pattern.compile("requestFullscreen\\(\\)");
     private static final Pattern DOWNLOAD = Pattern.compile("<a\\b([^>]*\\bdownload\\b[^>]*)>");
     private static final Pattern CLOSE = Pattern.compile("window\\.close\\(\\)");
+    private static final Pattern BLOB = Pattern.compile("URL\\.createObjectURL\\(\\s*new Blob\\(\\s*\\[\\s*(['\"])(.*?)\\1\\s*\\]\\s*(?:,\\s*\\{\\s*type\\s*:\\s*(['\"])(.*?)\\3\\s*\\}\\s*)?\\)\\s*\\)");
     private static final Pattern METADATA = Pattern.compile("new MediaMetadata\\(\\s*\\{([^}]*)\\}");
     private static final Pattern PLAYBACK = Pattern.compile("\\.(play|pause)\\(\\)");
     private static final Pattern FIELD = Pattern.compile("(\\w+)\\s*:\\s*(['\"])(.*?)\\2");
     private static final Pattern BASE = Pattern.compile("<base\\b([^>]*)>");
     private static final Pattern ATTRIBUTE = Pattern.compile("([\\w-]+)(?:\\s*=\\s*(?:\"([^\"]*)\"|'([^']*)'|([^\\s>]+)))?");
-    private static final Pattern[] STEPS = {ALERT, PROMPT, INPUT, SELECT, AUTH, PERMISSION, MEDIA, OPEN, LOCATION, FULLSCREEN, CLOSE, DOWNLOAD, METADATA, PLAYBACK};
+    private static final Pattern[] STEPS = {ALERT, PROMPT, INPUT, SELECT, AUTH, PERMISSION, MEDIA, OPEN, LOCATION, FULLSCREEN, CLOSE, DOWNLOAD, METADATA, PLAYBACK, BLOB};
     private static final List<String> DATE_TYPES = Arrays.asList("date", "month", "week", "time", "datetime-local");
 
     private final GeckoSession session;
@@ -179,6 +183,12 @@ final class PageScript {
                 content.onExternalResponse(session, r);
                 return "download " + uri;
             });
+        } else if (step == BLOB && content != null) {
+            Uri origin = Uri.parse(page);
+            String uri = "blob:" + (origin.getHost() != null ? origin.getScheme() + "://" + origin.getAuthority() : "null") + "/" + java.util.UUID.randomUUID();
+            session.blobs.put(uri, new Blob(m.group(4) != null ? m.group(4) : "", m.group(2).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            content.onExternalResponse(session, new WebResponse(uri, 200, new java.util.HashMap<>(), null));
+            return GeckoResult.fromValue("download " + uri);
         } else if (step == METADATA) {
             java.util.Map<String, String> fields = new java.util.HashMap<>();
             for (Matcher f = FIELD.matcher(m.group(1)); f.find(); ) fields.put(f.group(1), f.group(3));
@@ -203,6 +213,17 @@ final class PageScript {
 
     private String resolve(String uri) {
         return uri.contains(":") ? uri : android.net.Uri.parse(page).buildUpon().encodedPath(uri).build().toString();
+    }
+
+    /** A blob the page made: its type ("" for none) and bytes. */
+    static final class Blob {
+        final String type;
+        final byte[] bytes;
+
+        Blob(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
+        }
     }
 
     /** The value of an attribute in a tag's attribute text: "" for one without a value, null if absent. */

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for GeckoView's WebExtension (the engine is not served): an installed extension with
  * the id and metadata its manifest gave, the delegates the app sets on it, and its nested types.
- * No extension code runs, so no page connects a port or sends a message.
+ * No extension code runs; a built-in extension's scripts connect and answer as {@link ExtensionScripts} plays them.
  */
 public class WebExtension {
     public final String id;
@@ -25,7 +25,18 @@ public class WebExtension {
     public void setMessageDelegate(MessageDelegate delegate, String nativeApp) {
         if (delegate == null) messageDelegates.remove(nativeApp);
         else messageDelegates.put(nativeApp, delegate);
+        // A built-in extension's background script connects under the name it gives connectNative.
+        if (delegate != null && nativeApp.equals(backgroundNativeApp)) {
+            Port port = new Port(new ExtensionScripts.Background(this));
+            GeckoSession.post(() -> delegate.onConnect(port));
+        }
     }
+
+    /** The names a built-in extension's content and background scripts pass to connectNative, if any. */
+    String contentNativeApp;
+    String backgroundNativeApp;
+    /** The last state the background script was sent (its message), which it keeps. */
+    JSONObject state;
 
     /** What the manifest said, and whether the extension is enabled. */
     public static class MetaData {
@@ -86,12 +97,27 @@ public class WebExtension {
         }
     }
 
-    /** A connection from an extension page; nothing listens at its other end here. */
+    /**
+     * A connection from an extension page. Where a built-in extension's script connected it,
+     * {@link ExtensionScripts} answers at its other end as that script does.
+     */
     public static class Port {
         private PortDelegate delegate;
         private boolean connected = true;
+        private ExtensionScripts.Script script;
 
         Port() {
+        }
+
+        Port(ExtensionScripts.Script script) {
+            this.script = script;
+        }
+
+        /** A message from the script's end, told to the app's delegate on the main looper. */
+        void deliver(JSONObject message) {
+            GeckoSession.post(() -> {
+                if (connected && delegate != null) delegate.onPortMessage(message, this);
+            });
         }
 
         public void setDelegate(PortDelegate delegate) {
@@ -100,6 +126,7 @@ public class WebExtension {
 
         public void postMessage(JSONObject message) {
             if (!connected) throw new IllegalStateException("Port is disconnected");
+            if (script != null) GeckoSession.post(() -> script.onMessage(message, this));
         }
 
         public void disconnect() {
@@ -195,6 +222,32 @@ public class WebExtension {
             String key = extension.id + "/" + nativeApp;
             if (delegate == null) messageDelegates.remove(key);
             else messageDelegates.put(key, delegate);
+            if (nativeApp.equals(extension.contentNativeApp)) {
+                if (delegate == null) contentScripts.remove(key);
+                else contentScripts.put(key, extension);
+                // A page already shown has its content script running: it connects now.
+                if (delegate != null && session.currentUri() != null) connect(extension, delegate);
+            }
+        }
+
+        /** The built-in extensions whose content script connects to a delegate set here, by key. */
+        private final Map<String, WebExtension> contentScripts = new HashMap<>();
+        private final Map<String, Port> contentPorts = new HashMap<>();
+
+        /** A page is shown: each content script connects anew, the last page's port goes. */
+        void connectContentScripts() {
+            for (Map.Entry<String, WebExtension> each : contentScripts.entrySet()) {
+                connect(each.getValue(), messageDelegates.get(each.getKey()));
+            }
+        }
+
+        private void connect(WebExtension extension, MessageDelegate delegate) {
+            String key = extension.id + "/" + extension.contentNativeApp;
+            Port old = contentPorts.remove(key);
+            if (old != null) old.disconnect();
+            Port port = new Port(new ExtensionScripts.Content(session));
+            contentPorts.put(key, port);
+            delegate.onConnect(port);
         }
     }
 }

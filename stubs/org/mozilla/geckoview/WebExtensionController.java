@@ -126,6 +126,59 @@ public class WebExtensionController {
         return GeckoResult.fromValue(changed);
     }
 
+    private final List<WebExtension> builtIn = new ArrayList<>();
+
+    /**
+     * Installs the extension the app ships at uri ("resource://android/assets/PATH/"), read from
+     * the app's assets: its manifest, and the names its scripts pass to connectNative. Built-in
+     * extensions are kept apart from the installed ones that list() gives.
+     */
+    public GeckoResult<WebExtension> ensureBuiltIn(String uri, String id) {
+        for (WebExtension each : builtIn) {
+            if (each.id.equals(id)) return GeckoResult.fromValue(each);
+        }
+        String path = uri.replaceFirst("^resource://android/assets/", "");
+        try {
+            JSONObject manifest = new JSONObject(asset(path + "manifest.json"));
+            WebExtension extension = fromManifest(manifest, uri);
+            if (!extension.id.equals(id)) throw new IllegalArgumentException("id " + extension.id + " is not " + id);
+            JSONArray content = manifest.optJSONArray("content_scripts");
+            for (int i = 0; content != null && i < content.length(); i++) {
+                JSONArray js = content.getJSONObject(i).optJSONArray("js");
+                for (int j = 0; js != null && j < js.length(); j++) {
+                    String name = nativeApp(asset(path + js.getString(j)));
+                    if (name != null) extension.contentNativeApp = name;
+                }
+            }
+            JSONObject background = manifest.optJSONObject("background");
+            JSONArray scripts = background != null ? background.optJSONArray("scripts") : null;
+            for (int i = 0; scripts != null && i < scripts.length(); i++) {
+                String name = nativeApp(asset(path + scripts.getString(i)));
+                if (name != null) extension.backgroundNativeApp = name;
+            }
+            builtIn.add(extension);
+            return GeckoResult.fromValue(extension);
+        } catch (Exception e) {
+            return GeckoResult.fromException(new WebExtension.InstallException(
+                    WebExtension.InstallException.ErrorCodes.ERROR_CORRUPT_FILE, uri + ": " + e));
+        }
+    }
+
+    private String asset(String path) throws java.io.IOException {
+        try (InputStream in = context.getAssets().open(path)) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n = in.read(buffer); n > 0; n = in.read(buffer)) bytes.write(buffer, 0, n);
+            return bytes.toString("UTF-8");
+        }
+    }
+
+    /** The name a script passes to browser.runtime.connectNative, or null. */
+    private static String nativeApp(String script) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("connectNative\\(\\s*(['\"])(.*?)\\1").matcher(script);
+        return m.find() ? m.group(2) : null;
+    }
+
     /** No extension code runs, so no extension hears which tab is active. */
     public void setTabActive(GeckoSession session, boolean active) {
     }

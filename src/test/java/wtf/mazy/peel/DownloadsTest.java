@@ -55,6 +55,17 @@ public class DownloadsTest {
     }
 
     @Test
+    public void aBlobThePageMadeIsFetchedThroughThePageBridgeAndSaved() throws Exception {
+        BrowserTest.open(null, "data:text/html,<script>URL.createObjectURL(new Blob(['Hello blob'], {type: 'text/plain'}))</script>");
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(50);
+            BrowserTest.idle();
+        }
+        File file = allowAndWait("download.txt");
+        assertEquals("Hello blob", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+    }
+
+    @Test
     public void anHttpDownloadTakesTheNameItsContentDispositionGives() throws Exception {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/get", exchange -> {

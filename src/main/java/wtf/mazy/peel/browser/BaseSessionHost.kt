@@ -235,7 +235,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         if (session == null && url != null) {
             startUrl = url
             geckoSession.open(ExtensionToggler.getRuntime(this))
-            loadURL(url)
+        }
+        // The page bridge that blob: downloads go through (DownloadController reads it) connects before the page loads.
+        lifecycleScope.launch {
+            portBridge = ExtensionPortBridge.attach(this@BaseSessionHost, extensionSession)
+            if (session == null && url != null) loadURL(url)
         }
     }
 
@@ -675,6 +679,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
 
     override fun onDestroy() {
         SessionRegistry.removeSession(this)
+        portBridge?.disconnect(false)
         if (::geckoSession.isInitialized) geckoSession.close()
         super.onDestroy()
     }
