@@ -38,9 +38,13 @@ object ExtensionToggler {
 
     fun runtimeOf(context: Context): GeckoRuntime = getRuntime(context)
 
+    /** The bundled proxy extension's bridge of the runtime (the sandboxes' proxies), once made. */
+    @JvmField var proxyBridge: ProxyBridge? = null
+
     /** Sets the delegates of the extension, push and notification jobs on a new runtime. */
     fun setUpRuntime(runtime: GeckoRuntime, context: Context) {
         runtime.webExtensionController.setAddonManagerDelegate(AddonManagerDelegateImpl(context))
+        proxyBridge = ProxyBridge(context).also { it.start() }
         runtime.webPushController.setDelegate(object : WebPushController.WebPushDelegate {
             override fun onSubscribe(scope: String, appServerKey: ByteArray?): GeckoResult<WebPushSubscription> =
                 GeckoResult<WebPushSubscription>().also {

@@ -75,6 +75,8 @@ abstract class WebExtensionBridge(
                     override fun onConnect(port: WebExtension.Port) {
                         port.setDelegate(object : WebExtension.PortDelegate {
                             override fun onPortMessage(message: Any, port: WebExtension.Port) {
+                                // The extension acknowledges each payload by its sequence ("ack").
+                                (message as? JSONObject)?.takeIf { it.has("ack") }?.let { acknowledge(it.optLong("ack")) }
                                 (message as? JSONObject)?.let { handleMessage(it) }
                             }
 
@@ -133,5 +135,11 @@ abstract class WebExtensionBridge(
         // An unchanged value sets ready only once the acknowledged sequence reaches the last sent
         // one.
         if (lastAcked.get() >= lastSent.get()) state.value = true
+    }
+
+    /** The extension has taken the payload of [seq]: ready once that is the last one sent. */
+    private fun acknowledge(seq: Long) {
+        lastAcked.set(seq)
+        if (seq >= lastSent.get()) state.value = true
     }
 }

@@ -177,7 +177,7 @@ final class PageScript {
         } else if (step == DOWNLOAD && content != null) {
             String uri = resolve(attribute(m.group(1), "href"));
             GeckoResult<WebResponse> response = uri.startsWith("http")
-                    ? new GeckoWebExecutor(session.runtime()).fetch(new WebRequest.Builder(uri).referrer(page).build())
+                    ? new GeckoWebExecutor(session.runtime()).fetch(new WebRequest.Builder(uri).referrer(page).build(), session.getSettings().contextId)
                     : GeckoResult.fromValue(new WebResponse(uri, 200, new java.util.HashMap<>(), null));
             return response.map(r -> {
                 content.onExternalResponse(session, r);

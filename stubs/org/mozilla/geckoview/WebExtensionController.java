@@ -126,7 +126,7 @@ public class WebExtensionController {
         return GeckoResult.fromValue(changed);
     }
 
-    private final List<WebExtension> builtIn = new ArrayList<>();
+    final List<WebExtension> builtIn = new ArrayList<>();
 
     /**
      * Installs the extension the app ships at uri ("resource://android/assets/PATH/"), read from

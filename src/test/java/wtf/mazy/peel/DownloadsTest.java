@@ -34,7 +34,7 @@ public class DownloadsTest {
     }
 
     /** Answers the first download's prompt with Allow, then waits for the file. */
-    private static File allowAndWait(String name) throws Exception {
+    static File allowAndWait(String name) throws Exception {
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File file = new File(downloads(), name);

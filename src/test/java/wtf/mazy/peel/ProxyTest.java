@@ -94,4 +94,38 @@ public class ProxyTest {
         data.load(context);
         assertNull(data.webApp("a").getProxyUuid());
     }
+
+    @Test
+    public void aSandboxedAppsPageRequestsGoThroughItsProxy() throws Exception {
+        // A local proxy: it answers whatever it is asked for, and keeps the target it was asked.
+        java.util.List<String> asked = new java.util.concurrent.CopyOnWriteArrayList<>();
+        com.sun.net.httpserver.HttpServer proxy = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        proxy.createContext("/", exchange -> {
+            asked.add(exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Host"));
+            byte[] body = "via proxy".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/plain");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        proxy.start();
+        try {
+            DataTest.seed(context, new WebAppSettings(), new WebAppSettings());
+            wtf.mazy.peel.model.db.AppDatabase db = wtf.mazy.peel.model.db.AppDatabase.open(context);
+            db.proxyDao().upsert(new wtf.mazy.peel.model.db.ProxyEntity("h", "Local", 0, "127.0.0.1", proxy.getAddress().getPort(),
+                    null, null, false, java.util.List.of()));
+            db.webAppDao().upsert(new wtf.mazy.peel.model.db.WebAppEntity("a", "https://a.example", "News", true, false, 0, null, "h", new WebAppSettings()));
+            db.close();
+            data.load(context);
+            unnamed.ExtensionToggler.runtime = null; // a runtime of its own, with its proxy bridge
+
+            BrowserTest.open("a", "data:text/html,<a download href=\"http://files.example/report.txt\">get</a>");
+            Ui.waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+            java.io.File file = DownloadsTest.allowAndWait("report.txt");
+            assertEquals("via proxy", new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8));
+            assertEquals(java.util.List.of("http://files.example/report.txt files.example"), asked);
+        } finally {
+            proxy.stop(0);
+        }
+    }
 }

@@ -19,6 +19,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -239,6 +240,12 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         // The page bridge that blob: downloads go through (DownloadController reads it) connects before the page loads.
         lifecycleScope.launch {
             portBridge = ExtensionPortBridge.attach(this@BaseSessionHost, extensionSession)
+            // A sandbox behind a proxy loads only once the proxy extension has taken its proxy.
+            val proxies = ExtensionToggler.proxyBridge
+            if (session == null && proxies?.proxyFor(contextId) != null && !proxies.awaitReady()) {
+                Toast.makeText(this@BaseSessionHost, R.string.proxy_not_ready, Toast.LENGTH_LONG).show()
+                return@launch
+            }
             if (session == null && url != null) loadURL(url)
         }
     }
