@@ -34,7 +34,7 @@ public class DownloadsTest {
     }
 
     /** Answers the first download's prompt with Allow, then waits for the file. */
-    private static File allowAndWait(String name) throws Exception {
+    static File allowAndWait(String name) throws Exception {
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         File file = new File(downloads(), name);
@@ -52,6 +52,17 @@ public class DownloadsTest {
         File file = allowAndWait("download.txt");
         assertArrayEquals("Hello".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(file.toPath()));
         assertEquals("download.txt saved to Downloads", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aBlobThePageMadeIsFetchedThroughThePageBridgeAndSaved() throws Exception {
+        BrowserTest.open(null, "data:text/html,<script>URL.createObjectURL(new Blob(['Hello blob'], {type: 'text/plain'}))</script>");
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(50);
+            BrowserTest.idle();
+        }
+        File file = allowAndWait("download.txt");
+        assertEquals("Hello blob", new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
