@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.LiteMessage;
+
 public final class BooleanFlagMessage extends LiteMessage {
     private static final BooleanFlagMessage DEFAULT_INSTANCE = new BooleanFlagMessage();
     private int bitField0;
@@ -24,7 +26,7 @@ public final class BooleanFlagMessage extends LiteMessage {
             case 2:
                 Object[] args = {"", ""};
                 BooleanFlagMessage instance = DEFAULT_INSTANCE;
-                return new MessageInfo(instance, "", args);
+                return LiteMessage.newMessageInfo(instance, "", args);
             case 3:
                 return new BooleanFlagMessage();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.LiteMessage;
+
 public final class EnumValueMessage extends LiteMessage {
     private static final EnumValueMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -13,14 +15,14 @@ public final class EnumValueMessage extends LiteMessage {
     }
 
     public static EnumValueMessageBuilder newBuilder() {
-        return (EnumValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+        return (EnumValueMessageBuilder) DEFAULT_INSTANCE.dynamicMethod(5);
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
+    public final Object dispatchMethod(int i) {
         switch (i - 1) {
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new EnumValueMessage();
             case 4:
@@ -41,7 +43,7 @@ public final class EnumValueMessage extends LiteMessage {
             this.bitField0 |= 2;
             return;
         }
-        byte[] emptyBytes = LiteInternal.EMPTY_BYTE_ARRAY;
+        byte[] emptyBytes = com.google.protobuf.Internal.EMPTY_BYTE_ARRAY;
         Failures.fail("Can't get the number of an unknown enum value.");
     }
 }

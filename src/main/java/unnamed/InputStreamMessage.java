@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.LiteMessage;
+
 import java.io.InputStream;
 
 public final class InputStreamMessage extends LiteMessage {
@@ -11,21 +13,21 @@ public final class InputStreamMessage extends LiteMessage {
     private boolean flagC;
     private boolean flagD;
     private String title;
-    private ProtoList items;
+    private com.google.protobuf.Internal.ProtobufList items;
 
     static {
         LiteMessage.registerDefaultInstance(InputStreamMessage.class, DEFAULT_INSTANCE);
     }
 
     public InputStreamMessage() {
-        ArrayProtoList emptyItems = ArrayProtoList.EMPTY;
+        com.google.protobuf.Internal.ProtobufList emptyItems = emptyProtobufList();
         this.title = "";
         this.items = emptyItems;
     }
 
-    public static InputStreamMessage parseFrom(InputStream inputStream, EmptyHolder emptyHolder) throws MediaIOException {
-        LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, CodedInputReader.fromStream(inputStream), emptyHolder);
-        LiteMessage.checkInitialized(message);
+    public static InputStreamMessage parseFrom(InputStream inputStream, com.google.protobuf.ExtensionRegistryLite emptyHolder) throws com.google.protobuf.InvalidProtocolBufferException {
+        LiteMessage message = LiteMessage.parsePartialFrom(DEFAULT_INSTANCE, com.google.protobuf.CodedInputStream.newInstance(inputStream), emptyHolder);
+        LiteMessage.checkMessageInitialized(message);
         return (InputStreamMessage) message;
     }
 
@@ -44,7 +46,7 @@ public final class InputStreamMessage extends LiteMessage {
             case 2:
                 Object[] args = {"", "", "", "", "", FieldTypeMarker.INSTANCE, "", "", ""};
                 InputStreamMessage instance = DEFAULT_INSTANCE;
-                return new MessageInfo(instance, "", args);
+                return LiteMessage.newMessageInfo(instance, "", args);
             case 3:
                 return new InputStreamMessage();
             case 4:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.LiteMessage;
+
 public final class ProtoDefaultMessage extends LiteMessage {
     private int flags;
     private String label = "";
@@ -8,7 +10,7 @@ public final class ProtoDefaultMessage extends LiteMessage {
     static {
         ProtoDefaultMessage message = new ProtoDefaultMessage();
         DEFAULT_INSTANCE = message;
-        LiteMessage.registerDefault(ProtoDefaultMessage.class, message);
+        LiteMessage.registerDefaultInstance(ProtoDefaultMessage.class, message);
     }
 
     private static final ProtoDefaultMessage DEFAULT_INSTANCE;
@@ -19,7 +21,7 @@ public final class ProtoDefaultMessage extends LiteMessage {
 
     // Index 2 yields the schema info, 3 a new instance and 4 a builder.
     @Override // unnamed.LiteMessage
-    public final Object dynamicMethod(int i) {
+    public final Object dispatchMethod(int i) {
         int i2 = i - 1;
         if (i2 != 2) {
             if (i2 != 3) {
@@ -31,7 +33,7 @@ public final class ProtoDefaultMessage extends LiteMessage {
             return new ProtoDefaultMessage();
         }
         Object[] objArr = {"", "", ""};
-        return new MessageInfoData(DEFAULT_INSTANCE, "", objArr);
+        return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", objArr);
     }
 
     public final String getLabel() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCoroutine extends Continuation2 {
+public final class ResumableCoroutine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public SuspendScope scope;
 
@@ -18,7 +18,7 @@ public final class ResumableCoroutine extends Continuation2 {
     public final SuspendTarget owner;
     public Object result;
 
-    public ResumableCoroutine(SuspendTarget owner, sz continuation) {
+    public ResumableCoroutine(SuspendTarget owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

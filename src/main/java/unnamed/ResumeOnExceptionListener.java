@@ -4,9 +4,9 @@ import org.mozilla.geckoview.GeckoResult;
 
 public final class ResumeOnExceptionListener implements GeckoResult.OnExceptionListener {
 
-    public final Resumable continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public ResumeOnExceptionListener(Resumable resumable) {
+    public ResumeOnExceptionListener(kotlin.coroutines.Continuation resumable) {
         this.continuation = resumable;
     }
 

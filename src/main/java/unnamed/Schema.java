@@ -9,7 +9,7 @@ import java.io.IOException;
 public interface Schema {
     void mergeFrom(Object target, CodedReader input, EmptyHolder extensionRegistry) throws IOException;
     boolean equals(ProtoMessage target, ProtoMessage other);
-    void mergeFromBytes(Object target, byte[] data, int start, int limit, DecodeRegisters registers) throws ProtoParseException;
+    void mergeFromBytes(Object target, byte[] data, int start, int limit, DecodeRegisters registers) throws com.google.protobuf.InvalidProtocolBufferException;
     boolean isInitialized(Object target);
     void merge(Object target, Object other);
     int hashCode(ProtoMessage target);

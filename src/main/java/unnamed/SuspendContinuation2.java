@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationFrame
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final SuspendingTask body;
     public Object result;
@@ -8,7 +8,7 @@ public final class SuspendContinuation2 extends ContinuationFrame
     public SuspendBlock callback;
     public String label;
 
-    public SuspendContinuation2(SuspendingTask task, ContinuationFrame continuation) {
+    public SuspendContinuation2(SuspendingTask task, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.body = task;
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends uz {
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean started;
     public Object result;
     public int label;
     public final qa2 owner;
     public ay context;
 
-    public SuspendContinuation3(qa2 owner, uz continuation) {
+    public SuspendContinuation3(qa2 owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -22,7 +22,7 @@ public final class ThreadLocalSupplier extends ThreadLocal {
             case 1:
                 return new char[1024];
             case 2:
-                Assertions.checkNotNull(Thread.currentThread());
+                Checks.checkNotNull(Thread.currentThread());
 
                 ThreadState source = new ThreadState();
                 source.inUse = false;
