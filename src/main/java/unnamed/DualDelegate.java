@@ -14,7 +14,7 @@ public final class DualDelegate implements DatabaseHolder, BlockExecutor {
     }
 
     @Override
-    public final Object execute(String str, SuspendBlock block, ContinuationRef continuation) {
+    public final Object execute(String str, SuspendBlock block, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return ((ConnectionExecutor) this.delegate).execute(str, block, continuation);

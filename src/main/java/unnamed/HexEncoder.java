@@ -21,7 +21,7 @@ public final class HexEncoder extends AlphabetEncoding {
     @Override
     public final void encode(StringBuilder sb, byte[] bytes, int length) throws IOException {
         // length must lie within bytes; only the first length bytes are encoded.
-        Checks.checkPositionIndexes(0, length, bytes.length);
+        com.google.common.base.Preconditions.checkPositionIndexes(0, length, bytes.length);
         for (int index = 0; index < length; index++) {
             int value = bytes[index] & 255;
             char[] table = this.hexChars;

@@ -5,16 +5,16 @@ import java.util.ListIterator;
 public final class ImmutableListIterator extends ReadOnlyIterator implements ListIterator {
     public final int size;
     public int cursor;
-    public final FixedList list;
+    public final java.util.List list;
 
     /**
      * index may equal size, which places the cursor after the last element; size is fixed here.
      */
-    public ImmutableListIterator(FixedList list, int index) {
+    public ImmutableListIterator(java.util.List list, int index) {
         super(1);
         int size = list.size();
         if (index < 0 || index > size) {
-            Logger.throwIndexOutOfBounds(ColumnUtils.positionIndexMessage(index, size, "index"));
+            com.google.common.base.Preconditions.checkPositionIndex(index, size, "index");
             throw null;
         }
         this.size = size;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Matcher2 implements Condition {
+public abstract class Matcher2 implements com.google.common.base.Predicate<Character> {
     public abstract boolean matches(char c);
 
     public static String unicodeEscape(char c) {

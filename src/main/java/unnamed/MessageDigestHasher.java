@@ -18,22 +18,22 @@ public final class MessageDigestHasher extends ByteHasherBase {
 
     @Override // unnamed.ByteHasherBase
     public final void putBytes(byte[] array) {
-        ActivityRegistry.checkState("Cannot re-use a Hasher after calling hash() on it", !this.done);
+        com.google.common.base.Preconditions.checkState(!this.done, "Cannot re-use a Hasher after calling hash() on it");
         this.digest.update(array, 0, array.length);
     }
 
     @Override // unnamed.ByteHasherBase
     public final ByteHasherBase putBytesRange(int length, byte[] bytes) {
         // Only the first length bytes are fed in, and length must lie within 0..bytes.length.
-        ActivityRegistry.checkPositionIndexes(0, length, bytes.length);
-        ActivityRegistry.checkState("Cannot re-use a Hasher after calling hash() on it", !this.done);
+        com.google.common.base.Preconditions.checkPositionIndexes(0, length, bytes.length);
+        com.google.common.base.Preconditions.checkState(!this.done, "Cannot re-use a Hasher after calling hash() on it");
         this.digest.update(bytes, 0, length);
         return this;
     }
 
     @Override // unnamed.ByteHasherBase
     public final HashValue hash() {
-        ActivityRegistry.checkState("Cannot re-use a Hasher after calling hash() on it", !this.done);
+        com.google.common.base.Preconditions.checkState(!this.done, "Cannot re-use a Hasher after calling hash() on it");
         // done is set before digesting. digest() also resets the MessageDigest, so hash() cannot
         // be repeated.
         this.done = true;
