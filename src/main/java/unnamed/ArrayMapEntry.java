@@ -7,12 +7,12 @@ import java.util.Map;
  * Entry over one slot of an ArrayBackedMap, usable only while the map's modCount matches the value
  * captured at creation.
  */
-public final class ArrayMapEntry implements Map.Entry, MutableEntry {
-    public final ArrayBackedMap map;
+public final class ArrayMapEntry implements Map.Entry, kotlin.jvm.internal.markers.KMutableMap.Entry {
+    public final ArrayMap map;
     public final int index;
     public final int expectedModCount;
 
-    public ArrayMapEntry(ArrayBackedMap map, int index) {
+    public ArrayMapEntry(ArrayMap map, int index) {
         this.map = map;
         this.index = index;
         // Snapshot taken once; any later change to modCount makes every accessor throw
@@ -40,7 +40,7 @@ public final class ArrayMapEntry implements Map.Entry, MutableEntry {
 
     public Object setValue(Object newValue) {
         checkModCount();
-        ArrayBackedMap arrayMap = (ArrayBackedMap) map;
+        ArrayMap arrayMap = (ArrayMap) map;
         arrayMap.checkIsMutable();
         Object[] values = arrayMap.valuesArray;
         // The values array is created lazily on first write, sized to keysArray so index stays in
@@ -48,7 +48,7 @@ public final class ArrayMapEntry implements Map.Entry, MutableEntry {
         if (values == null) {
             int length = (arrayMap.keysArray).length;
             if (length < 0) {
-                ErrorHelper.fail("capacity must be non-negative.");
+                Preconditions.fail("capacity must be non-negative.");
                 return null;
             }
             Object[] objects = new Object[length];
@@ -69,7 +69,7 @@ public final class ArrayMapEntry implements Map.Entry, MutableEntry {
     public boolean equals(Object other) {
         if (other instanceof Map.Entry) {
             final Map.Entry otherEntry = (Map.Entry) other;
-            if (DialogUtils2.areEqual(otherEntry.getKey(), this.getKey()) && DialogUtils2.areEqual(otherEntry.getValue(), this.getValue())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(otherEntry.getKey(), this.getKey()) && kotlin.jvm.internal.Intrinsics.areEqual(otherEntry.getValue(), this.getValue())) {
                 return true;
             }
         }

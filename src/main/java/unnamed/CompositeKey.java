@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class CompositeKey extends ParcelableBase {
+public final class CompositeKey extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<CompositeKey> CREATOR = new CreatorFactory(13);
     public final int value;
     public final short major;

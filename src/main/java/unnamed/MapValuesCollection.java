@@ -8,7 +8,7 @@ import java.util.Iterator;
  * Live view of the map's values, so removals write through to the map. Adding is unsupported
  * because a value alone has no key.
  */
-public final class MapValuesCollection extends AbstractCollection implements Collection, MutableCollectionMarker {
+public final class MapValuesCollection extends AbstractCollection implements Collection, kotlin.jvm.internal.markers.KMutableCollection {
     public final ArrayMap map;
 
     public MapValuesCollection(ArrayMap arrayMap) {

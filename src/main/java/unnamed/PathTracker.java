@@ -67,9 +67,9 @@ public final class PathTracker {
 
         for (int i = 0; i < count; ++i) {
             Object element = ((Object[]) this.values)[i];
-            if (element instanceof SerialDescriptor) {
-                SerialDescriptor d = (SerialDescriptor) element;
-                boolean isList = DialogUtils2.areEqual(d.getKind(), ListSerializers.LIST);
+            if (element instanceof kotlinx.serialization.descriptors.SerialDescriptor) {
+                kotlinx.serialization.descriptors.SerialDescriptor d = (kotlinx.serialization.descriptors.SerialDescriptor) element;
+                boolean isList = kotlin.jvm.internal.Intrinsics.areEqual(d.getKind(), kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE);
                 int[] positions = (int[]) this.indices;
                 // List entries print as "[3]". Other descriptors print ".name" for the element at
                 // a non-negative position.
@@ -117,7 +117,7 @@ public final class PathTracker {
         synchronized (currentLock) {
             // Releasing more times than counted fails here instead of letting the count go below
             // zero.
-            Assertions.checkState(this.size > 0);
+            com.google.common.base.Preconditions.checkState(this.size > 0);
             int remaining = this.size - 1;
             this.size = remaining;
             // Only the last release quits the thread, and values is cleared along with it.
@@ -144,7 +144,7 @@ public final class PathTracker {
             newIndices[i] = -1;
         }
 
-        ArrayUtils.copyInto(0, 14, (int[]) this.indices, newIndices);
+        kotlin.collections.ArraysKt.copyInto((int[]) this.indices, newIndices, 0, 0, ((int[]) this.indices).length);
         this.indices = newIndices;
     }
 

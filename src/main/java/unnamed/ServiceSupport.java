@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class ServiceSupport extends ParcelableBase {
+public final class ServiceSupport extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ServiceSupport> CREATOR = new ParcelCreator(9);
     public final String label;
     public final SupportStatus support;
@@ -15,7 +15,7 @@ public final class ServiceSupport extends ParcelableBase {
      */
     public ServiceSupport(String str, String str2) {
 
-        ColumnUtils.checkNotNull(str);
+        Checks.checkNotNull(str);
         try {
             this.support = SupportStatus.fromString(str);
             this.label = str2;
@@ -44,10 +44,10 @@ public final class ServiceSupport extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written with ids 2 and 3 inside an object header; the reading side must use
         // the same ids.
-        int header = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 2, this.support.value);
-        ParcelWriter.writeString(parcel, 3, this.label);
-        ParcelWriter.endObject(parcel, header);
+        int header = com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 2, this.support.value, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, 3, this.label, false);
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     @Override
