@@ -41,4 +41,9 @@ public final class HashUtil {
     public static int resolveOrdinal(int value) {
         return value - 1;
     }
+
+    /** The start of a data class's toString: prefix, first value, middle, second value, then the next field's label. */
+    public static StringBuilder beginToString(int first, String prefix, int second, String middle, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
 }

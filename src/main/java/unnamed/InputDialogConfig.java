@@ -13,8 +13,8 @@ public final class InputDialogConfig {
     public final SelectionMode initialSelection;
     public final boolean allowEmpty;
     public final CharSequence message;
-    public final UnaryFunction extraContent;
-    public final UnaryFunction onInputReady;
+    public final kotlin.jvm.functions.Function1 extraContent;
+    public final kotlin.jvm.functions.Function1 onInputReady;
     public final Disposable onCancel;
 	
 	public InputDialogConfig(
@@ -25,8 +25,8 @@ public final class InputDialogConfig {
         int positiveRes,
         int inputType,
         String message,
-        UnaryFunction extraContent,
-        UnaryFunction onInputReady,
+        kotlin.jvm.functions.Function1 extraContent,
+        kotlin.jvm.functions.Function1 onInputReady,
         Disposable onCancel,
         int defaultMask
     ) {
@@ -75,7 +75,7 @@ public final class InputDialogConfig {
 				// prefill is compared directly because it is never null. The callbacks are
 				// compared with their own equals, so different function instances make configs
 				// unequal.
-				if (this.hintRes == config.hintRes && this.titleRes == config.titleRes && DialogUtils2.areEqual(this.title, config.title) && this.prefill.equals(config.prefill) && this.positiveRes == config.positiveRes && this.inputType == config.inputType && this.initialSelection == config.initialSelection && this.allowEmpty == config.allowEmpty && DialogUtils2.areEqual(this.message, config.message) && DialogUtils2.areEqual(this.extraContent, config.extraContent) && DialogUtils2.areEqual(this.onInputReady, config.onInputReady) && DialogUtils2.areEqual(this.onCancel, config.onCancel)) {
+				if (this.hintRes == config.hintRes && this.titleRes == config.titleRes && kotlin.jvm.internal.Intrinsics.areEqual(this.title, config.title) && this.prefill.equals(config.prefill) && this.positiveRes == config.positiveRes && this.inputType == config.inputType && this.initialSelection == config.initialSelection && this.allowEmpty == config.allowEmpty && kotlin.jvm.internal.Intrinsics.areEqual(this.message, config.message) && kotlin.jvm.internal.Intrinsics.areEqual(this.extraContent, config.extraContent) && kotlin.jvm.internal.Intrinsics.areEqual(this.onInputReady, config.onInputReady) && kotlin.jvm.internal.Intrinsics.areEqual(this.onCancel, config.onCancel)) {
 					return true;
 				}
 			}
@@ -89,17 +89,17 @@ public final class InputDialogConfig {
 		// Combines the same fields as equals, in the same order, with a multiplier of 31. Any
 		// field added to equals must be added here too.
 		int hashCode = Integer.hashCode(this.hintRes) * 31;
-		int c = ExceptionFactory.combineInt(this.titleRes, hashCode, 31);
+		int c = ExceptionFactory.combineHash(this.titleRes, hashCode, 31);
 		CharSequence title = this.title;
-		int c2 = HashUtil.combineString((c + (title == null ? 0 : title.hashCode())) * 31, 31, this.prefill);
-		int c3 = ExceptionFactory.combineInt(this.positiveRes, c2, 31);
-		int c4 = ExceptionFactory.combineInt(this.inputType, c3, 31);
-		int d = ExceptionFactory.combineBoolean((this.initialSelection.hashCode() + c4) * 31, 31, this.allowEmpty);
+		int c2 = ExceptionFactory.combineStringHash((c + (title == null ? 0 : title.hashCode())) * 31, 31, this.prefill);
+		int c3 = ExceptionFactory.combineHash(this.positiveRes, c2, 31);
+		int c4 = ExceptionFactory.combineHash(this.inputType, c3, 31);
+		int d = ExceptionFactory.combineBooleanHash((this.initialSelection.hashCode() + c4) * 31, 31, this.allowEmpty);
 		CharSequence charSequence = this.message;
 		int hashCode6 = (d + (charSequence == null ? 0 : charSequence.hashCode())) * 31;
-		UnaryFunction unaryFunction = this.extraContent;
+		kotlin.jvm.functions.Function1 unaryFunction = this.extraContent;
 		int hashCode7 = (hashCode6 + (unaryFunction == null ? 0 : unaryFunction.hashCode())) * 31;
-		UnaryFunction unaryFunction2 = this.onInputReady;
+		kotlin.jvm.functions.Function1 unaryFunction2 = this.onInputReady;
 		int hashCode8 = unaryFunction2 == null ? 0 : unaryFunction2.hashCode();
 		int i = (hashCode7 + hashCode8) * 31;
 		Disposable disposable = this.onCancel;

@@ -8,11 +8,11 @@ public final class ProcessScope {
      */
     public static final ProcessScope INSTANCE = new ProcessScope(EmptyThreadHolder.INSTANCE, new ConfigProvider(26));
     public final ConfigProvider config;
-    public final ProcessDetails processInstance;
+    public final ThreadSource processInstance;
 
     public ProcessScope(EmptyThreadHolder emptyThreadHolder, ConfigProvider configProvider) {
         this.config = configProvider;
-        ProcessDetails details;
+        ThreadSource details;
         // After the first construction, every later instance shares the same ProcessDetails.
         if (emptyThreadHolder.closed) {
             details = EmptyThreadHolder.threadFactory;
