@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class DelayProvider {
-    public static final DelaySource defaultDelay;
+    public static final kotlinx.coroutines.Delay defaultDelay;
 
     static {
         int processors = SystemProps.PROCESSORS;
@@ -11,19 +11,19 @@ public abstract class DelayProvider {
         } catch (SecurityException e) {
             // property not readable: treated as unset
         }
-        DelaySource delay;
+        kotlinx.coroutines.Delay delay;
         // The main dispatcher is chosen only when the property parses as true, ignoring case. A
         // missing, unreadable or other value picks FallbackExecutor.
         if (mainDelay != null ? !Boolean.parseBoolean(mainDelay) : true) {
-            delay = FallbackExecutor.INSTANCE;
+            delay = kotlinx.coroutines.DefaultExecutor.INSTANCE;
         } else {
             DefaultScheduler scheduler = DispatcherDefaults.scheduler;
-            MainDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
-            delay = mainDispatcher;
-            MainDispatcher immediate = mainDispatcher.immediate;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+            delay = mainDispatcher instanceof kotlinx.coroutines.Delay ? (kotlinx.coroutines.Delay) mainDispatcher : null;
+            kotlinx.coroutines.MainCoroutineDispatcher immediate = mainDispatcher.getImmediate();
             // If no main dispatcher is installed, FallbackExecutor is used after all.
             if (delay == null) {
-                delay = FallbackExecutor.INSTANCE;
+                delay = kotlinx.coroutines.DefaultExecutor.INSTANCE;
             }
         }
         defaultDelay = delay;

@@ -4,7 +4,7 @@ public final class SafeContinuation extends BaseScopedContinuation {
     private volatile int _decision$volatile;
     public static final long stateOffset;
 
-    public SafeContinuation(TaskContinuation delegate, ExecutionContext context) {
+    public SafeContinuation(kotlin.coroutines.Continuation delegate, kotlin.coroutines.CoroutineContext context) {
         super(delegate, context);
     }
 

@@ -17,7 +17,7 @@ public final class ScheduledExecutorWrapper extends ListeningExecutorWrapper imp
 
     @Override
     public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit unit) {
-        ListenableTask task = new ListenableTask(Executors.callable(runnable, null));
+        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(Executors.callable(runnable, null));
         return new ScheduledTaskFuture(task, this.delegate.schedule(task, delay, unit));
     }
 
@@ -35,7 +35,7 @@ public final class ScheduledExecutorWrapper extends ListeningExecutorWrapper imp
 
     @Override
     public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit unit) {
-        ListenableTask task = new ListenableTask(callable);
+        com.google.common.util.concurrent.ListenableFutureTask task = com.google.common.util.concurrent.ListenableFutureTask.create(callable);
         return new ScheduledTaskFuture(task, this.delegate.schedule(task, delay, unit));
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for the copies' outlined state check failure: throws IllegalStateException with the message. */
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}
