@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class SettableFutureImpl extends AbstractFuture {
     public final boolean complete(Object value) {
         // Null is stored as the NULL sentinel because a null value means the future is still
@@ -35,7 +37,7 @@ public final class SettableFutureImpl extends AbstractFuture {
             // the source future finishes.
             if (AbstractFuture.ATOMIC_HELPER.casValue(this, null, listener)) {
                 try {
-                    future.addListener(listener, DirectExecutor2.INSTANCE);
+                    future.addListener(listener, DirectExecutor.INSTANCE);
                 } catch (Throwable t) {
                     Failure failure;
                     try {
