@@ -18,4 +18,7 @@ public final class AudioOutputCapabilities {
         boolean plugged = intent != null && intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", 0) == 1;
         return new AudioOutputCapabilities(plugged, devices == null ? 0 : devices.size());
     }
+
+    /** What an output with no HDMI and no listed devices can do (media3's DEFAULT_AUDIO_CAPABILITIES). */
+    public static final AudioOutputCapabilities DEFAULT = new AudioOutputCapabilities(false, 0);
 }

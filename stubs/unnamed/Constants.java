@@ -15,4 +15,8 @@ public final class Constants {
     public static long clamp(long value, long min, long max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** Read by copies only so that media3's Util is initialized first. */
+    public static final String DEFAULT_VALUE = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+    public static final String DEVICE_INFO = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
 }

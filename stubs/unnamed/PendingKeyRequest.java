@@ -11,4 +11,12 @@ public final class PendingKeyRequest {
         this.initData = initData;
         this.mimeType = mimeType;
     }
+
+    /** The message kind the bridge files it under. */
+    public int kind;
+
+    public PendingKeyRequest(int kind, Object sessionId, Object initData, Object mimeType) {
+        this(sessionId, initData, mimeType);
+        this.kind = kind;
+    }
 }

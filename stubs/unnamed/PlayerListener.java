@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for media3 Player.Listener's item transition. */
-public interface PlayerListener {
+/** Stand-in for media3 Player.Listener's item transition (the served Player.Listener's callbacks come with it). */
+public interface PlayerListener extends androidx.media3.common.Player.Listener {
     void onMediaItemTransition(MediaEntry item, Integer reason);
 }

@@ -5,4 +5,7 @@ package unnamed;
  * name): only the members the merged classes call.
  */
 public interface SessionCallback {
+
+    /** A key request built for a DRM session (DrmEventListener). */
+    void onSessionMessage(byte[] sessionId, int requestType, byte[] requestData);
 }

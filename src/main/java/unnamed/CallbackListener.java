@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.session.SessionCommand;
+
 import android.app.PendingIntent;
 import android.os.RemoteException;
 

@@ -5,14 +5,14 @@ import android.media.MediaFormat;
 /*
  * Notifies the primary listener first, then the secondary listener.
  */
-public final class ForwardingFormatListener implements FormatListener {
-    public final FormatListener primary;
+public final class ForwardingFormatListener implements SecondaryListener {
+    public final SecondaryListener primary;
     public final SecondaryListener secondary;
 
     /**
      * The secondary listener is passed first even though it is notified second.
      */
-    public ForwardingFormatListener(SecondaryListener secondary, FormatListener primary) {
+    public ForwardingFormatListener(SecondaryListener secondary, SecondaryListener primary) {
         this.secondary = secondary;
         this.primary = primary;
     }

@@ -15,4 +15,22 @@ public class c extends unnamed.ServiceInstance {
     public Object a() {
         return this;
     }
+
+    /** The allocator that binds it, the priority it asked for and its importance within that priority. */
+    public unnamed.ProcessServiceHolder allocator;
+    public ServiceAllocator$PriorityLevel priority;
+    public int relativeImportance;
+
+    public c(unnamed.ProcessServiceHolder allocator, GeckoProcessType type, ServiceAllocator$PriorityLevel priority, int relativeImportance) {
+        this(-1);
+        this.allocator = allocator;
+        this.processType = type;
+        d(priority, relativeImportance);
+    }
+
+    /** Asks for another priority: with no process to rebind, it is only kept. */
+    public void d(ServiceAllocator$PriorityLevel priority, int relativeImportance) {
+        this.priority = priority;
+        this.relativeImportance = relativeImportance;
+    }
 }

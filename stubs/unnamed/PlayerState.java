@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
+/**
+ * Stand-in for media3-session's PlayerInfo (package-private in the served library): the player
+ * state a session hands its listeners and controllers, field by field.
+ */
+public class PlayerState {
+    public int playbackSuppressionReason;
+    public boolean isPlaying;
+    public PlaybackParameters playbackParameters = PlaybackParameters.DEFAULT;
+    public int repeatMode;
+    public boolean shuffleModeEnabled;
+    public MediaMetadata playlistMetadata = MediaMetadata.EMPTY;
+    public float volume = 1f;
+    public AudioAttributes audioAttributes = AudioAttributes.DEFAULT;
+    public int audioSessionId;
+    public CueGroup cueGroup = CueGroup.EMPTY_TIME_ZERO;
+    public DeviceInfo deviceInfo = DeviceInfo.UNKNOWN;
+    public int deviceVolume;
+    public boolean deviceMuted;
+    public VideoSize videoSize = VideoSize.UNKNOWN;
+    public long seekBackIncrement;
+    public long seekForwardIncrement;
+    public long maxSeekToPreviousPosition;
+    public TrackSelectionParameters trackSelectionParameters = TrackSelectionParameters.DEFAULT;
+    public Tracks tracks = Tracks.EMPTY;
+    public MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
+    public boolean isLoading;
+    public int playbackState = Player.STATE_IDLE;
+}
