@@ -7,5 +7,28 @@ public final class ByteSlice {
 
     public ByteSlice(byte[] data) {
         this.data = data;
+        this.limit = data.length;
+    }
+
+    /** The end of the readable bytes. */
+    public int limit;
+
+    public ByteSlice() {
+        this(new byte[0]);
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public void skipBytes(int count) {
+        if (count > bytesLeft()) {
+            throw new IllegalArgumentException("skip past the limit");
+        }
+        position += count;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xFF;
     }
 }

@@ -13,4 +13,9 @@ public interface ResultTransformer {
     default Object onValue(Object value) {
         throw new UnsupportedOperationException("not this mapper");
     }
+
+    /** The consumer form: a media3 ListenerSet event delivered to one listener. */
+    default void accept(Object listener) {
+        throw new UnsupportedOperationException("not this mapper");
+    }
 }

@@ -12,4 +12,9 @@ public final class SharedUtils {
     public static Object unboxState(Object state) {
         return state;
     }
+
+    /** Lower case in the root locale (media3 Util.toLowerInvariant), as IcyMetadataDecoder calls it. */
+    public static String toLowerCase(String text) {
+        return text == null ? null : text.toLowerCase(java.util.Locale.ROOT);
+    }
 }

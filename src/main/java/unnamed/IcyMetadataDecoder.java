@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class IcyMetadataDecoder extends LineSpacing {
+public final class IcyMetadataDecoder extends MetadataDecoderBase {
     /**
      * Flag 32 is Pattern.DOTALL, so a value may span line breaks. The lazy groups stop at the
      * first "';", so a value containing that pair is cut there.

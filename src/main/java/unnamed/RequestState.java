@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayDeque;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Starts with status IDLE, an empty pending queue and started false. Every field except tag,
  * config and pending can be replaced later.
