@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class DeviceInfo {
     public static final String DESCRIPTION = android.os.Build.DEVICE + ", " + android.os.Build.MODEL + ", " + android.os.Build.MANUFACTURER + ", " + android.os.Build.VERSION.SDK_INT;
+
+    /** The same description under the name PostTaskRunnable reads. */
+    public static final String description = DESCRIPTION;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 public final class IndexedSupplier implements Supplier {
     // Selects which state transition get() produces
     public final int kind;

@@ -1,24 +1,29 @@
 package unnamed;
 
-public final class OffsetSeekMap extends qr0
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
+public final class OffsetSeekMap extends ForwardingSeekMap
 {
     public final ur timeline;
-    public final kq2 source;
+    public final SeekMap source;
 
-    public OffsetSeekMap(final ur timeline, final kq2 delegate, final kq2 source) {
+    public OffsetSeekMap(final ur timeline, final SeekMap delegate, final SeekMap source) {
         super(delegate);
         this.timeline = timeline;
         this.source = source;
     }
 
     @Override
-    public final jq2 e(final long time) {
+    public final SeekPoints getSeekPoints(final long time) {
         // Shift both seek points by the timeline's offset
-        final jq2 seekPoints = this.source.e(time);
-        final mq2 first = seekPoints.a;
-        final long firstPosition = first.b;
+        final SeekPoints seekPoints = this.source.getSeekPoints(time);
+        final SeekPoint first = seekPoints.first;
+        final long firstPosition = first.position;
         final ur timeline = this.timeline;
-        final jq2 shifted = new jq2(new mq2(first.a, firstPosition + timeline.m), new mq2(seekPoints.b.a, seekPoints.b.b + timeline.m));
+        final SeekPoints shifted = new SeekPoints(new SeekPoint(first.timeUs, firstPosition + timeline.m), new SeekPoint(seekPoints.second.timeUs, seekPoints.second.position + timeline.m));
         return shifted;
     }
 }

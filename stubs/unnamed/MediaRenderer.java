@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for media3's Renderer as the copies name it; the renderers made for a player are only handed on. */
+public interface MediaRenderer {
+}
