@@ -19,4 +19,12 @@ public final class Constants {
     /** Read by copies only so that media3's Util is initialized first. */
     public static final String DEFAULT_VALUE = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
     public static final String DEVICE_INFO = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    public static boolean isLinearPcm(int encoding) {
+        return androidx.media3.common.util.Util.isEncodingLinearPcm(encoding);
+    }
 }

@@ -19,9 +19,4 @@ public final class MetadataBundle {
     public MetadataBundle(List<? extends MetadataEntry> entries) {
         this(entries.toArray(new MetadataEntry[0]));
     }
-
-    /** The served Metadata holding the same entries. */
-    public androidx.media3.common.Metadata toMetadata() {
-        return new androidx.media3.common.Metadata(presentationTimeUs, entries);
-    }
 }

@@ -37,4 +37,14 @@ public class PlayerState {
     public MediaMetadata mediaMetadata = MediaMetadata.EMPTY;
     public boolean isLoading;
     public int playbackState = Player.STATE_IDLE;
+
+    /** The item the session's binder calls carry, the player itself, its commands, and the controller's interface version. */
+    public MediaItemInfo mediaItem;
+    public Player player;
+    public Player.Commands commands = Player.Commands.EMPTY;
+    public int count;
+
+    public int getCount() {
+        return count;
+    }
 }

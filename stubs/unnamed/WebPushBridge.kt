@@ -51,4 +51,21 @@ class KeyRequest(val instance: String, val constants: KeyManager) {
 /** The connector's key serializer: a public key as an uncompressed P-256 point, base64url. */
 object ColumnUtils {
     fun encodeKey(key: ECPublicKey): String = KeyManager.encode(key)
+
+    /** A Parcelable as a binder proxy writes it: 0 for null, else 1 and the value. */
+    @JvmStatic
+    fun writeTypedObject(parcel: android.os.Parcel, value: android.os.Parcelable?) {
+        if (value == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            value.writeToParcel(parcel, 0)
+        }
+    }
+
+    /** A list of Parcelables as a binder proxy writes it. */
+    @JvmStatic
+    fun writeTypedList(parcel: android.os.Parcel, list: List<android.os.Parcelable?>?) {
+        parcel.writeTypedList(list)
+    }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class MetadataDecoder extends LineSpacing {
+public final class MetadataDecoder extends MetadataDecoderBase {
     public final int variant;
 
     public MetadataDecoder(int v) {
@@ -43,7 +43,7 @@ public final class MetadataDecoder extends LineSpacing {
                 }
                 byte[] bytes = buffer.array();
                 int limit = buffer.limit();
-                BitReader bitReader = new BitReader(bytes, limit);
+                androidx.media3.common.util.ParsableBitArray bitReader = new androidx.media3.common.util.ParsableBitArray(bytes, limit);
                 bitReader.skipBits(12);
                 int sectionLength = bitReader.readBits(12);
                 int currentPosition = bitReader.getBytePosition();
@@ -82,7 +82,7 @@ public final class MetadataDecoder extends LineSpacing {
                                     int descriptorTag = bitReader.readBits(8);
                                     Charset charset = StandardCharsets.US_ASCII;
                                     byte[] bytes2 = new byte[descriptorTag];
-                                    bitReader.readBytes(descriptorTag, bytes2);
+                                    bitReader.readBytes(bytes2, 0, descriptorTag);
                                     videoStreamType = new String(bytes2, charset);
                                     int descriptorByteLength2 = bitReader.readBits(8);
                                     for (int i3 = 0; i3 < descriptorByteLength2; i3++) {
@@ -94,7 +94,7 @@ public final class MetadataDecoder extends LineSpacing {
                         } else if (stream == 21) {
                             Charset charset = StandardCharsets.US_ASCII;
                             byte[] bytes3 = new byte[descriptorByteLength];
-                            bitReader.readBytes(descriptorByteLength, bytes3);
+                            bitReader.readBytes(bytes3, 0, descriptorByteLength);
                             metadataFormat = new String(bytes3, charset);
                         }
                         // Jumps to the end of the declared descriptor whatever was read inside it.

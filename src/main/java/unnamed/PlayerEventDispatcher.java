@@ -49,7 +49,7 @@ public final class PlayerEventDispatcher implements ListenerRegistration, Listen
      * The raw events are wrapped before reaching the listener, together with state.player.
      */
     @Override
-    public void dispatchEvents(Object obj, ResultData events) {
+    public void onResult(Object obj, androidx.media3.common.FlagSet events) {
         ((EventListener) obj).onEvents(state.player, new EventsWrapper(events)); }
 
     @Override
