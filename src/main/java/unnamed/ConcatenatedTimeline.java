@@ -2,10 +2,12 @@ package unnamed;
 
 import android.util.Pair;
 
+import androidx.media3.common.Timeline;
+
 import java.util.HashMap;
 import java.util.List;
 
-public final class ConcatenatedTimeline extends w73 {
+public final class ConcatenatedTimeline extends Timeline {
     public final FrozenList items;
     public final int[] firstPeriodIndices;
     public final int[] itemIndicesByPeriod;
@@ -36,7 +38,7 @@ public final class ConcatenatedTimeline extends w73 {
     }
 
     @Override
-    public final int b(Object obj) {
+    public final int getIndexOfPeriod(Object obj) {
         Integer num = (Integer) this.periodIndicesByUid.get(obj);
         if (num == null) {
             return -1;
@@ -45,7 +47,7 @@ public final class ConcatenatedTimeline extends w73 {
     }
 
     @Override
-    public final t73 f(int i, t73 period, boolean bl) {
+    public final Period getPeriod(int i, Period period, boolean bl) {
         int itemIndex = this.itemIndicesByPeriod[i];
         int periodIndex = i - this.firstPeriodIndices[itemIndex];
         PlaylistItem item = (PlaylistItem) this.items.get(itemIndex);
@@ -53,46 +55,46 @@ public final class ConcatenatedTimeline extends w73 {
         if (periods.isEmpty()) {
             Object obj = item.uid;
             long j = item.positionInFirstPeriodUs;
-            period.i(obj, obj, itemIndex, item.durationUs + j, -j, AdState.NONE, item.placeholder);
+            period.set(obj, obj, itemIndex, item.durationUs + j, -j, AdState.NONE, item.placeholder);
         } else {
             PeriodData periodData = (PeriodData) periods.get(periodIndex);
-            period.i(periodData.uid, Pair.create(item.uid, periodData.uid), itemIndex, periodData.durationUs, item.periodOffsetsUs[periodIndex], periodData.adState, periodData.placeholder);
+            period.set(periodData.uid, Pair.create(item.uid, periodData.uid), itemIndex, periodData.durationUs, item.periodOffsetsUs[periodIndex], periodData.adState, periodData.placeholder);
         }
         return period;
     }
 
     @Override
-    public final t73 g(Object obj, t73 period) {
+    public final Period getPeriodByUid(Object obj, Period period) {
         Integer num = (Integer) this.periodIndicesByUid.get(obj);
         num.getClass();
-        f(num.intValue(), period, true);
+        getPeriod(num.intValue(), period, true);
         return period;
     }
 
     @Override
-    public final int h() {
+    public final int getPeriodCount() {
         return this.itemIndicesByPeriod.length;
     }
 
     @Override
-    public final Object l(int i) {
+    public final Object getUidOfPeriod(int i) {
         int itemIndex = this.itemIndicesByPeriod[i];
         return ((PlaylistItem) this.items.get(itemIndex)).getPeriodUid(i - this.firstPeriodIndices[itemIndex]);
     }
 
     @Override
-    public final ItemQueue m(int i, ItemQueue SaveableItemQueue, long j) {
+    public final Window getWindow(int i, Window SaveableItemQueue, long j) {
         PlaylistItem item = (PlaylistItem) this.items.get(i);
         int i2 = this.firstPeriodIndices[i];
         FrozenList periods = item.periods;
         int size = periods.isEmpty() ? 1 : periods.size();
         SaveableItemQueue.set(item.uid, item.mediaItem, item.manifest, item.presentationStartTimeMs, item.windowStartTimeMs, item.elapsedRealtimeEpochOffsetMs, item.seekable, item.dynamic, item.liveConfiguration, item.defaultPositionUs, item.durationUs, i2, (i2 + size) - 1, item.positionInFirstPeriodUs);
-        SaveableItemQueue.placeholder = item.placeholder;
+        SaveableItemQueue.isPlaceholder = item.placeholder;
         return SaveableItemQueue;
     }
 
     @Override
-    public final int o() {
+    public final int getWindowCount() {
         return this.items.size();
     }
 }

@@ -1,17 +1,32 @@
 package unnamed;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.ForwardingPlayer;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+
 import java.util.List;
 
 /** Forwards listener callbacks to a wrapped {@link PlayerListener}, reporting the wrapping player in onEvents. */
-public final class ForwardingPlayerListener implements PlayerListener {
-  public final WrappingPlayer player;
-  public final PlayerListener listener;
+public final class ForwardingPlayerListener implements Player.Listener {
+  public final ForwardingPlayer player;
+  public final Player.Listener listener;
 
   /**
    * Neither argument is checked. A null listener fails with NullPointerException on the first
    * forwarded callback.
    */
-  public ForwardingPlayerListener(WrappingPlayer player, PlayerListener listener) {
+  public ForwardingPlayerListener(ForwardingPlayer player, Player.Listener listener) {
     this.player = player;
     this.listener = listener;
   }
@@ -20,11 +35,11 @@ public final class ForwardingPlayerListener implements PlayerListener {
    * Every callback except onEvents and onLoadingChanged goes to the same-named method with its
    * arguments unchanged.
    */
-  @Override public void onAudioAttributesChanged(AudioAttrs audioAttributes) { listener.onAudioAttributesChanged(audioAttributes); }
+  @Override public void onAudioAttributesChanged(AudioAttributes audioAttributes) { listener.onAudioAttributesChanged(audioAttributes); }
 
   @Override public void onAudioSessionIdChanged(int audioSessionId) { listener.onAudioSessionIdChanged(audioSessionId); }
 
-  @Override public void onAvailableCommandsChanged(PlayerCommandSet availableCommands) { listener.onAvailableCommandsChanged(availableCommands); }
+  @Override public void onAvailableCommandsChanged(Player.Commands availableCommands) { listener.onAvailableCommandsChanged(availableCommands); }
 
   /**
    * Both onCues overloads forward to the matching overload, so the wrapped listener receives each
@@ -32,9 +47,9 @@ public final class ForwardingPlayerListener implements PlayerListener {
    */
   @Override public void onCues(List cues) { listener.onCues(cues); }
 
-  @Override public void onCues(CueSet cues) { listener.onCues(cues); }
+  @Override public void onCues(CueGroup cues) { listener.onCues(cues); }
 
-  @Override public void onDeviceInfoChanged(DeviceInfoData deviceInfo) { listener.onDeviceInfoChanged(deviceInfo); }
+  @Override public void onDeviceInfoChanged(DeviceInfo deviceInfo) { listener.onDeviceInfoChanged(deviceInfo); }
 
   @Override public void onDeviceVolumeChanged(int volume, boolean muted) { listener.onDeviceVolumeChanged(volume, muted); }
 
@@ -42,7 +57,7 @@ public final class ForwardingPlayerListener implements PlayerListener {
    * The incoming player argument is dropped, and the wrapped listener always gets this.player.
    * Events pass through unchanged.
    */
-  @Override public void onEvents(PlayerInterface player, PlayerEventSet events) { listener.onEvents(this.player, events); }
+  @Override public void onEvents(Player player, Player.Events events) { listener.onEvents(this.player, events); }
 
   @Override public void onIsLoadingChanged(boolean isLoading) { listener.onIsLoadingChanged(isLoading); }
 
@@ -56,15 +71,15 @@ public final class ForwardingPlayerListener implements PlayerListener {
 
   @Override public void onMaxSeekToPreviousPositionChanged(long maxSeekToPreviousPositionMs) { listener.onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs); }
 
-  @Override public void onMediaItemTransition(MediaEntry mediaItem, int reason) { listener.onMediaItemTransition(mediaItem, reason); }
+  @Override public void onMediaItemTransition(MediaItem mediaItem, int reason) { listener.onMediaItemTransition(mediaItem, reason); }
 
-  @Override public void onMediaMetadataChanged(MediaMetadataInfo mediaMetadata) { listener.onMediaMetadataChanged(mediaMetadata);  }
+  @Override public void onMediaMetadataChanged(MediaMetadata mediaMetadata) { listener.onMediaMetadataChanged(mediaMetadata);  }
 
-  @Override public void onMetadata(MetadataEntries metadata) { listener.onMetadata(metadata); }
+  @Override public void onMetadata(Metadata metadata) { listener.onMetadata(metadata); }
 
   @Override public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) { listener.onPlayWhenReadyChanged(playWhenReady, reason); }
 
-  @Override public void onPlaybackParametersChanged(PlaybackParams playbackParameters) { listener.onPlaybackParametersChanged(playbackParameters); }
+  @Override public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) { listener.onPlaybackParametersChanged(playbackParameters); }
 
   @Override public void onPlaybackStateChanged(int playbackState) { listener.onPlaybackStateChanged(playbackState); }
 
@@ -74,13 +89,13 @@ public final class ForwardingPlayerListener implements PlayerListener {
    * onPlayerError and onPlayerErrorChanged are forwarded independently, and neither one triggers
    * the other here.
    */
-  @Override public void onPlayerError(PlaybackError error) { listener.onPlayerError(error); }
+  @Override public void onPlayerError(PlaybackException error) { listener.onPlayerError(error); }
 
-  @Override public void onPlayerErrorChanged(PlaybackError error) { listener.onPlayerErrorChanged(error); }
+  @Override public void onPlayerErrorChanged(PlaybackException error) { listener.onPlayerErrorChanged(error); }
 
   @Override public void onPlayerStateChanged(boolean playWhenReady, int playbackState) { listener.onPlayerStateChanged(playWhenReady, playbackState); }
 
-  @Override public void onPlaylistMetadataChanged(MediaMetadataInfo playlistMetadata) { listener.onPlaylistMetadataChanged(playlistMetadata); }
+  @Override public void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) { listener.onPlaylistMetadataChanged(playlistMetadata); }
 
   @Override public void onPositionDiscontinuity(int reason) { listener.onPositionDiscontinuity(reason); }
 
@@ -88,7 +103,7 @@ public final class ForwardingPlayerListener implements PlayerListener {
    * The three-argument discontinuity callback is forwarded as is, separately from the one-argument
    * form.
    */
-  @Override public void onPositionDiscontinuity(PlayerPosition oldPosition, PlayerPosition newPosition, int reason) { listener.onPositionDiscontinuity(oldPosition, newPosition, reason); }
+  @Override public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) { listener.onPositionDiscontinuity(oldPosition, newPosition, reason); }
 
   @Override public void onRenderedFirstFrame() { listener.onRenderedFirstFrame(); }
 
@@ -104,13 +119,13 @@ public final class ForwardingPlayerListener implements PlayerListener {
 
   @Override public void onSurfaceSizeChanged(int width, int height) { listener.onSurfaceSizeChanged(width, height); }
 
-  @Override public void onTimelineChanged(MediaTimeline timeline, int reason) { listener.onTimelineChanged(timeline, reason); }
+  @Override public void onTimelineChanged(Timeline timeline, int reason) { listener.onTimelineChanged(timeline, reason); }
 
-  @Override public void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) { listener.onTrackSelectionParametersChanged(parameters); }
+  @Override public void onTrackSelectionParametersChanged(TrackSelectionParameters parameters) { listener.onTrackSelectionParametersChanged(parameters); }
 
-  @Override public void onTracksChanged(TrackSet tracks) { listener.onTracksChanged(tracks); }
+  @Override public void onTracksChanged(Tracks tracks) { listener.onTracksChanged(tracks); }
 
-  @Override public void onVideoSizeChanged(VideoDimensions videoSize) { listener.onVideoSizeChanged(videoSize); }
+  @Override public void onVideoSizeChanged(VideoSize videoSize) { listener.onVideoSizeChanged(videoSize); }
 
   @Override public void onVolumeChanged(float volume) { listener.onVolumeChanged(volume); }
 }
