@@ -1,54 +1,63 @@
 package unnamed;
 
-public final class Ac3Extractor implements hm0
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.PositionHolder;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.ts.Ac3Reader;
+import androidx.media3.extractor.ts.TsPayloadReader;
+
+public final class Ac3Extractor implements Extractor
 {
-    public final r1 reader;
-    public final e62 buffer;
+    public final Ac3Reader reader;
+    public final ParsableByteArray buffer;
     public boolean firstSampleRead;
 
     public Ac3Extractor() {
-        reader = new r1("audio/ac3");
-        buffer = new e62(2786);
+        reader = new Ac3Reader("audio/ac3");
+        buffer = new ParsableByteArray(2786);
     }
 
     @Override
-    public final boolean b(final im0 extractorInput) {
-        final e62 scratch = new e62(10);
-        final j50 input = (j50)extractorInput;
+    public final boolean sniff(final ExtractorInput extractorInput) throws java.io.IOException {
+        final ParsableByteArray scratch = new ParsableByteArray(10);
+        final ExtractorInput input = extractorInput;
         int startPosition = 0;
         // Skip any leading ID3 tags
         while (true) {
-            input.d(scratch.a, 0, 10, false);
-            scratch.N(0);
-            if (scratch.D() != 4801587) {
+            input.peekFully(scratch.getData(), 0, 10, false);
+            scratch.setPosition(0);
+            if (scratch.readUnsignedInt24() != 4801587) {
                 break;
             }
-            scratch.O(3);
-            final int tagLength = scratch.z();
+            scratch.skipBytes(3);
+            final int tagLength = scratch.readSynchSafeInt();
             startPosition += tagLength + 10;
-            input.l(tagLength, false);
+            input.advancePeekPosition(tagLength, false);
         }
-        input.q = 0;
-        input.l(startPosition, false);
+        input.resetPeekPosition();
+        input.advancePeekPosition(startPosition, false);
         int syncCount = 0;
         int position = startPosition;
         // Look for several consecutive AC-3 sync frames
         while (true) {
-            input.d(scratch.a, 0, 6, false);
-            scratch.N(0);
-            if (scratch.H() != 2935) {
-                input.q = 0;
+            input.peekFully(scratch.getData(), 0, 6, false);
+            scratch.setPosition(0);
+            if (scratch.readUnsignedShort() != 2935) {
+                input.resetPeekPosition();
                 if (++position - startPosition >= 8192) {
                     return false;
                 }
-                input.l(position, false);
+                input.advancePeekPosition(position, false);
                 syncCount = 0;
             }
             else {
                 if (++syncCount >= 4) {
                     return true;
                 }
-                final byte[] header = scratch.a;
+                final byte[] header = scratch.getData();
                 int frameSize;
                 if (header.length < 6) {
                     frameSize = -1;
@@ -67,39 +76,39 @@ public final class Ac3Extractor implements hm0
                 if (frameSize == -1) {
                     return false;
                 }
-                input.l(frameSize - 6, false);
+                input.advancePeekPosition(frameSize - 6, false);
             }
         }
     }
 
     @Override
-    public final void c(final long n, final long n2) {
+    public final void seek(final long n, final long n2) {
         this.firstSampleRead = false;
-        this.reader.f();
+        this.reader.seek();
     }
 
     @Override
-    public final int a(final im0 extractorInput, final mo0 mo0) throws bz, fd3, gi2, h31, in0, pa {
-        final int read = extractorInput.read(this.buffer.a, 0, 2786);
+    public final int read(final ExtractorInput extractorInput, final PositionHolder mo0) throws java.io.IOException {
+        final int read = extractorInput.read(this.buffer.getData(), 0, 2786);
         if (read == -1) {
             return -1;
         }
-        this.buffer.N(0);
-        this.buffer.M(read);
+        this.buffer.setPosition(0);
+        this.buffer.setLimit(read);
         if (!this.firstSampleRead) {
-            this.reader.o = 0L;
+            this.reader.packetStarted(0L, 4);
             this.firstSampleRead = true;
         }
-        this.reader.d(this.buffer);
+        this.reader.consume(this.buffer);
         return 0;
     }
 
     @Override
-    public final void e(final jm0 jm0) {
-        final xb3 xb3 = new xb3(0, 1);
-        this.reader.j(jm0, xb3);
-        jm0.l();
-        jm0.s(new ge(-9223372036854775807L));
+    public final void init(final ExtractorOutput jm0) {
+        final TsPayloadReader.TrackIdGenerator xb3 = new TsPayloadReader.TrackIdGenerator(0, 1);
+        this.reader.createTracks(jm0, xb3);
+        jm0.endTracks();
+        jm0.seekMap(new SeekMap.Unseekable(-9223372036854775807L));
     }
 
     @Override
