@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * After an item list is replaced, hands the result to a deferred handler together with the two
  * flags.

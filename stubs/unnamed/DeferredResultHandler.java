@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/** Stand-in for media3-session's handler of resolved media items: keeps what the future gave for the session, or logs its failure. */
+public final class DeferredResultHandler implements FutureCallback<Object> {
+    public QueueOwner owner;
+    public TimelineInfo timeline;
+    public boolean refill;
+    public boolean resetCurrentItem;
+    public Object result;
+
+    @Override
+    public void onSuccess(Object result) {
+        this.result = result;
+    }
+
+    @Override
+    public void onFailure(Throwable t) {
+        android.util.Log.e("MediaSessionImpl", "Failed to resolve media items", t);
+    }
+}
