@@ -9,4 +9,8 @@ public class EndIconOwner {
     public EndIconOwner(ImageButton endIconView) {
         this.endIconView = endIconView;
     }
+
+    /** The start and end icon buttons whose descriptions IconDescriptionUpdater applies again. */
+    public com.google.android.material.internal.CheckableImageButton primaryIcon;
+    public com.google.android.material.internal.CheckableImageButton secondaryIcon;
 }

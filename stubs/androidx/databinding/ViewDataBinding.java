@@ -120,4 +120,7 @@ public abstract class ViewDataBinding {
     /** The data binding layouts included in a layout; the app's layouts include plain ones only. */
     protected static class IncludedLayouts {
     }
+
+    /** The rebind task (DispatchRunnable2 kind 0), which BindingFrameCallback runs on the next frame. */
+    public final Runnable mRebindRunnable = new unnamed.DispatchRunnable2(this, 0);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Thin InsetsBase subclass that can be built with or without a WindowInsetsCompat.
  */

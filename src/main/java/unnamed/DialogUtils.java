@@ -57,4 +57,10 @@ public final class DialogUtils {
     public static void logError(String tag, String message, Throwable error) {
         android.util.Log.e(tag, message, error);
     }
+
+    /** Gives [button] [description] again, and a long press (which shows it) only where there is one. */
+    public static void applyDescription(com.google.android.material.internal.CheckableImageButton button, CharSequence description) {
+        button.setContentDescription(description);
+        button.setLongClickable(!android.text.TextUtils.isEmpty(description));
+    }
 }

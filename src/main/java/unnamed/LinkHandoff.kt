@@ -67,4 +67,8 @@ object DialogUtils2 {
             .show()
 
     }
+
+    /** Whether [first] and [second] are equal (both null counts). */
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?): Boolean = first == second
 }
