@@ -7,4 +7,6 @@ package unnamed;
 public final class LifecycleEvent {
     public static final androidx.lifecycle.Lifecycle.Event ON_PAUSE = androidx.lifecycle.Lifecycle.Event.ON_PAUSE;
     public static final androidx.lifecycle.Lifecycle.Event ON_STOP = androidx.lifecycle.Lifecycle.Event.ON_STOP;
+    public static final androidx.lifecycle.Lifecycle.Event ON_START = androidx.lifecycle.Lifecycle.Event.ON_START;
+    public static final androidx.lifecycle.Lifecycle.Event ON_DESTROY = androidx.lifecycle.Lifecycle.Event.ON_DESTROY;
 }

@@ -12,4 +12,6 @@ public final class ViewAnimationHelper {
     }
 
     public static final WeakHashMap<View, Object> animatorMap = views;
+
+    public static final WeakHashMap<View, Object> viewMap = views;
 }

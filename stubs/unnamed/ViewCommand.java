@@ -15,4 +15,9 @@ public interface ViewCommand {
     default boolean handleViewEvent(View view) {
         return false;
     }
+
+    /** Runs a view's accessibility command; whether it was handled. */
+    default boolean perform(View view) {
+        throw new UnsupportedOperationException("not this callback");
+    }
 }

@@ -11,6 +11,8 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.List;
@@ -52,7 +54,7 @@ public class AccessibilityDelegateCompat {
    }
 
    public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
-      this.delegate.onInitializeAccessibilityNodeInfo(host, info.a);
+      this.delegate.onInitializeAccessibilityNodeInfo(host, info.unwrap());
    }
 
    public void onPopulateAccessibilityEvent(View host, AccessibilityEvent event) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Calls reach helper only once EmojiLoader.instance exists. Before that, each call returns its
  * input unchanged or does nothing.
  */
-public final class EmojiTextViewDelegate extends DelayUtils {
+public final class EmojiTextViewDelegate extends EmojiHelperBase {
     public final EmojiHelper helper;
 
     public EmojiTextViewDelegate(TextView textView) {

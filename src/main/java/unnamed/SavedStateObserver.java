@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 
-public final class SavedStateObserver implements LifecycleObserver {
+public final class SavedStateObserver implements LifecycleEventObserver {
     public final StateRegistry host;
     public final String key;
     public final  ValueRestorer restorer;
@@ -18,7 +22,7 @@ public final class SavedStateObserver implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         StateRegistry registry = host;
         Bundle savedState = registry.savedState;
         HashMap restorers = registry.restorers;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
+import androidx.appcompat.widget.ScrollingTabAccess;
 import androidx.appcompat.widget.ScrollingTabContainerView;
 
 /**
@@ -19,13 +20,13 @@ public final class TabAdapter extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        return this.tabContainer.m.getChildCount();
+        return ScrollingTabAccess.tabLayout(this.tabContainer).getChildCount();
     }
 
     @Override
     public final Object getItem(int i) {
         ScrollingTabContainerView scrollingTabContainerView = this.tabContainer;
-        ((TabItemView) scrollingTabContainerView.m.getChildAt(i)).getClass();
+        ((TabItemView) ScrollingTabAccess.tabLayout(scrollingTabContainerView).getChildAt(i)).getClass();
         return null;
     }
 

@@ -9,9 +9,9 @@ public final class TimeAccessibilityDelegate extends AccessibilityDelegateBase {
     public final com.google.android.material.timepicker.e timePicker;
 
     public TimeAccessibilityDelegate(com.google.android.material.timepicker.e timePicker, Context context, int d, int mode) {
+        super(context, d);
         this.mode = mode;
         this.timePicker = timePicker;
-        super(context, d);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
@@ -23,7 +25,7 @@ public final class WindowInsetsApplier implements View.OnApplyWindowInsetsListen
      */
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        WindowInsetsCompat insetsCompat = WindowInsetsCompat.of(view, windowInsets);
+        WindowInsetsCompat insetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         int i = Build.VERSION.SDK_INT;
         WindowInsetsListener windowInsetsListener = this.callback;
         if (i < 30) {

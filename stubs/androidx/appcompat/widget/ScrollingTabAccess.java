@@ -11,4 +11,9 @@ public final class ScrollingTabAccess {
     public static void clearTabSelector(ScrollingTabContainerView container) {
         container.mTabSelector = null;
     }
+
+    /** The row of tabs (package-private mTabLayout), which TabAdapter counts under its compiled name (m). */
+    public static LinearLayoutCompat tabLayout(ScrollingTabContainerView container) {
+        return container.mTabLayout;
+    }
 }

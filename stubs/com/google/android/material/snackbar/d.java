@@ -14,4 +14,17 @@ public final class d {
     public void onViewHidden(int event) {
         bar.onViewHidden(event);
     }
+
+    /** Whether the bar follows its anchor's layout (read when this stand-in is made, as SnackbarAnchorListener checks it). */
+    public boolean anchorViewLayoutListenerEnabled;
+
+    public d(BaseTransientBottomBar<?> bar, boolean anchorViewLayoutListenerEnabled) {
+        this(bar);
+        this.anchorViewLayoutListenerEnabled = anchorViewLayoutListenerEnabled;
+    }
+
+    /** Places the bar again above its anchor (the bar's margins follow the anchor's new place). */
+    public void a() {
+        bar.setAnchorView(bar.getAnchorView());
+    }
 }
