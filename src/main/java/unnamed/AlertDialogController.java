@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import java.lang.ref.WeakReference;
@@ -41,7 +40,7 @@ public final class AlertDialogController {
 	public TextView titleView; // TextView for title
 	public TextView messageView; // TextView for message
 	public View customView; // Custom view to be added to the dialog
-	public AlertController$RecycleListView listView; // ListView for list dialogs
+	public RecycleListView listView; // ListView for list dialogs
 	public ListAdapter listAdapter; // Adapter for list-based dialogs
 	public int checkedItem = -1; // Checked item index for list dialogs
 	public ImageView iconView;

@@ -63,4 +63,9 @@ public final class DialogUtils {
         button.setContentDescription(description);
         button.setLongClickable(!android.text.TextUtils.isEmpty(description));
     }
+
+    /** Fails with an IllegalArgumentException of [message]. */
+    public static void failIllegalArgumentMessage(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

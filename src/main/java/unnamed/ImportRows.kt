@@ -76,6 +76,11 @@ object DelayUtils {
             setTint(MaterialColors.getColor(view, com.google.android.material.R.attr.colorSurfaceContainerHigh, Color.LTGRAY))
         }
     }
+
+    /** The drawable [resId] as appcompat loads it (vectors included), or null. */
+    @JvmStatic
+    fun loadDrawable(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
+        androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
 }
 
 object IconGenerator {
