@@ -11,4 +11,9 @@ public final class AnimationMath {
     public static int lerp(int start, float fraction, int end) {
         return AnimationUtils.lerp(start, end, fraction);
     }
+
+    /** [start] to [end] at [fraction] (AnimatorUpdateHandler's name for the same lerp). */
+    public static int interpolate(int start, float fraction, int end) {
+        return AnimationUtils.lerp(start, end, fraction);
+    }
 }

@@ -11,4 +11,18 @@ public final class PopupWindowHost {
     public void dismissMenu(MenuModel menuModel) {
         dismissed = menuModel;
     }
+
+    /** Appcompat's AppCompatDelegateImpl parts that PopupRunnable uses: the panels waiting for a refresh, the action mode popup and its fade. */
+    public int pendingPanelFlags;
+    public boolean refreshPosted;
+    public android.widget.PopupWindow popup;
+    public android.view.View popupView;
+    public ViewPropertyAnimatorHolder fadeAnimator;
+    public boolean contentInstalled;
+    public android.view.View contentRoot;
+
+    /** Has the window build panel [featureId]'s menu again. */
+    public void refreshPanel(int featureId) {
+        if (window != null) window.invalidatePanelMenu(featureId);
+    }
 }

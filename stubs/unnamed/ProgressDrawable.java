@@ -8,4 +8,11 @@ public class ProgressDrawable {
     public void update(boolean animate) {
         updates++;
     }
+
+    /** The progress that AnimatorUpdateHandler kind 7 animates; each change is redrawn. */
+    public float progress;
+
+    public void invalidateSelf() {
+        updates++;
+    }
 }

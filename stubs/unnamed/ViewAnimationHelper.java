@@ -14,4 +14,9 @@ public final class ViewAnimationHelper {
     public static final WeakHashMap<View, Object> animatorMap = views;
 
     public static final WeakHashMap<View, Object> viewMap = views;
+
+    /** Core's ViewCompat.animate under the name PopupRunnable uses. */
+    public static ViewPropertyAnimatorHolder animate(View view) {
+        return new ViewPropertyAnimatorHolder(view);
+    }
 }

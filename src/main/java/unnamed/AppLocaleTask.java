@@ -100,7 +100,7 @@ public final class AppLocaleTask implements Runnable {
                 new ThreadPoolExecutor(0, 1, 0L, timeUnit, linkedBlockingQueue).execute(new AppLocaleTask(context, 2));
                 return;
             default:
-                ProfileWriter.writeProfile(context, new TaskRunner(2), ProfileWriter.noDiagnostics, false);
+                ProfileWriter.writeProfile(context, Runnable::run, ProfileWriter.noDiagnostics, false);
                 return;
         }
     }
