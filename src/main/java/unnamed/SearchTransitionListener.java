@@ -4,7 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 
+import com.google.android.material.search.SearchAccess;
 import com.google.android.material.search.SearchView;
+import com.google.android.material.search.SearchView.TransitionState;
 
 /**
  * One class handles both directions: mode 0 shows, and any other value hides.
@@ -31,11 +33,11 @@ public final class SearchTransitionListener extends AnimatorListenerAdapter {
             case 0: {
                 SearchView searchView = helper.searchView;
                 // i() runs only when f() is false.
-                if (!searchView.f()) {
-                    searchView.i();
+                if (!SearchAccess.isAdjustNothingSoftInputMode(searchView)) {
+                    SearchAccess.requestFocusAndShowKeyboardIfNeeded(searchView);
                 }
                 // The show path goes SHOWING at start and SHOWN at end.
-                searchView.setTransitionState(TransitionState.SHOWN);
+                SearchAccess.setTransitionState(searchView, TransitionState.SHOWN);
                 // Clears currentAnimator only if it is still this set, so an animation started
                 // meanwhile is not dropped.
                 if (helper.currentAnimator == animatorSet) {
@@ -49,10 +51,10 @@ public final class SearchTransitionListener extends AnimatorListenerAdapter {
                 helper.backgroundView.setVisibility(8);
                 SearchView searchView = helper.searchView;
                 // Focus is cleared only when f() is false.
-                if (!searchView.f()) {
+                if (!SearchAccess.isAdjustNothingSoftInputMode(searchView)) {
                     helper.editText.clearFocus();
                 }
-                searchView.setTransitionState(TransitionState.HIDDEN);
+                SearchAccess.setTransitionState(searchView, TransitionState.HIDDEN);
                 if (helper.currentAnimator == animatorSet) {
                     helper.currentAnimator = null;
                     return;
@@ -70,11 +72,11 @@ public final class SearchTransitionListener extends AnimatorListenerAdapter {
             case 0:
                 // 0 is View.VISIBLE; the background appears before the show animation runs.
                 helper.backgroundView.setVisibility(0);
-                helper.searchView.setTransitionState(TransitionState.SHOWING);
+                SearchAccess.setTransitionState(helper.searchView, TransitionState.SHOWING);
                 return;
             default:
                 // The hide path goes HIDING at start and HIDDEN at end.
-                helper.searchView.setTransitionState(TransitionState.HIDING);
+                SearchAccess.setTransitionState(helper.searchView, TransitionState.HIDING);
                 return;
         }
     }
