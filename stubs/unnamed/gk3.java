@@ -14,4 +14,15 @@ public class gk3 extends WeakReference<ViewDataBinding> {
         this.localFieldId = localFieldId;
         this.listener = listener;
     }
+
+    /** The observed source (a LiveData for LiveDataBinding), or null once unregistered. */
+    public Object c;
+
+    /** Stops listening to the observed source. */
+    public void a() {
+        if (c instanceof androidx.lifecycle.LiveData && listener instanceof androidx.lifecycle.Observer) {
+            ((androidx.lifecycle.LiveData<?>) c).removeObserver((androidx.lifecycle.Observer) listener);
+        }
+        c = null;
+    }
 }

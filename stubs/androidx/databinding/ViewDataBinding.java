@@ -123,4 +123,9 @@ public abstract class ViewDataBinding {
 
     /** The rebind task (DispatchRunnable2 kind 0), which BindingFrameCallback runs on the next frame. */
     public final Runnable mRebindRunnable = new unnamed.DispatchRunnable2(this, 0);
+
+    /** A bound source changed: where the binding says it matters, its bindings run again. */
+    public void handleFieldChange(int localFieldId, Object object, int fieldId) {
+        if (onFieldChange(localFieldId, object, fieldId)) requestRebind();
+    }
 }

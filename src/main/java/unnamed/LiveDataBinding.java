@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import java.lang.ref.ReferenceQueue;
@@ -12,20 +13,20 @@ import java.lang.ref.WeakReference;
  */
 public final class LiveDataBinding implements LiveDataObserver, ResultCallback {
     public final gk3 reference;
-    public WeakReference<wf1> lifecycleOwnerRef = null;
+    public WeakReference<LifecycleOwner> lifecycleOwnerRef = null;
 
     public LiveDataBinding(ViewDataBinding viewDataBinding, int i, ReferenceQueue referenceQueue) {
         reference = new gk3(viewDataBinding, i, this, referenceQueue);
     }
 
     @Override
-    public final void onLoaded(wf1 lifecycleOwner) {
+    public final void onLoaded(LifecycleOwner lifecycleOwner) {
         WeakReference weakReference = this.lifecycleOwnerRef;
-        wf1 previousOwner;
+        LifecycleOwner previousOwner;
         if (weakReference == null) {
             previousOwner = null;
         } else {
-            previousOwner = (wf1) weakReference.get();
+            previousOwner = (LifecycleOwner) weakReference.get();
         }
         LiveData liveData = (LiveData) this.reference.c;
         // If an owner was set before, the old observation is removed first. LiveData throws
@@ -53,7 +54,7 @@ public final class LiveDataBinding implements LiveDataObserver, ResultCallback {
             observableReference.a();
         }
         if (viewDataBinding != null) {
-            viewDataBinding.handleFieldChange(observableReference.b, observableReference.c, 0);
+            viewDataBinding.handleFieldChange(observableReference.localFieldId, observableReference.c, 0);
         }
     }
 
@@ -64,13 +65,13 @@ public final class LiveDataBinding implements LiveDataObserver, ResultCallback {
 
     @Override
     public final void onError(Object o) {
-        wf1 lifecycleOwner;
+        LifecycleOwner lifecycleOwner;
         LiveData liveData = (LiveData) o;
         WeakReference weakReference = this.lifecycleOwnerRef;
         if (weakReference == null) {
             lifecycleOwner = null;
         } else {
-            lifecycleOwner = (wf1) weakReference.get();
+            lifecycleOwner = (LifecycleOwner) weakReference.get();
         }
         // Observation resumes only while the remembered owner is still reachable. Otherwise the
         // call does nothing.
