@@ -14,11 +14,9 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  * the served library): the platform delegate that a view holds, handing each call to the compat
  * delegate (the copy AccessibilityDelegateCompat).
  */
-public final class AccessibilityDelegateBridge extends View.AccessibilityDelegate {
-    public final AccessibilityDelegateCompat compat;
-
+public final class AccessibilityDelegateBridge extends CompatDelegateAdapter {
     public AccessibilityDelegateBridge(AccessibilityDelegateCompat compat) {
-        this.compat = compat;
+        super(compat);
     }
 
     @Override

@@ -72,4 +72,7 @@ public class ObjectPool {
         }
         return false;
     }
+
+    /** The shared pool that ViewTagProperty's first construction makes. */
+    public static ObjectPool instance;
 }
