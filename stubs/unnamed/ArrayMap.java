@@ -164,4 +164,8 @@ public class ArrayMap extends AbstractMap<Object, Object> {
     public java.util.Collection<Object> values() {
         return new MapValuesCollection(this);
     }
+
+    public ArrayMap() {
+        this(8);
+    }
 }
