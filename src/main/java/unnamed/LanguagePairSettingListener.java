@@ -61,6 +61,7 @@ public final class LanguagePairSettingListener
         targetsContainer.setVisibility(enabled ? 0 : 8);
         // Title, subtitle and button visibility are rebound after the stored value changes.
         SettingRowBinder.bindTranslationVisibility(this.titleView, this.subtitleView, this.rowFactory, this.toggleButton, setting, webAppSettings, language);
+        this.rowFactory.callbacks.invoke(setting);
         return Unit.INSTANCE;
     }
 }

@@ -776,7 +776,9 @@ public final View createLanguagePairRow(LinearLayout containerEntries, WebAppSet
    toHolder.element = toCode;
    LanguageOptions fromOptions = new LanguageOptions(fromCodes, fromLabels, this, settings, mapKey, fromHolder);
    DelegatingTask fromIndex = new DelegatingTask(fromHolder, fromCodes, this, settings, mapKey);
-   LanguageSelector onFromSelected = new LanguageSelector(fromHolder, toHolder, onContentChanged, fromCodes, this, settings, mapKey);
+   // A pick changes the stored pairs: the row's state is shown again and the change handed on to be saved.
+   Function0 changedAndTell = () -> { onContentChanged.invoke(); return callbacks.invoke(setting); };
+   LanguageSelector onFromSelected = new LanguageSelector(fromHolder, toHolder, changedAndTell, fromCodes, this, settings, mapKey);
    List fromOptionLabels = (List) fromOptions.invoke();
    String fromLabel = (String) CollectionsKt.getOrNull(fromOptionLabels, ((Number) fromIndex.invoke()).intValue());
    // A null label from the lookup is shown as an empty button text.
@@ -785,7 +787,7 @@ public final View createLanguagePairRow(LinearLayout containerEntries, WebAppSet
 
    TargetOptionsProvider toOptions = new TargetOptionsProvider(targetLanguages, fromHolder);
    BindingAction toIndex = new BindingAction(targetLanguages, fromHolder, toHolder);
-   Function1 onToSelected = index -> selectTargetLanguage(toHolder, fromHolder, targetLanguages, settings, mapKey, (Integer) index);
+   Function1 onToSelected = index -> { new ProxySettingsFunction(toHolder, fromHolder, targetLanguages, this, settings, mapKey).invoke(index); return changedAndTell.invoke(); };
    List toOptionLabels = (List) toOptions.invoke();
    String toLabel = (String) CollectionsKt.getOrNull(toOptionLabels, ((Number) toIndex.invoke()).intValue());
    btnTo.setText(toLabel == null ? "" : toLabel);
@@ -967,17 +969,6 @@ public static List getStringList(WebAppSettings settings, String key) {
    return value instanceof List ? (List) value : null;
 }
 
-
-// Picks the target language at the index among those other than the source, and stores the pair.
-public static final Object selectTargetLanguage(Ref.ObjectRef toHolder, Ref.ObjectRef fromHolder, List targetLanguages,
-   WebAppSettings settings, String mapKey, Integer index) {
-   TranslationsController.Language language = (TranslationsController.Language) CollectionsKt.getOrNull(excludeLanguage(fromHolder, targetLanguages), index);
-   // No language at the index leaves an empty target, which replaceMapEntry then drops.
-   toHolder.element = language != null ? language.code : "";
-   String fromCode = (String) fromHolder.element;
-   replaceMapEntry(settings, mapKey, fromCode, fromCode, (String) toHolder.element);
-   return kotlin.Unit.INSTANCE;
-}
 
 // The message for a domain entry: the hint when empty, invalid for a /pattern/ that does not compile, else none.
 public static final Integer domainEntryError(String text) {

@@ -106,6 +106,8 @@ public class TranslationsController {
     public static class SessionTranslation {
         private final GeckoSession session;
         private Delegate delegate;
+        /** The page's language as last detected; each later state reports it too, as the engine's do. */
+        private DetectedLanguages detected;
 
         SessionTranslation(GeckoSession session) {
             this.session = session;
@@ -120,16 +122,19 @@ public class TranslationsController {
                 RuntimeTranslation.downloaded.add(fromLanguage);
                 RuntimeTranslation.downloaded.add(toLanguage);
             }
-            report(new TranslationState(new TranslationPair(fromLanguage, toLanguage), null, null, true));
+            android.util.Log.i(PageScript.TAG, "translated from " + fromLanguage + " to " + toLanguage);
+            report(new TranslationState(new TranslationPair(fromLanguage, toLanguage), detected, null, true));
             return GeckoResult.fromValue(null);
         }
 
         public GeckoResult<Void> restoreOriginalPage() {
-            report(new TranslationState(null, null, null, true));
+            android.util.Log.i(PageScript.TAG, "shows the original");
+            report(new TranslationState(null, detected, null, true));
             return GeckoResult.fromValue(null);
         }
 
         void report(TranslationState state) {
+            if (state.detectedLanguages != null) detected = state.detectedLanguages;
             Delegate current = delegate;
             if (current != null) GeckoSession.post(() -> current.onTranslationStateChange(session, state));
         }

@@ -109,6 +109,11 @@ public class SettingsTest {
         assertEquals(1, ((ViewGroup) row.findViewById(R.id.containerEntries)).getChildCount());
         waitFor(() -> data.webApp("b").getSettings().getAutoTranslatePairs() != null
                 && data.webApp("b").getSettings().getAutoTranslatePairs().size() == 1);
+        String added = data.webApp("b").getSettings().getAutoTranslatePairs().values().iterator().next();
+        click(row.findViewById(R.id.btnLanguageTo)); // a target picked from its menu is saved too
+        android.view.Menu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        menu.performIdentifierAction(menu.getItem(1).getItemId(), 0);
+        waitFor(() -> !added.equals(data.webApp("b").getSettings().getAutoTranslatePairs().values().iterator().next()));
         data.load(context);
         assertEquals(1, effective().getAutoTranslatePairs().size());
         assertTrue(effective().isTranslatorEnabled());

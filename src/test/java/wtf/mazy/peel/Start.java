@@ -274,6 +274,15 @@ public class Start {
             if (named != null) return;
         }
         for (View root : roots()) {
+            for (var list : adapterLists(root, new ArrayList<>())) { // a popup menu's list, say
+                for (int i = 0; i < list.getCount(); i++) {
+                    list.setSelection(i);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    if (find(root, key) != null) return;
+                }
+            }
+        }
+        for (View root : roots()) {
             for (var list : lists(root, new ArrayList<>())) {
                 for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
                     list.scrollToPosition(i);
@@ -289,6 +298,14 @@ public class Start {
         if (view instanceof androidx.recyclerview.widget.RecyclerView r) out.add(r);
         if (view instanceof ViewGroup g) {
             for (int i = 0; i < g.getChildCount(); i++) lists(g.getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static List<android.widget.AbsListView> adapterLists(View view, List<android.widget.AbsListView> out) {
+        if (view instanceof android.widget.AbsListView l) out.add(l);
+        if (view instanceof ViewGroup g) {
+            for (int i = 0; i < g.getChildCount(); i++) adapterLists(g.getChildAt(i), out);
         }
         return out;
     }

@@ -59,7 +59,6 @@ import unnamed.ControlsOverlay
 import unnamed.CopyLinkAction
 import unnamed.CredentialSubmitListener
 import unnamed.DialogUtils
-import unnamed.AutoTranslateRules
 import unnamed.DialogArgs
 import unnamed.DismissHandler
 import unnamed.DismissListener
@@ -91,6 +90,7 @@ import unnamed.SessionConsumer
 import unnamed.SessionRecord
 import unnamed.SessionRegistry
 import unnamed.ShareAction
+import unnamed.TaskCoroutine
 import unnamed.TextFieldSetter
 import unnamed.TranslationHost
 import unnamed.TranslationLoader
@@ -158,7 +158,13 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
     val pageTranslator = PageTranslator(this)
     var translationsSupported = false
     override val translationScope get() = lifecycleScope
+    /** The page shows a translation: the translate button is shown in the primary colour. */
     override var translateButtonActive = false
+        set(value) {
+            if (field == value) return
+            field = value
+            if (browserControls != null) rebuildBrowserControls()
+        }
     override val translationLoader = TranslationLoader({ hostProgressBar?.apply { isIndeterminate = true; visibility = View.VISIBLE } },
         { hostProgressBar?.apply { isIndeterminate = false; visibility = View.GONE } })
     override val translationSettings get() = TranslationSettings(settings.isTranslatorEnabled, settings.autoTranslatePairs)
@@ -206,14 +212,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         extensions = registry
         val extensionSession = geckoSession
         lifecycleScope.launch { refreshExtensions(registry, extensionSession) }
-        // What TaskCoroutine's translation-support refresh does: the controls are rebuilt with the translate button once supported.
-        lifecycleScope.launch {
-            val supported = AutoTranslateRules.isSupported()
-            if (supported != translationsSupported) {
-                translationsSupported = supported
-                if (browserControls != null) rebuildBrowserControls()
-            }
-        }
+        // TaskCoroutine's translation-support refresh: the controls are rebuilt with the translate button once supported.
+        lifecycleScope.launch { TaskCoroutine(0, this@BaseSessionHost).run() }
         val binder = LifecycleJobBinder(lifecycle, SupervisorJob() + Dispatchers.Main.immediate).also { lifecycle.addObserver(it) }
         downloads = DownloadController(this, { ExtensionToggler.getRuntime(this) }, binder, tag ?: "", { portBridge },
             { downloadUri.startsWith("blob:") }, { currentUrl })
@@ -254,7 +254,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
             ControlButton(R.drawable.ic_symbols_refresh_24, R.string.browser_controls_reload) { reload() },
             ControlButton(R.drawable.ic_symbols_home_24, R.string.browser_controls_home) { loadURL(startUrl) },
             ControlButton(R.drawable.ic_symbols_search_24, R.string.find_in_page_hint) { showFindInPage() },
-        ) + listOfNotNull(if (translationsSupported) ControlButton(R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null) +
+        ) + listOfNotNull(if (translationsSupported) ControlButton(
+            if (translateButtonActive) R.drawable.ic_symbols_translate_active_24 else R.drawable.ic_symbols_translate_24, R.string.translate_dialog_title) { showTranslate() } else null) +
             listOfNotNull(if (extensions?.extensions?.isNotEmpty() == true) ControlButton(R.drawable.ic_extension, R.string.extensions) { showExtensionActions() } else null)
         browserControls = when (settings.browserControlsMode) {
             1 -> BottomControlsBar(content, buttons)

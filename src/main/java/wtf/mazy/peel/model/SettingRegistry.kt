@@ -59,7 +59,7 @@ object SettingRegistry {
             R.string.show_progress_bar_during_page_load_desc, APPEARANCE),
         bool("isDynamicStatusBar", R.string.setting_dynamic_status_bar, R.string.setting_dynamic_status_bar_desc, APPEARANCE),
         ChoiceSetting(f("browserControlsMode"), R.string.setting_browser_controls, R.string.setting_browser_controls_desc,
-            APPEARANCE, intArrayOf(0, 1, 2, 3),
+            APPEARANCE, intArrayOf(1, 3, 2, 0),
             intArrayOf(R.string.browser_controls_bar, R.string.browser_controls_panel, R.string.browser_controls_button,
                 R.string.browser_controls_off),
             intArrayOf(R.string.browser_controls_bar_short, R.string.browser_controls_panel_short,
