@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.ui.common.PeelActivity
 
@@ -43,21 +44,19 @@ class BackupRestoreController(@JvmField val activity: PeelActivity) {
 
     suspend fun clearSandboxData(clearAll: Boolean) {
         SessionRegistry.runSessionWithTimeout(null)
-        // Clearing the sandboxes' data and the restart are the clear data job's; they are not in the
-        // build yet:
-        // withContext(Dispatchers.IO, SandboxCleanupTask(2, null))
+        withContext(Dispatchers.IO, SandboxCleanupTask(2, null))
 
         if (clearAll) {
             val context: Context = activity
             val appContext = context.applicationContext
             val mainDispatcher = Dispatchers.Main
-            // UiHelpers.appScope().launch(mainDispatcher.immediate, block = ContextTask(appContext, null, 1))
+            UiHelpers.appScope().launch(mainDispatcher.immediate, block = ContextTask(appContext, null, 1))
             val sharedPreferences = context.getSharedPreferences("peel_prefs", 0)
             // commit() writes synchronously, so the pending flag is stored before the next step
             // runs.
             sharedPreferences.edit().putBoolean("sandbox_clear_all_pending", true).commit()
 
-            // withContext(mainDispatcher, PendingClearTask(2, null))
+            withContext(mainDispatcher, PendingClearTask(2, null))
         }
     }
 

@@ -39,6 +39,8 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                 DataManager.INSTANCE.load(app);
                 return Unit.INSTANCE;
             case 1:
+                // A clear of all sandboxes that the last run left pending (BackupRestoreController.clearSandboxData).
+                PendingClearTask.finishPending(app);
                 // The engine warm-up (GeckoStartCoroutine mode 0) on the main thread, as the engine
                 // is made there: the runtime, and an about:blank page opened and closed.
                 BuildersKt.launch(AppScope.get(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new GeckoStartCoroutine(app, true, null));

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Process;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,13 +24,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
+
+import kotlin.Unit;
 
 import unnamed.ExtensionToggler;
+import unnamed.StartupTask;
 import wtf.mazy.peel.activities.BrowserActivity;
+import wtf.mazy.peel.activities.MainActivity;
 import wtf.mazy.peel.activities.SettingsHubActivity;
 import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.model.WebAppSettings;
 import wtf.mazy.peel.model.db.AppDatabase;
+import wtf.mazy.peel.util.App;
 
 /** The settings hub's clear data and about dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,10 +68,9 @@ public class ClearDataTest {
         return found.get(0);
     }
 
-    /** The dialog that offers the restart shows once the clearing is done. */
-    private boolean done() {
-        TextView message = Ui.dialog().findViewById(android.R.id.message);
-        return message != null && message.getText().toString().startsWith("Data cleared");
+    /** Clearing the sandboxes ends with the restart: the process is ended once the flag is stored. */
+    private boolean restarted() {
+        return ShadowProcess.wasKilled(Process.myPid());
     }
 
     @Test
@@ -70,7 +79,7 @@ public class ClearDataTest {
         context.getSharedPreferences("peel_prefs", 0).edit().putString("global_settings", "{}").commit();
         Ui.dialog().findViewById(R.id.switchFactoryReset).performClick();
         Ui.confirm();
-        Ui.waitFor(() -> done());
+        Ui.waitFor(() -> restarted());
 
         assertTrue(DataManager.INSTANCE.getWebApps().isEmpty());
         AppDatabase db = AppDatabase.open(context);
@@ -86,8 +95,9 @@ public class ClearDataTest {
         DataManager.INSTANCE.load(context);
         ActivityController<BrowserActivity> browser = Robolectric.buildActivity(BrowserActivity.class,
                 new android.content.Intent(context, BrowserActivity.class).putExtra("webappUUID", "b")).setup();
-        ExtensionToggler.getRuntime(context).getStorageController().setPermission(
-                new GeckoSession.PermissionDelegate.ContentPermission("https://b.example", "g", false, 1, 1), 1);
+        StorageController storage = ExtensionToggler.getRuntime(context).getStorageController();
+        storage.setPermission(new GeckoSession.PermissionDelegate.ContentPermission("https://b.example", "g", false, 1, 1), 1);
+        storage.setPermission(new GeckoSession.PermissionDelegate.ContentPermission("https://c.example", "gone", false, 1, 1), 1);
         hubEntry(7);
         Ui.dialog().findViewById(R.id.switchClearSandboxData).performClick();
         Ui.confirm();
@@ -95,10 +105,19 @@ public class ClearDataTest {
         assertTrue(browser.get().isFinishing());
         assertEquals(1, permissions("g").size()); // kept while the session is open
         browser.pause().stop().destroy();
-        Ui.waitFor(() -> done());
+        Ui.waitFor(() -> restarted());
         assertTrue(permissions("g").isEmpty());
-        assertTrue(context.getSharedPreferences("peel_prefs", 0).getBoolean("sandbox_clear_all_pending", false));
+        assertTrue(permissions("gone").isEmpty()); // a sandbox of no web app now
+        SharedPreferences prefs = context.getSharedPreferences("peel_prefs", 0);
+        assertTrue(prefs.getBoolean("sandbox_clear_all_pending", false));
+        assertEquals(MainActivity.class.getName(), shadowOf((Application) context).getNextStartedActivity().getComponent().getClassName());
         assertFalse(DataManager.INSTANCE.getWebApps().isEmpty()); // the web apps stay
+
+        // The next start finishes the clear that the flag leaves pending, then drops the flag.
+        storage.setPermission(new GeckoSession.PermissionDelegate.ContentPermission("https://a.example", "a", false, 1, 1), 1);
+        new StartupTask((App) context, null, 1).invokeSuspend(Unit.INSTANCE);
+        Ui.waitFor(() -> !prefs.contains("sandbox_clear_all_pending"));
+        assertTrue(permissions("a").isEmpty());
     }
 
     @Test

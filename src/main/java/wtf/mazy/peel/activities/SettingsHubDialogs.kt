@@ -38,17 +38,12 @@ object SettingsHubDialogs {
             .show()
     }
 
-    /** Clears what was picked, then offers the restart that finishes it. */
+    /**
+     * Clears what was picked. The sandboxes come last: their clear closes the sessions and ends with
+     * a restart of the app (BackupRestoreController.clearSandboxData); otherwise the restart is offered.
+     */
     suspend fun clearData(activity: SettingsHubActivity, browsing: Boolean, sandboxes: Boolean, translations: Boolean, reset: Boolean) {
         val storage = ExtensionToggler.getRuntime(activity).storageController
-        if (sandboxes) {
-            // The running sessions close first and the rest is left for the next start
-            // (BackupRestoreController.clearSandboxData); then the sandboxes are cleared.
-            activity.backup.clearSandboxData(true)
-            for (owner in DataManager.webApps.map { it.uuid } + DataManager.getSortedGroups().map { it.uuid }) {
-                storage.clearDataForSessionContext(owner)
-            }
-        }
         if (browsing) GeckoResults.await(storage.clearData(StorageController.ClearFlags.ALL))
         if (translations) {
             GeckoResults.await(RuntimeTranslation.manageLanguageModel(RuntimeTranslation.ModelManagementOptions.Builder()
@@ -56,7 +51,8 @@ object SettingsHubDialogs {
                 .operationLevel(RuntimeTranslation.ModelManagementOptions.ALL).build()))
         }
         if (reset) DataManager.factoryReset()
-        AlertDialog.Builder(activity)
+        if (sandboxes) activity.backup.clearSandboxData(true)
+        else AlertDialog.Builder(activity)
             .setMessage(R.string.clear_data_done)
             .setPositiveButton(R.string.restart_app) { _, _ -> restart(activity) }
             .setNegativeButton(R.string.cancel, null)
