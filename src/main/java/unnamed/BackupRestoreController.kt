@@ -43,7 +43,8 @@ class BackupRestoreController(@JvmField val activity: PeelActivity) {
     }
 
     suspend fun clearSandboxData(clearAll: Boolean) {
-        SessionRegistry.runSessionWithTimeout(null)
+        // The running sessions close first (TaskCoroutine case 8, every session for the null tag).
+        TaskCoroutine(8, null).run()
         withContext(Dispatchers.IO, SandboxCleanupTask(2, null))
 
         if (clearAll) {

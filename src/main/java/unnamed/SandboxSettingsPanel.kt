@@ -28,8 +28,8 @@ class SandboxSettingsPanel(
     private val proxySelector = ProxySelector(host as ToolbarBaseActivity, this, rows.proxyRow, rows.btnProxyPicker)
 
     init {
-        // Clearing the sandbox's data belongs to another job; its button stays hidden.
-        rows.btnClearSandbox.visibility = View.GONE
+        // Clearing the sandbox's data asks first (EndIconClickListener kind 14).
+        rows.btnClearSandbox.setOnClickListener(EndIconClickListener(this, 14))
         rows.switchSandbox.isChecked = owner.isUseContainer
         rows.switchEphemeralSandbox.isChecked = owner.isEphemeralSandbox
         showRows()
@@ -45,6 +45,7 @@ class SandboxSettingsPanel(
 
     private fun showRows() {
         rows.ephemeralSandboxRow.visibility = if (owner.isUseContainer) View.VISIBLE else View.GONE
+        rows.btnClearSandbox.visibility = rows.ephemeralSandboxRow.visibility
         proxySelector.updateProxyList()
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import wtf.mazy.peel.R
 import wtf.mazy.peel.model.BackupData
 import wtf.mazy.peel.model.ShareSecretsPolicy
@@ -19,9 +22,10 @@ object WebAppActions {
         activity.startActivity(intent)
     }
 
-    /** Clears the sandbox of the web app [webAppUUID] (the engine's session context of that id); false where that fails. */
+    /** Clears the sandbox of the web app [webAppUUID] (the engine's session context of that id, SuspendTaskCoroutine case 9), off the main thread; false where that fails. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun clearSandboxData(activity: Activity, webAppUUID: String): Boolean =
-        runCatching { ExtensionToggler.runtime(activity).storageController.clearDataForSessionContext(webAppUUID) }.isSuccess
+        withContext(Dispatchers.IO, SuspendTaskCoroutine(webAppUUID, null, 9) as suspend CoroutineScope.() -> Boolean)
 
     /** Opens [webApp] as a tap does (ActionDispatcher case 8); the package and flags name no other browser here. */
     @JvmStatic

@@ -31,6 +31,7 @@ import kotlin.Unit;
 import unnamed.ExtensionToggler;
 import unnamed.StartupTask;
 import wtf.mazy.peel.activities.BrowserActivity;
+import wtf.mazy.peel.activities.GroupSettingsActivity;
 import wtf.mazy.peel.activities.MainActivity;
 import wtf.mazy.peel.activities.SettingsHubActivity;
 import wtf.mazy.peel.model.DataManager;
@@ -118,6 +119,26 @@ public class ClearDataTest {
         new StartupTask((App) context, null, 1).invokeSuspend(Unit.INSTANCE);
         Ui.waitFor(() -> !prefs.contains("sandbox_clear_all_pending"));
         assertTrue(permissions("a").isEmpty());
+    }
+
+    @Test
+    public void aGroupsClearSandboxButtonClosesItsAppsSessionsThenClearsIt() throws Exception {
+        DataTest.seed(context, new WebAppSettings(), new WebAppSettings());
+        DataManager.INSTANCE.load(context);
+        ActivityController<BrowserActivity> browser = Robolectric.buildActivity(BrowserActivity.class,
+                new android.content.Intent(context, BrowserActivity.class).putExtra("webappUUID", "b")).setup();
+        ExtensionToggler.getRuntime(context).getStorageController().setPermission(
+                new GeckoSession.PermissionDelegate.ContentPermission("https://b.example", "g", false, 1, 1), 1);
+        Robolectric.buildActivity(GroupSettingsActivity.class,
+                new android.content.Intent(context, GroupSettingsActivity.class).putExtra("groupUUID", "g")).setup()
+                .get().findViewById(R.id.btnClearSandbox).performClick();
+        Ui.confirm();
+
+        assertTrue(browser.get().isFinishing());
+        browser.pause().stop().destroy();
+        Ui.waitFor(() -> {
+            try { return permissions("g").isEmpty(); } catch (Exception e) { throw new AssertionError(e); }
+        });
     }
 
     @Test
