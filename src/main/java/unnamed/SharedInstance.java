@@ -20,7 +20,7 @@ public final class SharedInstance {
                 if (context.getApplicationContext() != null) {
                     context = context.getApplicationContext();
                 }
-                client = new ServiceClient(context, 1);
+                client = new ProcessServiceClient(context, 1);
                 sharedInstance.cache = client;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WindowSupplier implements ValueSupplier {
+public final class WindowSupplier implements com.google.common.base.Supplier {
     public final int sizeHint;
     public final long deadline;
     public final boolean preferCached;
