@@ -18,4 +18,9 @@ public abstract class FrozenSet extends AbstractSet {
         }
         return new HashedSet(unique);
     }
+
+    /** The set's iterator, which refuses remove (UnmodifiableIterator). */
+    public com.google.common.collect.UnmodifiableIterator readOnlyIterator() {
+        return com.google.common.collect.Iterators.unmodifiableIterator(iterator());
+    }
 }

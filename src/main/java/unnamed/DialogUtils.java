@@ -68,4 +68,9 @@ public final class DialogUtils {
     public static void failIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Reads one CBOR value from [stream] (EncodedValue.parse). */
+    public static EncodedValue readValue(ValueInputStream stream) throws MalformedValueException {
+        return stream.readValue();
+    }
 }
