@@ -6,4 +6,7 @@ package unnamed;
  */
 public final class InterceptorKey implements kotlin.coroutines.CoroutineContext.Key<ContextElement> {
     public static final InterceptorKey INSTANCE = new InterceptorKey();
+
+    /** The served ContinuationInterceptor key, as ChannelFlow looks for a dispatcher in a context. */
+    public static final kotlin.coroutines.CoroutineContext.Key KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -1,6 +1,17 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Base for channel-backed flows. Capacity -3, SUSPEND and an empty context are the defaults that
@@ -19,7 +30,7 @@ public abstract class ChannelFlow implements Flowable {
 
    @Override
    public Object collect(FlowCollector collector, Continuation continuation) {
-      Object result = DialogUtils.coroutineScope(new SuspendWorkTask(collector, this, null, 2), continuation);
+      Object result = DialogUtils.coroutineScope(new SuspendWorkTask(collector, this, null, null, 2), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
@@ -60,7 +71,7 @@ public abstract class ChannelFlow implements Flowable {
          onBufferOverflow = this.onBufferOverflow;
       }
       // Returns this when nothing changed, so no new fused instance is created.
-      if (ObjectUtils.areEqual(newContext, ownContext) && capacity == this.capacity && onBufferOverflow == this.onBufferOverflow) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(newContext, ownContext) && capacity == this.capacity && onBufferOverflow == this.onBufferOverflow) {
          return this;
       }
       return this.createFused(newContext, capacity, onBufferOverflow);
@@ -73,10 +84,10 @@ public abstract class ChannelFlow implements Flowable {
    public ProducerCoroutine produceImpl(CoroutineScope scope) {
       // -3 is turned into -2 before the channel is created.
       int channelCapacity = this.capacity == -3 ? -2 : this.capacity;
-      SuspendBlock block = new SuspendBlock(this, null, 1);
+      SuspendBlock block = (producerScope, continuation) -> collectTo((ProducerCoroutine) producerScope, (Continuation) continuation);
       Channel channel = BaseEncoder.createChannel(channelCapacity, this.onBufferOverflow, 4);
       CoroutineContext combined = Assertions.combineContext(scope.getCoroutineContext(), this.context, true);
-      DefaultDispatcher dispatcher = Defaults.defaultSetting;
+      kotlinx.coroutines.CoroutineDispatcher dispatcher = Defaults.defaultSetting;
       // Fall back to the default dispatcher when no interceptor is present
       CoroutineContext producerContext = combined != dispatcher && combined.get(InterceptorKey.KEY) == null ? combined.plus(dispatcher) : combined;
       ProducerCoroutine producer = new ProducerCoroutine(producerContext, channel);

@@ -73,4 +73,9 @@ public final class DialogUtils {
     public static EncodedValue readValue(ValueInputStream stream) throws MalformedValueException {
         return stream.readValue();
     }
+
+    /** Runs [block] in a new scope under the caller's, and returns once it and its children are done (kotlinx coroutineScope). */
+    public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

@@ -34,4 +34,7 @@ public interface FieldVisitor
     void writeString(ElementDescriptor descriptor, int i, String str);
     void writeGroup(ElementDescriptor descriptor, int i, ValueSerializer mapper, Object content);
     void writeMessage(ElementDescriptor descriptor, int i, ValueSerializer mapper, Object content);
+
+    /** One long element of a structure (the primitive array codecs write their elements with it). */
+    void encodeLongElement(IndexedDescriptor descriptor, int index, long value);
 }

@@ -52,7 +52,9 @@ public final class SuspendWorkTask extends SuspendLambda implements Function2<Ob
         Object done;
         switch (kind) {
             case 2:
-                done = SuspendWorkTaskKt.collectAndTrack((FlowCollector) first, (ChannelFlow) second, scope, this);
+                done = second instanceof unnamed.ChannelFlow
+                        ? SuspendWorkTaskKt.collectAndTrack((FlowCollector) first, (unnamed.ChannelFlow) second, scope, this)
+                        : SuspendWorkTaskKt.collectAndTrack((FlowCollector) first, (ChannelFlow) second, scope, this);
                 break;
             case 4:
                 done = SuspendWorkTaskKt.submitItems((ItemSourceOwner) first, (List) second, (KeyedItem) third, this);

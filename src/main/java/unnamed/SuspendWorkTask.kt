@@ -72,6 +72,12 @@ suspend fun collectAndTrack(
     ChannelFlowHelper.collectInto(collector, chain.produceImpl(scope), true)
 }
 
+// The same for the first commit's copy of ChannelFlow.
+suspend fun collectAndTrack(collector: ValueCollector, chain: unnamed.ChannelFlow, scope: CoroutineScope) {
+    @Suppress("UNCHECKED_CAST")
+    ChannelFlowHelper.collectInto(collector, chain.produceImpl(scope) as kotlinx.coroutines.channels.ReceiveChannel<Any?>, true)
+}
+
 // Runs the block with the items and drops them from the pending set afterwards, also on failure.
 suspend fun removeAllAfter(
     items: List<Any?>,

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** Stand-in for kotlinx-coroutines' folding of a scope's context with a new coroutine's (private there): the added context's elements win. */
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static CoroutineContext combineContext(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        return original.plus(appended);
+    }
+}
