@@ -2,11 +2,24 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.scheduling.Task;
+
 /**
  * resumeMode decides whether a cancelled job replaces the result. Only modes 1 and 2 check the
  * job.
  */
-public abstract class DispatchedTask extends x53 {
+public abstract class DispatchedTask extends Task {
     public int resumeMode;
 
     public DispatchedTask(int i) {
@@ -20,20 +33,20 @@ public abstract class DispatchedTask extends x53 {
     public void cancel(CancellationException cancellationException) {
     }
 
-    public abstract sz getDelegate();
+    public abstract Continuation getDelegate();
 
     /**
      * Only a yv state carries an exception. Any other state counts as a success value.
      */
     public Throwable getExceptionOrNull(Object obj) {
-        yv completed;
-        if (obj instanceof yv) {
-            completed = (yv) obj;
+        CompletedExceptionally completed;
+        if (obj instanceof CompletedExceptionally) {
+            completed = (CompletedExceptionally) obj;
         } else {
             completed = null;
         }
         if (completed != null) {
-            return completed.a;
+            return completed.cause;
         }
         return null;
     }
@@ -43,7 +56,7 @@ public abstract class DispatchedTask extends x53 {
     }
 
     public final void handleFatalException(Throwable th) {
-        q30.v(getDelegate().getContext(), new t00("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th));
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), new CoroutinesInternalError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th));
     }
 
     public abstract Object takeState();
@@ -55,16 +68,16 @@ public abstract class DispatchedTask extends x53 {
             if (false) {
                 throw (k90) null;
             }
-            sz delegate = getDelegate();
-            l90 dispatched = (l90) delegate;
-            sz continuation = dispatched.p;
-            Object countOrElement = dispatched.r;
-            e00 context = continuation.getContext();
-            Object oldValue = an1.G(context, countOrElement);
-            nb1 job = null;
-            id3 undispatched = oldValue != an1.l ? qe.u0(continuation, context, oldValue) : null;
+            Continuation delegate = getDelegate();
+            DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
+            Continuation continuation = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
+            CoroutineContext context = continuation.getContext();
+            Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+            Job job = null;
+            UndispatchedCoroutine undispatched = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue) : null;
             try {
-                e00 context2 = continuation.getContext();
+                CoroutineContext context2 = continuation.getContext();
                 Object state = takeState();
                 Throwable exceptionOrNull = getExceptionOrNull(state);
                 if (exceptionOrNull == null) {
@@ -72,34 +85,34 @@ public abstract class DispatchedTask extends x53 {
                     // The job is looked up only when the state holds no exception and the mode is
                     // 1 or 2.
                     if (mode == 1 || mode == 2) {
-                        job = (nb1) context2.M(ud0.q);
+                        job = (Job) context2.get(Job.Key);
                     }
                 }
                 // An inactive job wins over a success value, and the continuation resumes with the
                 // job's cancellation cause.
-                if (job != null && !job.b()) {
-                    CancellationException cause = job.q();
+                if (job != null && !job.isActive()) {
+                    CancellationException cause = job.getCancellationException();
                     cancel(cause);
-                    continuation.resumeWith(qw2.d(cause));
+                    continuation.resumeWith(ResultKt.createFailure(cause));
                 } else if (exceptionOrNull != null) {
-                    continuation.resumeWith(new ql2(exceptionOrNull));
+                    continuation.resumeWith(ResultKt.createFailure(exceptionOrNull));
                 } else {
                     continuation.resumeWith(getSuccessfulResult(state));
                 }
             } catch (Throwable th) {
                 // The same restore runs when resuming throws, before the exception is rethrown.
-                if (undispatched == null || undispatched.e0()) {
-                    an1.A(context, oldValue);
+                if (undispatched == null || undispatched.clearThreadContext()) {
+                    ThreadContextKt.restoreThreadContext(context, oldValue);
                 }
                 throw th;
             }
-            if (undispatched == null || undispatched.e0()) {
-                an1.A(context, oldValue);
+            if (undispatched == null || undispatched.clearThreadContext()) {
+                ThreadContextKt.restoreThreadContext(context, oldValue);
             }
         } catch (k90 e) {
             // A k90 is reported through its wrapped cause. Any other throwable is treated as
             // fatal.
-            q30.v(getDelegate().getContext(), e.l);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), e.l);
         } catch (Throwable th2) {
             handleFatalException(th2);
         }
