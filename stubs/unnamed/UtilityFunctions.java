@@ -15,4 +15,23 @@ public final class UtilityFunctions {
             output.add(unread);
         }
     }
+
+    /**
+     * kotlinx-coroutines' updateUndispatchedCompletion as ThreadLocalContinuation's copy calls it: where
+     * [context] is marked undispatched, the ThreadLocalContinuation among [continuation]'s callers keeps
+     * [oldState] to restore later, and is returned.
+     */
+    public static ThreadLocalContinuation findThreadLocalContinuation(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, Object oldState) {
+        if (!(continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) || context.get(UndispatchedMarker.INSTANCE) == null) {
+            return null;
+        }
+        kotlin.coroutines.jvm.internal.CoroutineStackFrame frame = (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
+        while (frame != null && !(frame instanceof ThreadLocalContinuation)) {
+            frame = frame.getCallerFrame();
+        }
+        if (frame != null) {
+            ((ThreadLocalContinuation) frame).setThreadContext(context, oldState);
+        }
+        return (ThreadLocalContinuation) frame;
+    }
 }

@@ -1,16 +1,23 @@
 package unnamed;
 
-public final class ThreadLocalContinuation extends ScopedCoroutine {
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class ThreadLocalContinuation extends ScopeCoroutine {
     public final ThreadLocal threadLocal;
     private volatile boolean threadLocalIsSet;
 
-    public ThreadLocalContinuation(Resumable continuation, ExecutionContext context) {
+    public ThreadLocalContinuation(Continuation continuation, CoroutineContext context) {
         // Adds the marker only if it is absent, so the context always carries it exactly once.
-        super(continuation, context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context);
+        super(context.get(UndispatchedMarker.INSTANCE) == null ? context.plus(UndispatchedMarker.INSTANCE) : context, continuation);
         this.threadLocal = new ThreadLocal();
         // Without a dispatcher element, the current thread state is captured now. It is updated
         // and at once restored, and the returned state is kept for restoring later.
-        if (!(continuation.getContext().get(InterceptorKey.INSTANCE) instanceof DispatcherElement)) {
+        if (!(continuation.getContext().get(InterceptorKey.KEY) instanceof CoroutineDispatcher)) {
             Object state = ThreadContextUtils.updateThreadContext(context, null);
             ThreadContextUtils.restoreThreadContext(context, state);
             setThreadContext(context, state);
@@ -23,9 +30,9 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
      */
     public final void clearThreadLocal() {
         if (this.threadLocalIsSet) {
-            KeyMapping keyMapping = (KeyMapping) this.threadLocal.get();
+            Pair keyMapping = (Pair) this.threadLocal.get();
             if (keyMapping != null) {
-                ThreadContextUtils.restoreThreadContext((ExecutionContext) keyMapping.key, keyMapping.value);
+                ThreadContextUtils.restoreThreadContext((CoroutineContext) keyMapping.getFirst(), keyMapping.getSecond());
             }
             this.threadLocal.remove();
         }
@@ -44,7 +51,7 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
         return !cleared;
     }
 
-    @Override
+    // afterCompletionUndispatched in later kotlinx versions
     public final void afterCompletion() {
         clearThreadLocal();
     }
@@ -53,9 +60,9 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
     public final void afterResume(Object obj) {
         // The previous saved state is restored before this context is installed for the resume.
         clearThreadLocal();
-        Object result = TaskUtils.resultToState(obj);
-        Resumable continuation = this.delegate;
-        ExecutionContext context = continuation.getContext();
+        Object result = CompletionStateKt.recoverResult(obj, this.uCont);
+        Continuation continuation = this.uCont;
+        CoroutineContext context = continuation.getContext();
         ThreadLocalContinuation threadLocalContinuation = null;
         Object oldState = ThreadContextUtils.updateThreadContext(context, null);
         if (oldState != ThreadContextUtils.NO_THREAD_ELEMENTS) {
@@ -79,8 +86,8 @@ public final class ThreadLocalContinuation extends ScopedCoroutine {
         ThreadContextUtils.restoreThreadContext(context, oldState);
     }
 
-    public final void setThreadContext(ExecutionContext context, Object obj) {
+    public final void setThreadContext(CoroutineContext context, Object obj) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new KeyMapping(context, obj));
+        this.threadLocal.set(new Pair(context, obj));
     }
 }
