@@ -11,4 +11,8 @@ public final class ChangeCounter {
 
     private ChangeCounter() {
     }
+
+    /** profileinstaller's ProfileVersion keys, which the AssetFileLoader copy reads under this name: S (API 31 on) and P (28 to 30). */
+    public static final byte[] forApi31 = androidx.profileinstaller.ProfileAccess.V015_S;
+    public static final byte[] forApi28 = androidx.profileinstaller.ProfileAccess.V010_P;
 }

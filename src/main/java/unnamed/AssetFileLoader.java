@@ -56,7 +56,7 @@ public final class AssetFileLoader {
         } catch (FileNotFoundException error) {
             String message = error.getMessage();
             if (message != null && message.contains("compressed")) {
-                callback.onCompressedAsset();
+                ((SupportCheck) callback).onDiagnosticCompressed();
             }
             return null;
         }

@@ -19,8 +19,7 @@ public final class FabTranslationListener extends cp0 {
      */
     @Override
     public final void a(FloatingActionButton fab) {
-        int i = BottomAppBar.G0;
-        fab.setTranslationX(this.bottomAppBar.E(this.translationMode));
+        fab.setTranslationX((Float) PrivateFields.call(this.bottomAppBar, BottomAppBar.class, "getFabTranslationX", new Class<?>[] {int.class}, this.translationMode));
         xj listener = new xj();
         fab.show(listener);
     }

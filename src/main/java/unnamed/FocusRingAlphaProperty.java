@@ -10,14 +10,14 @@ import com.google.android.material.focus.FocusRingDrawable;
 public final class FocusRingAlphaProperty extends FloatProperty {
    @Override
    public final Object get(Object target) {
-      return ((FocusRingDrawable) target).v;
+      return PrivateFields.get(target, FocusRingDrawable.class, "interpolation");
    }
 
    @Override
    public final void setValue(Object target, float value) {
       FocusRingDrawable drawable = (FocusRingDrawable) target;
       // Invalidates after every set so that animated values get redrawn.
-      drawable.v = value;
+      PrivateFields.set(drawable, FocusRingDrawable.class, "interpolation", value);
       drawable.invalidateSelf();
    }
 

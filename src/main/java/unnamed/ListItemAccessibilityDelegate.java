@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import com.google.android.material.listitem.ListItemLayout;
 import com.google.android.material.listitem.ListItemRevealLayout;
 
@@ -28,8 +31,8 @@ public final class ListItemAccessibilityDelegate extends View.AccessibilityDeleg
       View host, AccessibilityNodeInfo infoInternal) {
     super.onInitializeAccessibilityNodeInfo(host, infoInternal);
     AccessibilityNodeInfoCompat info = new AccessibilityNodeInfoCompat(infoInternal);
-    addClickableChildren(listItemLayout.q, info);
-    addClickableChildren(listItemLayout.r, info);
+    addClickableChildren((ListItemRevealLayout) PrivateFields.get(listItemLayout, ListItemLayout.class, "swipeToRevealLayoutLeft"), info);
+    addClickableChildren((ListItemRevealLayout) PrivateFields.get(listItemLayout, ListItemLayout.class, "swipeToRevealLayoutRight"), info);
   }
 
   // Exposes each visible, enabled, clickable child with a content description as an action.
@@ -63,10 +66,10 @@ public final class ListItemAccessibilityDelegate extends View.AccessibilityDeleg
   public boolean performAccessibilityAction(View host, int action, Bundle args) {
     // Child ids are checked before the default handling, so a child whose id equals a standard
     // action id gets its click instead.
-    if (performChildClick(listItemLayout.q, action)) {
+    if (performChildClick((ListItemRevealLayout) PrivateFields.get(listItemLayout, ListItemLayout.class, "swipeToRevealLayoutLeft"), action)) {
       return true;
     }
-    if (performChildClick(listItemLayout.r, action)) {
+    if (performChildClick((ListItemRevealLayout) PrivateFields.get(listItemLayout, ListItemLayout.class, "swipeToRevealLayoutRight"), action)) {
       return true;
     }
     return super.performAccessibilityAction(host, action, args);

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.AbsListView;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.widget.AppCompatAccess;
 import androidx.appcompat.widget.ListPopupWindow;
 
 public final class ListPopupScrollListener implements AbsListView.OnScrollListener {
@@ -23,12 +24,12 @@ public final class ListPopupScrollListener implements AbsListView.OnScrollListen
         // scroll starts on a popup that has content, the pending resize is cancelled and run
         // immediately.
         if (scrollState == 1) {
-            PopupWindow popupWindow = listPopupWindow.K;
+            PopupWindow popupWindow = AppCompatAccess.popup(listPopupWindow);
             if (popupWindow.getInputMethodMode() == 2 || popupWindow.getContentView() == null) {
                 return;
             }
-            PopupRunnable2 resizeRunnable = listPopupWindow.C;
-            listPopupWindow.G.removeCallbacks(resizeRunnable);
+            Runnable resizeRunnable = AppCompatAccess.resizeRunnable(listPopupWindow);
+            AppCompatAccess.handler(listPopupWindow).removeCallbacks(resizeRunnable);
             resizeRunnable.run();
         }
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ListView;
 
+import androidx.appcompat.widget.AppCompatAccess;
 import androidx.appcompat.widget.ListPopupWindow;
 
 public final class PopupRunnable2 implements Runnable {
@@ -19,21 +21,21 @@ public final class PopupRunnable2 implements Runnable {
         switch ($$kind) {
             case 0:
                 // Kind 0 hides the list selection and relayouts; a missing list is ignored.
-                ScrollableListView listView = popup.n;
+                ListView listView = AppCompatAccess.dropDownList(popup);
                 if (listView != null) {
-                    listView.setListSelectionHidden(true);
+                    AppCompatAccess.hideListSelection(listView);
                     listView.requestLayout();
                     return;
                 }
                 return;
             default:
-                View view = popup.n;
+                View view = AppCompatAccess.dropDownList(popup);
                 // Only runs when the attached list has more items than visible children and no
                 // more children than popup.x.
-                if (view != null && view.isAttachedToWindow() && popup.n.getCount() > popup.n.getChildCount() && popup.n.getChildCount() <= popup.x) {
+                if (view != null && view.isAttachedToWindow() && AppCompatAccess.dropDownList(popup).getCount() > AppCompatAccess.dropDownList(popup).getChildCount() && AppCompatAccess.dropDownList(popup).getChildCount() <= AppCompatAccess.listItemExpandMaximum(popup)) {
                     // 2 is the platform's "input method not needed" mode.
-                    popup.K.setInputMethodMode(2);
-                    popup.b();
+                    AppCompatAccess.popup(popup).setInputMethodMode(2);
+                    popup.show();
                     return;
                 }
                 return;

@@ -6,6 +6,7 @@ import android.animation.TimeInterpolator;
 import android.view.ViewPropertyAnimator;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.SnackbarAccess;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 /**
@@ -35,12 +36,12 @@ public final class SnackbarAnimatorListener extends AnimatorListenerAdapter
         {
             case 0:
             {
-                snackbar.onViewHidden(dismissEvent);
+                SnackbarAccess.onViewHidden(snackbar, dismissEvent);
                 break;
             }
             default:
             {
-                snackbar.onViewHidden(dismissEvent);
+                SnackbarAccess.onViewHidden(snackbar, dismissEvent);
                 break;
             }
         }
@@ -53,15 +54,15 @@ public final class SnackbarAnimatorListener extends AnimatorListenerAdapter
         {
             case 1:
             {
-                SnackbarContentLayout layout = (SnackbarContentLayout) snackbar.contentViewCallback;
-                long fadeDuration = snackbar.animationFadeOutDuration;
-                TimeInterpolator interpolator = layout.contentInterpolator;
+                SnackbarContentLayout layout = (SnackbarContentLayout) PrivateFields.get(snackbar, BaseTransientBottomBar.class, "contentViewCallback");
+                long fadeDuration = (Integer) PrivateFields.get(snackbar, BaseTransientBottomBar.class, "animationFadeOutDuration");
+                TimeInterpolator interpolator = (TimeInterpolator) PrivateFields.get(layout, SnackbarContentLayout.class, "contentInterpolator");
 
                 // Alpha is reset to 1 first, so the fade starts from opaque even if an earlier
                 // animation left it partly faded.
-                layout.messageView.setAlpha(1.0f);
+                layout.getMessageView().setAlpha(1.0f);
 
-                ViewPropertyAnimator fade = layout.messageView.animate();
+                ViewPropertyAnimator fade = layout.getMessageView().animate();
                 ViewPropertyAnimator opacity = fade.alpha(0.0f);
                 ViewPropertyAnimator duration = opacity.setDuration(fadeDuration);
                 // A view's ViewPropertyAnimator is shared and keeps its settings. Setting the
@@ -70,10 +71,10 @@ public final class SnackbarAnimatorListener extends AnimatorListenerAdapter
 
                 // 0 is View.VISIBLE. A hidden action view is left alone. A visible one fades with
                 // the same duration and interpolator as the message.
-                if (layout.actionView.getVisibility() == 0)
+                if (layout.getActionView().getVisibility() == 0)
                 {
-                    layout.actionView.setAlpha(1.0f);
-                    layout.actionView.animate().alpha(0.0f).setDuration(fadeDuration).setInterpolator(interpolator).setStartDelay(0L).start();
+                    layout.getActionView().setAlpha(1.0f);
+                    layout.getActionView().animate().alpha(0.0f).setDuration(fadeDuration).setInterpolator(interpolator).setStartDelay(0L).start();
                 }
                 break;
             }

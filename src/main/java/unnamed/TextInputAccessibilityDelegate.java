@@ -6,6 +6,9 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import com.google.android.material.textfield.TextInputAccess;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
@@ -21,7 +24,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
     @Override // unnamed.AccessibilityDelegateCompat
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         // The platform delegate fills the node first; everything below overrides its values.
-        AccessibilityNodeInfo info = accessibilityNodeInfoCompat.nodeInfo;
+        AccessibilityNodeInfo info = accessibilityNodeInfoCompat.unwrap();
         this.delegate.onInitializeAccessibilityNodeInfo(view, info);
         TextInputLayout wrapper = this.layout;
         EditText editText = wrapper.getEditText();
@@ -31,17 +34,17 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
         CharSequence errorText = wrapper.getError();
         CharSequence placeholderText = wrapper.getPlaceholderText();
         int counterMaxLength = wrapper.getCounterMaxLength();
-        CharSequence counterOverflowDescription = wrapper.getCounterOverflowDescription();
+        CharSequence counterOverflowDescription = TextInputAccess.counterOverflowDescription(wrapper);
         boolean textEmpty = TextUtils.isEmpty(text);
         boolean hintEmpty = TextUtils.isEmpty(hintText);
-        boolean placeholderSuppressed = wrapper.G0;
+        boolean placeholderSuppressed = TextInputAccess.hintExpanded(wrapper);
         boolean errorEmpty = TextUtils.isEmpty(errorText);
         // True when either the error or the counter overflow description is non-empty. The error
         // text wins further down.
         boolean showError = (errorEmpty && TextUtils.isEmpty(counterOverflowDescription)) ? false : true;
         String hintLabel = !hintEmpty ? hintText.toString() : "";
         if (!TextUtils.isEmpty(helperText)) {
-            TextInputStyle textInputStyle = wrapper.v;
+            TextInputStyle textInputStyle = TextInputAccess.style(wrapper);
             // Helper text joins the hint only in caption state 2 with a helper view and text:
             // "Name" plus "Required" gives "Name, Required".
             if (textInputStyle.captionState == 2 && textInputStyle.helperView != null
@@ -49,7 +52,7 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
                 hintLabel = TextUtils.isEmpty(hintLabel) ? helperText.toString() : hintLabel + ", " + helperText;
             }
         }
-        TextInputEndIcon endIcon = wrapper.m;
+        TextInputEndIcon endIcon = TextInputAccess.startViews(wrapper);
         View labelView = endIcon.labelView;
         // While the label view is visible (0), the node is labelled by it and read after it.
         // Otherwise it is read after the anchor view.
@@ -59,8 +62,8 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
         } else {
             info.setTraversalAfter(endIcon.anchorView);
         }
-        // Text priority: the typed text first, then the hint (plus the placeholder unless G0 is
-        // set), then the placeholder alone.
+        // Text priority: the typed text first, then the hint (plus the placeholder unless the hint is
+        // expanded), then the placeholder alone.
         if (!textEmpty) {
             accessibilityNodeInfoCompat.setText(text);
         } else if (!TextUtils.isEmpty(hintLabel)) {
@@ -88,12 +91,12 @@ public final class TextInputAccessibilityDelegate extends AccessibilityDelegateC
             info.setError(counterOverflowDescription);
         }
         // The end icon's delegate runs last so its changes take effect.
-        wrapper.n.currentDelegate().onInitializeAccessibilityNodeInfo(accessibilityNodeInfoCompat);
+        TextInputAccess.endIconNodeInfo(wrapper, view, accessibilityNodeInfoCompat);
     }
 
     @Override // unnamed.AccessibilityDelegateCompat
     public final void onPopulateAccessibilityEvent(View view, AccessibilityEvent accessibilityEvent) {
         super.onPopulateAccessibilityEvent(view, accessibilityEvent);
-        this.layout.n.currentDelegate().onPopulateAccessibilityEvent(accessibilityEvent);
+        TextInputAccess.endIconPopulate(this.layout, view, accessibilityEvent);
     }
 }

@@ -1,6 +1,9 @@
 package androidx.appcompat.widget;
 
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 /**
  * Reaches appcompat's package-private drawable helpers (DrawableUtils.fixDrawable,
@@ -16,5 +19,31 @@ public final class AppCompatAccess {
 
     public static void tintDrawable(Drawable drawable, TintInfo tint, int[] state) {
         ResourceManagerInternal.tintDrawable(drawable, tint, state);
+    }
+
+    /** ListPopupWindow's package-private popup window, drop-down list, expand limit, resize runnable and handler. */
+    public static PopupWindow popup(ListPopupWindow listPopup) {
+        return listPopup.mPopup;
+    }
+
+    public static ListView dropDownList(ListPopupWindow listPopup) {
+        return listPopup.mDropDownList;
+    }
+
+    public static int listItemExpandMaximum(ListPopupWindow listPopup) {
+        return listPopup.mListItemExpandMaximum;
+    }
+
+    public static Runnable resizeRunnable(ListPopupWindow listPopup) {
+        return listPopup.mResizePopupRunnable;
+    }
+
+    public static Handler handler(ListPopupWindow listPopup) {
+        return listPopup.mHandler;
+    }
+
+    /** DropDownListView.setListSelectionHidden, on the list that dropDownList returns. */
+    public static void hideListSelection(ListView list) {
+        ((DropDownListView) list).setListSelectionHidden(true);
     }
 }

@@ -15,4 +15,9 @@ public final class SnackbarAccess {
     public static void hideView(BaseTransientBottomBar<?> bar, int event) {
         bar.hideView(event);
     }
+
+    /** BaseTransientBottomBar's package-private onViewHidden, for SnackbarAnimatorListener. */
+    public static void onViewHidden(BaseTransientBottomBar<?> bar, int event) {
+        bar.onViewHidden(event);
+    }
 }
