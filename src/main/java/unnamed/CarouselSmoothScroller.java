@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import com.google.android.material.carousel.CarouselAccess;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
 /**
@@ -34,7 +35,7 @@ public final class CarouselSmoothScroller extends androidx.recyclerview.widget.c
         int i2 = this.mode;
         switch (i2) {
             case 0:
-                return ((CarouselLayoutManager) this.target).a(i);
+                return ((CarouselLayoutManager) this.target).computeScrollVectorForPosition(i);
             default:
                 return super.a(i);
         }
@@ -99,13 +100,13 @@ public final class CarouselSmoothScroller extends androidx.recyclerview.widget.c
         switch (i2) {
             case 0:
                 CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
-                // Mode 0 returns an offset only when F is set and b1() is true. g() below uses the
-                // opposite b1() case, so at most one axis gets an offset.
-                if (carouselLayoutManager.F == null || !carouselLayoutManager.b1()) {
+                // Mode 0 returns an offset only when the keyline states are set and the layout is
+                // horizontal. g() below takes the vertical case, so at most one axis gets an offset.
+                if (!CarouselAccess.hasKeylines(carouselLayoutManager) || !carouselLayoutManager.isHorizontal()) {
                     return 0;
                 }
-                int i3 = androidx.recyclerview.widget.j.S(view);
-                return (int) (carouselLayoutManager.A - carouselLayoutManager.Y0(i3, carouselLayoutManager.X0(i3)));
+                int i3 = carouselLayoutManager.getPosition(view);
+                return CarouselAccess.offsetToPosition(carouselLayoutManager, i3);
             default:
                 return super.f(view, i);
         }
@@ -117,11 +118,11 @@ public final class CarouselSmoothScroller extends androidx.recyclerview.widget.c
         switch (i2) {
             case 0:
                 CarouselLayoutManager carouselLayoutManager = (CarouselLayoutManager) this.target;
-                if (carouselLayoutManager.F == null || carouselLayoutManager.b1()) {
+                if (!CarouselAccess.hasKeylines(carouselLayoutManager) || carouselLayoutManager.isHorizontal()) {
                     return 0;
                 }
-                int i3 = androidx.recyclerview.widget.j.S(view);
-                return (int) (carouselLayoutManager.A - carouselLayoutManager.Y0(i3, carouselLayoutManager.X0(i3)));
+                int i3 = carouselLayoutManager.getPosition(view);
+                return CarouselAccess.offsetToPosition(carouselLayoutManager, i3);
             default:
                 return super.g(view, i);
         }
