@@ -11,4 +11,9 @@ public final class ConnectionTracker {
     public ConnectionTracker(Listener listener) {
         this.listener = listener;
     }
+
+    /** Unbinds a service connection (DispatchingHandlerCallback's idle unbind). */
+    public void unbind(android.content.Context context, android.content.ServiceConnection connection) {
+        context.unbindService(connection);
+    }
 }

@@ -41,4 +41,19 @@ public final class PrivateFields {
             throw new IllegalStateException(name, e);
         }
     }
+
+    /** Calls the declared method of this name and argument count, for parameters of private types. */
+    public static Object callNamed(Object target, Class<?> owner, String name, Object... args) {
+        try {
+            for (Method method : owner.getDeclaredMethods()) {
+                if (method.getName().equals(name) && method.getParameterTypes().length == args.length) {
+                    method.setAccessible(true);
+                    return method.invoke(target, args);
+                }
+            }
+            throw new NoSuchMethodException(name);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(name, e);
+        }
+    }
 }

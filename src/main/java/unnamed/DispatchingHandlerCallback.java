@@ -21,11 +21,11 @@ public final class DispatchingHandlerCallback implements Handler.Callback {
                 if (message.what != 0) {
                     return false;
                 }
-                com.google.android.material.snackbar.SnackbarManager manager = (com.google.android.material.snackbar.SnackbarManager) this.target;
-                SnackbarEntry entry = (SnackbarEntry) message.obj;
-                synchronized (manager.lock) {
-                    if (manager.currentSnackbar == entry || manager.nextSnackbar == entry) {
-                        manager.cancelSnackbarLocked(entry, 2);
+                Object manager = this.target;
+                Object entry = message.obj;
+                synchronized (com.google.android.material.snackbar.SnackbarAccess.lock(manager)) {
+                    if (com.google.android.material.snackbar.SnackbarAccess.isCurrentOrNext(manager, entry)) {
+                        com.google.android.material.snackbar.SnackbarAccess.cancelLocked(manager, entry, 2);
                     }
                 }
                 return true;
