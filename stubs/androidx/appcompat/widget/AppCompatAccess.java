@@ -46,4 +46,9 @@ public final class AppCompatAccess {
     public static void hideListSelection(ListView list) {
         ((DropDownListView) list).setListSelectionHidden(true);
     }
+
+    /** The package-private AppCompatProgressBarHelper's attribute load, for the as1 stand-in. */
+    public static void loadProgressBarAttributes(android.widget.ProgressBar progressBar, android.util.AttributeSet attrs, int defStyleAttr) {
+        new AppCompatProgressBarHelper(progressBar).loadFromAttributes(attrs, defStyleAttr);
+    }
 }
