@@ -7,20 +7,25 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 
+import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.ShapeAccess;
+
 public final class ShapeAppearanceModel implements ShapeAppearanceSource {
     public static final PercentageCornerSize HALF_CORNER_SIZE = new PercentageCornerSize(0.5f);
-    public MiscUtils topLeftCorner;
-    public MiscUtils topRightCorner;
-    public MiscUtils bottomRightCorner;
-    public MiscUtils bottomLeftCorner;
+    public CornerTreatment topLeftCorner;
+    public CornerTreatment topRightCorner;
+    public CornerTreatment bottomRightCorner;
+    public CornerTreatment bottomLeftCorner;
     public CornerSize topLeftCornerSize;
     public CornerSize topRightCornerSize;
     public CornerSize bottomRightCornerSize;
     public CornerSize bottomLeftCornerSize;
-    public CoroutineKeys topLeftEdge;
-    public CoroutineKeys topRightEdge;
-    public CoroutineKeys bottomRightEdge;
-    public CoroutineKeys bottomLeftEdge;
+    public EdgeTreatment topLeftEdge;
+    public EdgeTreatment topRightEdge;
+    public EdgeTreatment bottomRightEdge;
+    public EdgeTreatment bottomLeftEdge;
 
     public ShapeAppearanceModel() {
         this.topLeftCorner = new ArcEdgeTreatment();
@@ -31,10 +36,10 @@ public final class ShapeAppearanceModel implements ShapeAppearanceSource {
         this.topRightCornerSize = new FixedCornerSize(0.0f);
         this.bottomRightCornerSize = new FixedCornerSize(0.0f);
         this.bottomLeftCornerSize = new FixedCornerSize(0.0f);
-        this.topLeftEdge = new CoroutineKeys();
-        this.topRightEdge = new CoroutineKeys();
-        this.bottomRightEdge = new CoroutineKeys();
-        this.bottomLeftEdge = new CoroutineKeys();
+        this.topLeftEdge = new EdgeTreatment();
+        this.topRightEdge = new EdgeTreatment();
+        this.bottomRightEdge = new EdgeTreatment();
+        this.bottomLeftEdge = new EdgeTreatment();
     }
 
     public static ShapeAppearanceBuilder fromStyle(Context context, int i, int i2) {
@@ -71,13 +76,13 @@ public final class ShapeAppearanceModel implements ShapeAppearanceSource {
             CornerSize readCornerSize3 = readCornerSize(typedArray, Styleable.ShapeAppearance_cornerSizeBottomRight, cornerSize);
             CornerSize readCornerSize4 = readCornerSize(typedArray, Styleable.ShapeAppearance_cornerSizeBottomLeft, cornerSize);
             ShapeAppearanceBuilder builder = new ShapeAppearanceBuilder();
-            builder.topLeftCorner = BaseEncoder.createStrategy(i2);
+            builder.topLeftCorner = ShapeAccess.createCornerTreatment(i2);
             builder.topLeftCornerSize = readCornerSize;
-            builder.topRightCorner = BaseEncoder.createStrategy(i3);
+            builder.topRightCorner = ShapeAccess.createCornerTreatment(i3);
             builder.topRightCornerSize = readCornerSize2;
-            builder.bottomRightCorner = BaseEncoder.createStrategy(i4);
+            builder.bottomRightCorner = ShapeAccess.createCornerTreatment(i4);
             builder.bottomRightCornerSize = readCornerSize3;
-            builder.bottomLeftCorner = BaseEncoder.createStrategy(i);
+            builder.bottomLeftCorner = ShapeAccess.createCornerTreatment(i);
             builder.bottomLeftCornerSize = readCornerSize4;
             return builder;
         } finally {
@@ -145,7 +150,7 @@ public final class ShapeAppearanceModel implements ShapeAppearanceSource {
 
     public final boolean isCircleShape(RectF rectF) {
         Class cls = bottomLeftEdge.getClass();
-        boolean z = cls.equals(CoroutineKeys.class) && topRightEdge.getClass().equals(CoroutineKeys.class) && topLeftEdge.getClass().equals(CoroutineKeys.class) && bottomRightEdge.getClass().equals(CoroutineKeys.class);
+        boolean z = cls.equals(EdgeTreatment.class) && topRightEdge.getClass().equals(EdgeTreatment.class) && topLeftEdge.getClass().equals(EdgeTreatment.class) && bottomRightEdge.getClass().equals(EdgeTreatment.class);
         float a = topLeftCornerSize.getCornerSize(rectF);
         return z && (this.topRightCornerSize.getCornerSize(rectF) == a && (this.bottomLeftCornerSize.getCornerSize(rectF) == a && this.bottomRightCornerSize.getCornerSize(rectF) == a)) && ((this.topRightCorner instanceof ArcEdgeTreatment) && (this.topLeftCorner instanceof ArcEdgeTreatment) && (this.bottomRightCorner instanceof ArcEdgeTreatment) && (this.bottomLeftCorner instanceof ArcEdgeTreatment));
     }
