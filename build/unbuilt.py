@@ -16,7 +16,8 @@ first = subprocess.run('git ls-tree -r --name-only $(git rev-list --max-parents=
 left = {}
 for f in first:
     path = os.path.relpath(f, src)
-    if path not in built:
+    # A piece (A.2.java) deleted once all its lines stand in A is not listed.
+    if path not in built and os.path.exists(f):
         left.setdefault(os.path.dirname(path), []).append(os.path.basename(path))
 for folder in sorted(left):
     print(f"- `{folder}/` ({len(left[folder])}): " + ", ".join(sorted(left[folder])))
