@@ -71,8 +71,8 @@ public final class SelectionParametersBuilder extends LayoutParamsBuilder {
     }
 
     @Override
-    public final void putCustom(SelectionOverride type) {
+    public final void putCustom(k93 type) {
         // An override whose key is already present replaces the earlier one.
-        this.customAttributes.put(type.key, type);
+        this.customAttributes.put(type.a, type);
     }
 }
