@@ -27,4 +27,8 @@ public final class Constants {
     public static boolean isLinearPcm(int encoding) {
         return androidx.media3.common.util.Util.isEncodingLinearPcm(encoding);
     }
+
+    public static int ceilDivide(int numerator, int denominator) {
+        return androidx.media3.common.util.Util.ceilDivide(numerator, denominator);
+    }
 }

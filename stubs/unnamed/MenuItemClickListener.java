@@ -5,4 +5,5 @@ package unnamed;
  * name): only the members the merged classes call.
  */
 public interface MenuItemClickListener {
+    boolean onMenuItemClick(android.view.MenuItem item);
 }

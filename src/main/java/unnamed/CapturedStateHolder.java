@@ -53,7 +53,7 @@ public final class CapturedStateHolder implements SelectionFactory, MenuItemClic
     }
 
 	@Override
-    public SelectionResult createSelection(int rendererIndex, TrackGroupInfo trackGroupInfo, int[] formatSupports) {
+    public List createSelection(int rendererIndex, androidx.media3.common.TrackGroup trackGroupInfo, int[] formatSupports) {
         SelectionParameters parameters = (SelectionParameters) this.callback;
         String str = (String) this.listSource;
         int[] adaptiveSupports = (int[]) this.view;
@@ -79,7 +79,7 @@ public final class CapturedStateHolder implements SelectionFactory, MenuItemClic
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             maxPixelCount = Integer.MAX_VALUE;
             for (int trackIndex = 0; trackIndex < trackGroupInfo.length; trackIndex++) {
-                TrackFormat format = trackGroupInfo.formats[trackIndex];
+                androidx.media3.common.Format format = trackGroupInfo.getFormat(trackIndex);
                 int width = format.width;
                 int height = format.height;
                 if (width > 0 && height > 0) {
@@ -117,9 +117,9 @@ public final class CapturedStateHolder implements SelectionFactory, MenuItemClic
         } else {
             maxPixelCount = Integer.MAX_VALUE;
         }
-        ImmutableItemsBuilder builder = ImmutableItems.builder();
+        com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
         for (int trackIndex = 0; trackIndex < trackGroupInfo.length; trackIndex++) {
-            TrackFormat format = trackGroupInfo.formats[trackIndex];
+            androidx.media3.common.Format format = trackGroupInfo.getFormat(trackIndex);
             int width = format.width;
             int height;
             int pixelCount;
@@ -138,15 +138,15 @@ public final class CapturedStateHolder implements SelectionFactory, MenuItemClic
 
     @Override
 	public boolean onMenuItemClick(MenuItem item) {
-        UnaryFunction listener = (UnaryFunction) this.callback;
-        Disposable itemsProvider = (Disposable) this.listSource;
+        kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.callback;
+        kotlin.jvm.functions.Function0 itemsProvider = (kotlin.jvm.functions.Function0) this.listSource;
         TextView button = (MaterialButton) this.view;
-        Disposable indexProvider = (Disposable) this.indexSource;
+        kotlin.jvm.functions.Function0 indexProvider = (kotlin.jvm.functions.Function0) this.indexSource;
 
         // The listener runs first, so the list and index are read after it has acted on the click.
         listener.invoke(item.getItemId());
         List list = (List) itemsProvider.invoke();
-        String selectedLabel = (String) CollectionsJoiner.getOrNull(((Number) indexProvider.invoke()).intValue(), list);
+        String selectedLabel = (String) kotlin.collections.CollectionsKt.getOrNull(list, ((Number) indexProvider.invoke()).intValue());
         // A missing label clears the button text rather than leaving the previous one.
         if (selectedLabel == null) {
             selectedLabel = "";

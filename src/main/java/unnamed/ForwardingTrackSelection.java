@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 import java.util.List;
 
 /**
  * Wraps a TrackSelection and binds it to its own TrackGroupInfo. Every call is forwarded to the
  * delegate except getTrackGroup and the two format lookups, which read from this object's group.
  */
-public final class ForwardingTrackSelection implements TrackSelection {
-    public final TrackSelection delegate;
+public final class ForwardingTrackSelection implements ExoTrackSelection {
+    public final ExoTrackSelection delegate;
     public final TrackGroupInfo trackGroup;
 
-    public ForwardingTrackSelection(TrackSelection trackSelection, TrackGroupInfo trackGroupInfo) {
+    public ForwardingTrackSelection(ExoTrackSelection trackSelection, TrackGroupInfo trackGroupInfo) {
         this.delegate = trackSelection;
         this.trackGroup = trackGroupInfo;
     }
