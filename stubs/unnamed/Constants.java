@@ -31,4 +31,9 @@ public final class Constants {
     public static int ceilDivide(int numerator, int denominator) {
         return androidx.media3.common.util.Util.ceilDivide(numerator, denominator);
     }
+
+    /** MediaController.Builder's default application looper, looked up and dropped: the copies pass the main looper. */
+    public static void ensureReady() {
+        androidx.media3.common.util.Util.getCurrentOrMainLooper();
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for media3 MediaSessionService's controller listener: the service and session it updates the notification of. */
-public abstract class ControllerListener {
+public class ControllerListener {
     public final Service service;
     public final Object session;
 
@@ -10,7 +10,15 @@ public abstract class ControllerListener {
         this.session = session;
     }
 
-    public abstract void onLayoutChanged();
+    /** MediaNotificationManager's listener of a session record's notification controller (MediaControllerTask). */
+    public ControllerListener(NotificationControllerManager manager, SessionService service, MediaSessionRecord record) {
+        this(service, record);
+    }
+
+    /** The session's custom layout changed: its notification is updated. */
+    public void onLayoutChanged() {
+        service.onUpdateNotificationInternal(session, false);
+    }
 
     public interface Service {
         void onUpdateNotificationInternal(Object session, boolean startInForeground);

@@ -44,4 +44,8 @@ public class SessionImpl {
     public void release() {
         released = true;
     }
+
+    /** The session's token, which its notification controller connects with, and its listener (MediaControllerTask). */
+    public final ControllerToken token = new ControllerToken(id);
+    public Object listener;
 }

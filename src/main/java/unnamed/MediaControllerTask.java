@@ -31,16 +31,16 @@ public final class MediaControllerTask implements Runnable {
                 // Drop the notification controller of this session and release it once connected
                 ControllerRecord entry = (ControllerRecord) service.getNotificationManager(null).controllerMap.remove(this.request);
                 if (entry != null) {
-                    BaseFuture future = entry.future;
+                    java.util.concurrent.Future future = (java.util.concurrent.Future) entry.future;
                     // cancel(false) returns false once the future has finished, so a controller
                     // may exist and must be released; if the cancel succeeds, no controller was
                     // ever handed out.
                     if (!future.cancel(false)) {
                         SessionController oldController;
                         try {
-                            oldController = (SessionController) TraceReflectionCache.getDone(future);
+                            oldController = (SessionController) com.google.common.util.concurrent.Futures.getDone(future);
                         } catch (CancellationException | ExecutionException e) {
-                            LogUtil.warn("MediaController", "MediaController future failed (so we couldn't release it)", e);
+                            androidx.media3.common.util.Log.w("MediaController", "MediaController future failed (so we couldn't release it)", e);
                             this.request.sessionImpl.listener = null;
                             return;
                         }
