@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Random;
@@ -13,8 +15,8 @@ public final class RequestTracker {
     public static final Random random = new Random();
     public EventCallback callback;
     public String activeKey;
-    public final ItemQueue queue = new ItemQueue();
-    public final MutableState tempState = new MutableState();
+    public final Timeline.Window queue = new Timeline.Window();
+    public final Timeline.Period tempState = new Timeline.Period();
     public final HashMap entries = new HashMap<>();
     public Timeline defaultTimeline = Timeline.EMPTY;
     public long lastId = -1;
@@ -99,7 +101,7 @@ public final class RequestTracker {
      * Synchronized because resolve writes into the shared tempState.
      */
     public final synchronized String keyFor(Timeline timeline, MediaPosition mediaPosition) {
-        return findOrCreateItem(timeline.resolve(mediaPosition.uid, this.tempState).index, mediaPosition).key;
+        return findOrCreateItem(timeline.getPeriodByUid(mediaPosition.uid, this.tempState).windowIndex, mediaPosition).key;
     }
 
     public final void handleEvent(TimelineEvent event) {
@@ -185,9 +187,9 @@ public final class RequestTracker {
             TrackedItem outerItem = findOrCreateItem(timelineEvent.index, outerPosition);
             if (!outerItem.created) {
                 outerItem.created = true;
-                timelineEvent.timeline.resolve(timelineEvent.position.uid, this.tempState);
-                Math.max(0L, Util.toMillis(this.tempState.groupTime(timelineEvent.position.groupIndex))
-                        + Util.toMillis(this.tempState.windowOffset));
+                timelineEvent.timeline.getPeriodByUid(timelineEvent.position.uid, this.tempState);
+                Math.max(0L, Util.toMillis(this.tempState.getAdGroupTimeUs(timelineEvent.position.groupIndex))
+                        + Util.toMillis(this.tempState.getPositionInWindowUs()));
                 this.callback.getClass();
             }
         }
