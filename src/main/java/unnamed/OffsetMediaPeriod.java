@@ -17,20 +17,20 @@ public final class OffsetMediaPeriod implements cr1, br1
     }
 
     @Override
-    public final long c(final tj0[] selections, final boolean[] retainFlags, final rn2[] streams, final boolean[] resetFlags, final long positionUs) {
-        final rn2[] upstreams = new rn2[streams.length];
+    public final long c(final tj0[] selections, final boolean[] retainFlags, final MediaSampleStream[] streams, final boolean[] resetFlags, final long positionUs) {
+        final MediaSampleStream[] upstreams = new MediaSampleStream[streams.length];
         int i = 0;
         int j = 0;
         while (true) {
             final int length = streams.length;
-            rn2 upstream = null;
-            // Unwraps k73 streams so source sees its own streams; null slots stay null.
+            MediaSampleStream upstream = null;
+            // Unwraps TimeOffsetSampleStream streams so source sees its own streams; null slots stay null.
             if (j >= length) {
                 break;
             }
-            final k73 offsetStream = (k73)streams[j];
+            final TimeOffsetSampleStream offsetStream = (TimeOffsetSampleStream)streams[j];
             if (offsetStream != null) {
-                upstream = offsetStream.l;
+                upstream = offsetStream.upstream;
             }
             upstreams[j] = upstream;
             ++j;
@@ -39,16 +39,16 @@ public final class OffsetMediaPeriod implements cr1, br1
         final long timeOffsetUs = this.timeOffsetUs;
         final long c = source.c(selections, retainFlags, upstreams, resetFlags, positionUs - timeOffsetUs);
         while (i < streams.length) {
-            final rn2 sampleStream = upstreams[i];
+            final MediaSampleStream sampleStream = upstreams[i];
             if (sampleStream == null) {
                 streams[i] = null;
             }
             else {
-                final rn2 sampleStream2 = streams[i];
+                final MediaSampleStream sampleStream2 = streams[i];
                 // An existing wrapper is kept when it already wraps the same stream. Otherwise a
                 // new one is made. Slots that source cleared become null.
-                if (sampleStream2 == null || ((k73)sampleStream2).l != sampleStream) {
-                    streams[i] = new k73(sampleStream, timeOffsetUs);
+                if (sampleStream2 == null || ((TimeOffsetSampleStream)sampleStream2).upstream != sampleStream) {
+                    streams[i] = new TimeOffsetSampleStream(sampleStream, timeOffsetUs);
                 }
             }
             ++i;
@@ -84,7 +84,7 @@ public final class OffsetMediaPeriod implements cr1, br1
     }
 
     @Override
-    public final long g(final long n, final lq2 lq2) {
+    public final long g(final long n, final androidx.media3.exoplayer.SeekParameters lq2) {
         final long timeOffsetUs = this.timeOffsetUs;
         return timeOffsetUs + this.source.g(n - timeOffsetUs, lq2);
     }
