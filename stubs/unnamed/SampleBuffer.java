@@ -5,4 +5,9 @@ public class SampleBuffer extends androidx.media3.decoder.DecoderInputBuffer {
     public SampleBuffer(int bufferReplacementMode) {
         super(bufferReplacementMode);
     }
+
+    /** Buffer.getFlag under the name HlsAudioRenderer calls. */
+    public boolean hasFlag(int flag) {
+        return getFlag(flag);
+    }
 }

@@ -62,7 +62,7 @@ public final class HlsAudioRenderer extends  HlsRendererBase
 
         // Only samples flagged with 1 << 30 carry crypto info.
         if (buf.hasFlag(1073741824))
-            cryptoInfo = buf.cryptoInfo.frameworkCryptoInfo;
+            cryptoInfo = buf.cryptoInfo.getFrameworkCryptoInfo();
 
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
 
@@ -120,19 +120,19 @@ public final class HlsAudioRenderer extends  HlsRendererBase
     public final int supportsFormat(final TrackFormat format)
     {
         String mimeType = format.sampleMimeType;
-        if (!MimeChecks.isAudio(mimeType))
+        if (!androidx.media3.common.MimeTypes.isAudio(mimeType))
         {
-          return SupportFlags.create(0, 0, 0, 0);
+          return androidx.media3.exoplayer.RendererCapabilities.create(0, 0, 0, 0);
         }
         List decoderInfos = null;
         try
         {
             // Only non-secure decoders are queried.
             boolean requiresSecureDecoder = false;
-            decoderInfos = DecoderLookup.getDecoderInfos(
+            decoderInfos = androidx.media3.exoplayer.mediacodec.MediaCodecUtil.getDecoderInfos(
                 mimeType, false, requiresSecureDecoder);
         }
-        catch (DecoderQueryException e)
+        catch (androidx.media3.exoplayer.mediacodec.MediaCodecUtil.DecoderQueryException e)
         {
             Log.e(logTag, e.getMessage());
         }
@@ -140,14 +140,14 @@ public final class HlsAudioRenderer extends  HlsRendererBase
 
         if (decoderInfos == null || decoderInfos.isEmpty())
         {
-            return SupportFlags.create(1, 0, 0, 0);
+            return androidx.media3.exoplayer.RendererCapabilities.create(1, 0, 0, 0);
         }
         // Only the first decoder returned is checked.
-        DecoderInfo decoderInfo = (DecoderInfo) decoderInfos.get(0);
+        androidx.media3.exoplayer.mediacodec.MediaCodecInfo decoderInfo = (androidx.media3.exoplayer.mediacodec.MediaCodecInfo) decoderInfos.get(0);
         // -1 means the value is not set on the format.
         int formatSupport =
-            ((format.sampleRate == -1 || decoderInfo.supportsSampleRate(format.sampleRate))
-                && (format.channelCount == -1 || decoderInfo.supportsChannelCount(format.channelCount))
+            ((format.sampleRate == -1 || decoderInfo.isAudioSampleRateSupportedV21(format.sampleRate))
+                && (format.channelCount == -1 || decoderInfo.isAudioChannelCountSupportedV21(format.channelCount))
                     ? 4
                     : 3);
 
