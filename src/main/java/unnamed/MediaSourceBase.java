@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Looper;
 
+import androidx.media3.common.Timeline;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -83,7 +85,7 @@ public abstract class MediaSourceBase {
         Looper myLooper = Looper.myLooper();
         Looper looper = this.looper;
         // Every prepare must come from the thread whose looper first prepared this source.
-        Checks.checkState(looper == null || looper == myLooper);
+        CommonUtils.checkState(looper == null || looper == myLooper);
         this.mediaSourceInfo = sourceInfo;
         this.playerId = identity;
         Timeline timeline = this.timeline;
