@@ -33,4 +33,11 @@ public final class CommonUtils {
     public static ElementDescriptor lookupContextual(ElementDescriptor descriptor) {
         return null;
     }
+
+    /** media3 Assertions.checkArgument, as CompositeRenderer calls it. */
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -11,14 +11,14 @@ public abstract class CompositeRenderer extends MediaSourceBase {
     public final HashMap renderers = new HashMap();
 
     @Override
-    public final void disableInternal() {
+    public final void onDisabled() {
         for (RendererBinding binding : (Collection<RendererBinding>) this.renderers.values()) {
             binding.source.disableCaller(binding.caller);
         }
     }
 
     @Override
-    public final void enableInternal() {
+    public final void onEnabled() {
         for (RendererBinding binding : (Collection<RendererBinding>) this.renderers.values()) {
             binding.source.enableCaller(binding.caller);
         }

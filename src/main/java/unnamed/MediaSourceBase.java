@@ -39,6 +39,9 @@ public abstract class MediaSourceBase {
     public void onEnabled() {
     }
 
+    public void maybeThrowSourceInfoRefreshError() {
+    }
+
     public abstract void prepareSourceInternal(PrepareParams params);
 
     public abstract void releasePeriod(SourcePeriod period);
@@ -151,7 +154,7 @@ public abstract class MediaSourceBase {
         }
     }
 
-    public final void removeDrmEventListener(DrmEventListener listener) {
+    public final void removeDrmEventListener(SourceEventListener listener) {
         CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) this.drmEventDispatcher.listeners;
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
