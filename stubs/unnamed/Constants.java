@@ -27,4 +27,13 @@ public final class Constants {
     public static boolean isLinearPcm(int encoding) {
         return androidx.media3.common.util.Util.isEncodingLinearPcm(encoding);
     }
+
+    public static int ceilDivide(int numerator, int denominator) {
+        return androidx.media3.common.util.Util.ceilDivide(numerator, denominator);
+    }
+
+    /** MediaController.Builder's default application looper, looked up and dropped: the copies pass the main looper. */
+    public static void ensureReady() {
+        androidx.media3.common.util.Util.getCurrentOrMainLooper();
+    }
 }
