@@ -44,4 +44,13 @@ public final class MatchResultWrapper {
     /** The next part of a DescriptionBuilder's chain, and the value it describes. */
     public Object next;
     public Object value;
+    /** As media3's FormatHolder (a renderer's): the format a stream read last. */
+    public Object format;
+
+    public MatchResultWrapper() {
+    }
+
+    public void clear() {
+        format = null;
+    }
 }

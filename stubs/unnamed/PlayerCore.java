@@ -12,4 +12,12 @@ public class PlayerCore {
         this.analytics = analytics;
         this.listeners = listeners;
     }
+    /** The media metadata the streams gave (MetadataRenderer), and the one last published to the listeners. */
+    public androidx.media3.common.MediaMetadata baseMediaMetadata = androidx.media3.common.MediaMetadata.EMPTY;
+    public androidx.media3.common.MediaMetadata mediaMetadata = androidx.media3.common.MediaMetadata.EMPTY;
+
+    /** No playlist item's metadata is held here, so the streams' metadata is the player's. */
+    public androidx.media3.common.MediaMetadata buildUpdatedMediaMetadata() {
+        return baseMediaMetadata;
+    }
 }

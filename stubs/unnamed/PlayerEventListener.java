@@ -7,4 +7,6 @@ public interface PlayerEventListener {
     void onMediaMetadataChanged(Object mediaMetadata);
 
     void onMetadata(MetadataEntries metadata);
+
+    void onMetadata(MetadataBundle metadata);
 }

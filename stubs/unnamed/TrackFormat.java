@@ -6,6 +6,9 @@ public final class TrackFormat {
     /** Sample rate and channel count, -1 where not set (HlsAudioRenderer). */
     public int sampleRate = -1;
     public int channelCount = -1;
+    /** The crypto type (0 none) and the subsample time offset (Long.MAX_VALUE where not set) (MetadataRenderer). */
+    public int cryptoType;
+    public long subsampleOffsetUs = Long.MAX_VALUE;
 
     public TrackFormat(String sampleMimeType) {
         this.sampleMimeType = sampleMimeType;

@@ -6,7 +6,7 @@ import android.os.Message;
 
 import java.util.ArrayList;
 
-public final class MetadataRenderer extends RendererBase implements Handler.Callback {
+public final class MetadataRenderer extends BaseMediaRenderer implements Handler.Callback {
     public MetadataParser decoder;
     public boolean inputEnded;
     public boolean outputEnded;
@@ -23,7 +23,7 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
         this.player = player;
         Handler handler = null;
         if (looper != null) {
-            String str = PlatformUtil.DEVICE_INFO;
+            String str = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
             handler = new Handler(looper, this);
         }
         this.outputHandler = handler;
@@ -35,9 +35,9 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
     @Override
     public final int supportsFormat(TrackFormat format) {
         if (this.decoderFactory.supports(format)) {
-            return RendererBase.createCapabilities(format.cryptoType == 0 ? 4 : 2, 0, 0, 0);
+            return androidx.media3.exoplayer.RendererCapabilities.create(format.cryptoType == 0 ? 4 : 2, 0, 0, 0);
         }
-        return RendererBase.createCapabilities(0, 0, 0, 0);
+        return androidx.media3.exoplayer.RendererCapabilities.create(0, 0, 0, 0);
     }
 
     @Override
@@ -99,8 +99,8 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                     matchResultWrapper.clear();
                     // First peek at the next sample to decide whether it should be read now.
                     int result = readSource(matchResultWrapper, timedBufferedSample, 5);
-                    if (result != -3 || timedBufferedSample.getFlag(4)) {
-                        if (result == -4 && !timedBufferedSample.getFlag(4)) {
+                    if (result != -3 || timedBufferedSample.isEndOfStream()) {
+                        if (result == -4 && !timedBufferedSample.isEndOfStream()) {
                             if (positionUs < timedBufferedSample.timeUs - 1000000L) {
                                 break readInput;
                             }
@@ -113,13 +113,13 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                         }
                         int readResult = readSource(matchResultWrapper, timedBufferedSample, 0);
                         if (readResult == -4) {
-                            if (timedBufferedSample.getFlag(4)) {
+                            if (timedBufferedSample.isEndOfStream()) {
                                 this.inputEnded = true;
                             } else if (timedBufferedSample.timeUs >= this.lastResetPositionUs) {
                                 timedBufferedSample.timestamp = this.lastInputTime;
                                 timedBufferedSample.flip();
                                 MetadataParser metadataDecoder = this.decoder;
-                                String str = PlatformUtil.DEVICE_INFO;
+                                String str = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                                 MetadataBundle decoded = metadataDecoder.decode(timedBufferedSample);
                                 if (decoded != null) {
                                     ArrayList arrayList = new ArrayList(decoded.entries.length);
@@ -182,8 +182,8 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
                 bytes.getClass();
                 TimedBufferedSample timedBufferedSample = this.buffer;
                 timedBufferedSample.clear();
-                timedBufferedSample.ensureCapacity(bytes.length);
-                String str = PlatformUtil.DEVICE_INFO;
+                timedBufferedSample.ensureSpaceForWrite(bytes.length);
+                String str = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                 timedBufferedSample.data.put(bytes);
                 timedBufferedSample.flip();
                 MetadataBundle decoded = entryDecoder.decode(timedBufferedSample);
@@ -209,16 +209,16 @@ public final class MetadataRenderer extends RendererBase implements Handler.Call
 
     public final void emitMetadata(MetadataBundle metadata) {
         PlayerComponentListener player = this.player;
-        PlayerImpl playerImpl = player.playerImpl;
-        MediaDetails mediaDetails = playerImpl.baseMediaMetadata;
-        ListenerQueue listenerQueue = playerImpl.listeners;
-        MetadataBuilder metadataBuilder = mediaDetails.buildUpon();
+        PlayerCore playerImpl = player.player;
+        androidx.media3.common.MediaMetadata mediaDetails = playerImpl.baseMediaMetadata;
+        androidx.media3.common.util.ListenerSet<Object> listenerQueue = playerImpl.listeners;
+        androidx.media3.common.MediaMetadata.Builder metadataBuilder = mediaDetails.buildUpon();
         for (int i = 0; i < metadata.entries.length; i++) {
             MetadataEntry entry = metadata.entries[i];
-            entry.applyTo(metadataBuilder);
+            entry.populateMediaMetadata(metadataBuilder);
         }
-        playerImpl.baseMediaMetadata = new MediaDetails(metadataBuilder);
-        MediaDetails updatedDetails = playerImpl.buildUpdatedMediaMetadata();
+        playerImpl.baseMediaMetadata = metadataBuilder.build();
+        androidx.media3.common.MediaMetadata updatedDetails = playerImpl.buildUpdatedMediaMetadata();
         if (!updatedDetails.equals(playerImpl.mediaMetadata)) {
             playerImpl.mediaMetadata = updatedDetails;
             listenerQueue.queueEvent(14, new TaskDispatcher(player, 11));

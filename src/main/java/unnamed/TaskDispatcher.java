@@ -267,10 +267,10 @@ public final class TaskDispatcher implements ViewCommand, VideoSink, androidx.me
                 ((PlayerEventListener) obj).onCues((CueBatch) this.target);
                 return;
             case 11:
-                ((PlayerEventListener) obj).onMediaMetadataChanged(((PlayerController) this.target).state.mediaMetadata);
+                ((PlayerEventListener) obj).onMediaMetadataChanged(((PlayerComponentListener) this.target).player.mediaMetadata);
                 return;
             default:
-                ((PlayerEventListener) obj).onMetadata((MetadataEntries) this.target);
+                ((PlayerEventListener) obj).onMetadata((MetadataBundle) this.target);
                 return;
         }
     }
