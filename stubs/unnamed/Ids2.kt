@@ -8,4 +8,11 @@ object Ids2 {
 
     @JvmStatic
     fun build(names: List<String>): Built = Built(LinkedHashSet(names))
+
+    /** A descriptor as "serialName(element: elementSerialName, ...)". */
+    @JvmStatic
+    fun describe(d: kotlinx.serialization.descriptors.SerialDescriptor): String =
+        (0 until d.elementsCount).joinToString(", ", d.serialName + "(", ")") {
+            d.getElementName(it) + ": " + d.getElementDescriptor(it).serialName
+        }
 }

@@ -7,12 +7,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor built once from a builder. The names, elements, annotationLists and nullableFlags
  * arrays share one element index taken from the builder's list order.
  */
-public final class DescriptorImpl implements SerialDescriptor, NameCache {
+public final class DescriptorImpl implements SerialDescriptor, kotlinx.serialization.internal.CachedNames {
     public final String name;
     public final SerialKind owner;
     public final int count;
@@ -23,7 +26,7 @@ public final class DescriptorImpl implements SerialDescriptor, NameCache {
     public final boolean[] nullableFlags;
     public final Map indexMap;
     public final SerialDescriptor[] elementDescriptors;
-    public final LazyValue hashLazy;
+    public final kotlin.Lazy hashLazy;
 
     @Override
     public final String getSerialName() {
@@ -58,7 +61,7 @@ public final class DescriptorImpl implements SerialDescriptor, NameCache {
         if ((other instanceof DescriptorImpl) && getSerialName().equals(((SerialDescriptor) other).getSerialName()) && Arrays.equals(this.elementDescriptors, ((DescriptorImpl) other).elementDescriptors) && getElementsCount() == ((SerialDescriptor) other).getElementsCount()) {
             int i = 0;
             while (i < this.count) {
-                if (!DialogUtils2.areEqual(this.elements[i].getSerialName(), ((SerialDescriptor) other).getElementDescriptor(i).getSerialName()) || !DialogUtils2.areEqual(this.elements[i].getKind(), ((SerialDescriptor) other).getElementDescriptor(i).getKind())) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.elements[i].getSerialName(), ((SerialDescriptor) other).getElementDescriptor(i).getSerialName()) || !kotlin.jvm.internal.Intrinsics.areEqual(this.elements[i].getKind(), ((SerialDescriptor) other).getElementDescriptor(i).getKind())) {
                     return false;
                 }
                 i++;
@@ -81,7 +84,7 @@ public final class DescriptorImpl implements SerialDescriptor, NameCache {
     @Override
     public final List getAnnotations() {
         // Class-level annotations are always empty here.
-        return EmptyListHolder.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
@@ -107,6 +110,16 @@ public final class DescriptorImpl implements SerialDescriptor, NameCache {
     }
 
     @Override
+    public final boolean isNullable() {
+        return false;
+    }
+
+    @Override
+    public final boolean isInline() {
+        return false;
+    }
+
+    @Override
     public final String toString() {
         return Ids2.describe(this);
     }
@@ -115,36 +128,36 @@ public final class DescriptorImpl implements SerialDescriptor, NameCache {
         this.name = name;
         this.owner = kind;
         this.count = count;
-        ArrayList elementNames = builder.elementNames;
+        List elementNames = builder.getElementNames$kotlinx_serialization_core();
         // The name set takes the same strings as names, without order or duplicates.
-        HashSet keys = new HashSet<>(MapBuilders.capacityFor(CollectionSizes.sizeOrDefault(elementNames, 12)));
-        IterableCopies.copyInto(elementNames, keys);
+        HashSet keys = new HashSet<>(kotlin.collections.MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(elementNames, 12)));
+        kotlin.collections.CollectionsKt.toCollection(elementNames, keys);
         this.keySet = keys;
         this.names = (String[]) elementNames.toArray(new String[0]);
-        this.elements = DescriptorArrays.compact(builder.elementDescriptors);
-        this.annotationLists = (List[]) builder.elementAnnotations.toArray(new List[0]);
-        ArrayList nullableList = builder.elementOptionality;
+        this.elements = kotlinx.serialization.internal.Platform_commonKt.compactArray(builder.getElementDescriptors$kotlinx_serialization_core());
+        this.annotationLists = (List[]) builder.getElementAnnotations$kotlinx_serialization_core().toArray(new List[0]);
+        List nullableList = builder.getElementOptionality$kotlinx_serialization_core();
         boolean[] nullables = new boolean[nullableList.size()];
         int index = 0;
         // A null entry in the optionality list throws NullPointerException on unboxing.
         for (Object nullable : nullableList) nullables[index++] = (Boolean) nullable;
         this.nullableFlags = nullables;
         // Map each element name to its position
-        MultiIterable indexed = new MultiIterable(new LambdaDispatch(this.names, 1), 1);
-        ArrayList entries = new ArrayList<>(CollectionSizes.sizeOrDefault(indexed, 10));
+        MultiIterable indexed = new MultiIterable((kotlin.jvm.functions.Function0) () -> new kotlin.collections.IndexingIterator(kotlin.jvm.internal.ArrayIteratorKt.iterator(this.names)), 1);
+        ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(indexed, 10));
         Iterator iterator = indexed.iterator();
         while (true) {
-            IndexCursor cursor = (IndexCursor) iterator;
-            if (!((Iterator) cursor.source).hasNext()) {
+            kotlin.collections.IndexingIterator cursor = (kotlin.collections.IndexingIterator) iterator;
+            if (!cursor.hasNext()) {
                 break;
             }
-            IndexedEntry entry = (IndexedEntry) cursor.next();
-            entries.add(new KeyValue(entry.value, entry.index));
+            kotlin.collections.IndexedValue entry = cursor.next();
+            entries.add(new kotlin.Pair(entry.getValue(), entry.getIndex()));
         }
         // Backs getElementIndex. Names keep their array positions, so indexes agree with
         // getElementName.
-        this.indexMap = MapBuilders.toMap(entries);
-        this.elementDescriptors = DescriptorArrays.compact(typeParameters);
-        this.hashLazy = new LazyValue(new LambdaDispatch(this, 18));
+        this.indexMap = kotlin.collections.MapsKt.toMap(entries);
+        this.elementDescriptors = kotlinx.serialization.internal.Platform_commonKt.compactArray(typeParameters);
+        this.hashLazy = kotlin.LazyKt.lazy((kotlin.jvm.functions.Function0) () -> kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(this, this.elementDescriptors));
     }
 }
