@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+
 /**
  * Delegates every timeline query but rewrites ids through two maps. Ids without a mapping pass
  * through unchanged.
@@ -17,8 +21,8 @@ public final class ForwardingMapper extends Timeline {
     }
 
     @Override
-    public final int a(boolean shuffleModeEnabled) {
-        return delegate.a(shuffleModeEnabled);
+    public final int getFirstWindowIndex(boolean shuffleModeEnabled) {
+        return delegate.getFirstWindowIndex(shuffleModeEnabled);
     }
 
     @Override
@@ -36,34 +40,34 @@ public final class ForwardingMapper extends Timeline {
     }
 
     @Override
-    public final int c(boolean shuffleModeEnabled) {
-        return this.delegate.c(shuffleModeEnabled);
+    public final int getLastWindowIndex(boolean shuffleModeEnabled) {
+        return this.delegate.getLastWindowIndex(shuffleModeEnabled);
     }
 
     @Override
-    public final int e(int index, int repeatMode, boolean shuffleModeEnabled) {
-        return this.delegate.e(index, repeatMode, shuffleModeEnabled);
+    public final int getNextWindowIndex(int index, int repeatMode, boolean shuffleModeEnabled) {
+        return this.delegate.getNextWindowIndex(index, repeatMode, shuffleModeEnabled);
     }
 
     @Override
     public final Period getPeriod(int index, Period period, boolean setIds) {
         this.delegate.getPeriod(index, period, setIds);
-        // Ids are rewritten only when setIds is true. Both a and b use the reverse map, and a
+        // Ids are rewritten only when setIds is true. Both id and uid use the reverse map, and a
         // mapped value must be a String or the cast throws.
         if (setIds) {
-            Object id = period.a;
+            Object id = period.id;
             MapView reverse = this.reverseMap;
             if (id != null) {
                 String origId = (String) reverse.get(id);
                 if (origId != null) {
-                    period.a = origId;
+                    period.id = origId;
                 }
             }
-            id = period.b;
+            id = period.uid;
             if (id != null) {
                 String origId = (String) this.reverseMap.get(id);
                 if (origId != null) {
-                    period.b = origId;
+                    period.uid = origId;
                 }
             }
         }
@@ -71,13 +75,13 @@ public final class ForwardingMapper extends Timeline {
     }
 
     @Override
-    public final int h() {
-        return delegate.h();
+    public final int getPeriodCount() {
+        return delegate.getPeriodCount();
     }
 
     @Override
-    public final int k(int index, int repeatMode, boolean shuffleModeEnabled) {
-        return this.delegate.k(index, repeatMode, shuffleModeEnabled);
+    public final int getPreviousWindowIndex(int index, int repeatMode, boolean shuffleModeEnabled) {
+        return this.delegate.getPreviousWindowIndex(index, repeatMode, shuffleModeEnabled);
     }
 
     @Override
@@ -94,12 +98,12 @@ public final class ForwardingMapper extends Timeline {
     @Override
     public final Window getWindow(int index, Window window, long pos) {
         this.delegate.getWindow(index, window, pos);
-        Object uid = window.a;
+        Object uid = window.uid;
         if (uid != null) {
             // The window uid is replaced only when forwardMap holds an entry for it.
             String newUid = (String) this.forwardMap.get(uid);
             if (newUid != null) {
-                window.a = newUid;
+                window.uid = newUid;
             }
         }
 
@@ -107,7 +111,7 @@ public final class ForwardingMapper extends Timeline {
     }
 
     @Override
-    public final int o() {
-        return delegate.o();
+    public final int getWindowCount() {
+        return delegate.getWindowCount();
     }
 }
