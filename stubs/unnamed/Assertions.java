@@ -10,4 +10,12 @@ public final class Assertions {
     public static CoroutineContext combineContext(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
         return original.plus(appended);
     }
+
+    /** media3 Assertions.checkNotNull as the session copies call it: the message first. */
+    public static Object checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -9,4 +9,11 @@ public final class ControllerInfo {
         this.packageName = packageName;
         this.interfaceVersion = interfaceVersion;
     }
+
+    /** The controller's identity as media3-session's binder calls carry it. */
+    public ControllerId id;
+
+    public int getVersion() {
+        return interfaceVersion;
+    }
 }

@@ -47,4 +47,6 @@ public class PlayerState {
     public int getCount() {
         return count;
     }
+    /** The playlist's timeline. */
+    public androidx.media3.common.Timeline timeline = androidx.media3.common.Timeline.EMPTY;
 }

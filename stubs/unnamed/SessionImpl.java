@@ -48,4 +48,7 @@ public class SessionImpl {
     /** The session's token, which its notification controller connects with, and its listener (MediaControllerTask). */
     public final ControllerToken token = new ControllerToken(id);
     public Object listener;
+    /** The application thread's handler and the controller bookkeeping (MultiCallback). */
+    public android.os.Handler applicationHandler = new android.os.Handler(android.os.Looper.getMainLooper());
+    public ControllerManager controllerManager = new ControllerManager();
 }

@@ -20,4 +20,8 @@ public interface ViewCommand {
     default boolean perform(View view) {
         throw new UnsupportedOperationException("not this callback");
     }
+    /** A view's click command (Material's side sheet state action): whether it was handled. */
+    default boolean onViewClicked(View view) {
+        throw new UnsupportedOperationException("not this callback");
+    }
 }

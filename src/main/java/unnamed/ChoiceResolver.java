@@ -20,7 +20,7 @@ public final class ChoiceResolver implements ValueResolver {
             default:
                 // Other modes resolve through the delegate with a SessionTask built from the same
                 // scope, state and flags.
-                return ResolverSupport.resolveWith(scope, state, flags, resolver, new SessionTask(scope, state, flags));
+                return ResolverSupport.resolveWith(scope, state, flags, resolver, new SessionTask(scope, flags, state, mode));
             case 0:
                 if (scope == null) {
                     ResolverSupport.resolveWith(null, state, flags, resolver, new MultiCallback(flags, 4, state));

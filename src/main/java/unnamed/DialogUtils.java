@@ -78,4 +78,12 @@ public final class DialogUtils {
     public static Object coroutineScope(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
     }
+
+    public static void logWarning(String tag, String message, Throwable error) {
+        android.util.Log.w(tag, message, error);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        logWarning(tag, message, error);
+    }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.Future;
  * One class serves four callback interfaces. $$kind picks the branch in onResult and invoke, and
  * it fixes the runtime type of payload.
  */
-public final class MultiCallback implements ResultCallback4, ResultTransformer, EventInvoker, ViewCommand {
+public final class MultiCallback implements SessionCallback4, ResultTransformer, androidx.media3.common.util.ListenerSet.Event, ViewCommand {
     public final int $$kind;
 
     public final Object payload;
@@ -127,7 +127,7 @@ public final class MultiCallback implements ResultCallback4, ResultTransformer, 
                 } else {
                     resultCode = -6;
                 }
-                connectedSession.sendResult(index, FutureResults.immediate(new CommandResult(resultCode)));
+                connectedSession.sendResult(index, com.google.common.util.concurrent.Futures.immediateFuture(new SessionResult(resultCode)));
         }
     }
 
@@ -175,8 +175,8 @@ public final class MultiCallback implements ResultCallback4, ResultTransformer, 
     public boolean onViewClicked(View view) {
         SideSheetBehavior behavior = (SideSheetBehavior)payload;
 
-        int state = SideSheetBehavior.I;
-        behavior.w(index);
+        int state = SideSheetBehavior.STATE_EXPANDED;
+        behavior.setState(index);
         return true;
     }
 

@@ -61,7 +61,7 @@ public final class SessionTask implements Dispatchable, ReceiverCallback, Result
    }
 
    @Override
-   public void dispatchToController(ControllerCallback callback, int sequence) throws RemoteException {
+   public void dispatchToController(ControllerBinder callback, int sequence) throws RemoteException {
       int kind = this.kind;
       Object payload = this.payload;
       int index = this.index;
@@ -88,12 +88,12 @@ public final class SessionTask implements Dispatchable, ReceiverCallback, Result
             // add.
             List items = (List) payload;
             ControllerId id = controller.id;
-            ListBuilder builder = ListFactory.builder();
+            com.google.common.collect.ImmutableList.Builder builder = com.google.common.collect.ImmutableList.builder();
             for (int i = 0; i < items.size(); i++) {
                builder.add(((MediaItem) items.get(i)).toBundle(controller.getVersion(), true));
             }
-            SelectionResult result = builder.build();
-            callback.addMediaItems(id, sequence, index, new ResultWrapper(result));
+            com.google.common.collect.ImmutableList result = builder.build();
+            callback.addMediaItems(id, sequence, index, new androidx.media3.common.BundleListRetriever(result));
             return;
          }
       }

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** Stand-in for media3-session SessionError under the copies' argument order: message, code, extras. */
+public final class SessionErrorInfo {
+    public final String message;
+    public final int code;
+    public final Bundle extras;
+
+    public SessionErrorInfo(String message, int code, Bundle extras) {
+        this.message = message;
+        this.code = code;
+        this.extras = extras;
+    }
+}
