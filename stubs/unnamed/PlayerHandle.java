@@ -7,4 +7,8 @@ public class PlayerHandle {
     public PlayerHandle(androidx.media3.common.Player player) {
         this.player = player;
     }
+
+    public boolean getPlayWhenReady() {
+        return player.getPlayWhenReady();
+    }
 }

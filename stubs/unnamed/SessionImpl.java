@@ -51,4 +51,9 @@ public class SessionImpl {
     /** The application thread's handler and the controller bookkeeping (MultiCallback). */
     public android.os.Handler applicationHandler = new android.os.Handler(android.os.Looper.getMainLooper());
     public ControllerManager controllerManager = new ControllerManager();
+    /** The session's player (CustomCommandRunnable) and its thread check. */
+    public PlayerWrapper player;
+    public void checkThread() {
+        Checks.checkState(android.os.Looper.myLooper() == applicationHandler.getLooper());
+    }
 }

@@ -86,4 +86,8 @@ public final class DialogUtils {
     public static void warn(String tag, String message, Throwable error) {
         logWarning(tag, message, error);
     }
+
+    public static void logFailure(String tag, String message, Throwable error) {
+        logError(tag, message, error);
+    }
 }

@@ -29,7 +29,7 @@ import wtf.mazy.peel.model.WebAppGroup;
 import wtf.mazy.peel.util.App;
 
 // One adapter shared by many callback types; kind selects the behaviour.
-public final class DispatchAdapter implements ResultCallback2, FutureCallback, ErrorMapper, GeckoResult.OnExceptionListener, TrackCallback, GeckoResult.Consumer, ExecutorTask, PlayerCallback, Transform, ResultCallback4, ResultTransformer, ErrorHandler, ActionCommand, FutureMapper, GeckoResult.OnValueMapper, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener {
+public final class DispatchAdapter implements ResultCallback2, FutureCallback, ErrorMapper, GeckoResult.OnExceptionListener, TrackCallback, GeckoResult.Consumer, ExecutorTask, PlayerCallback, Transform, ResultCallback4, ResultTransformer, ErrorHandler, ActionCommand, FutureMapper, GeckoResult.OnValueMapper, androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener, ValueResolver {
     public final int kind;
     public final Object first;
     public final Object second;
