@@ -106,9 +106,7 @@ class ExtensionPortBridge(
 
         /** The page bridge of [session]: the bundled extension installed (once), its port taken; null if it fails to install. */
         suspend fun attach(context: Context, session: GeckoSession): ExtensionPortBridge? {
-            val extension = runCatching {
-                ExtensionToggler.awaitResult(ExtensionToggler.getRuntime(context).webExtensionController.ensureBuiltIn(EXTENSION_URI, EXTENSION_ID))
-            }.getOrNull() ?: return null
+            val extension = ExtensionToggler.installBuiltIn(context, EXTENSION_URI, EXTENSION_ID) ?: return null
             return ExtensionPortBridge(extension, session).also { it.connect() }
         }
     }

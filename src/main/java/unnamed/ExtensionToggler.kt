@@ -86,6 +86,10 @@ object ExtensionToggler {
     suspend fun listExtensions(context: Context): List<WebExtension> =
         awaitResult(getRuntime(context).webExtensionController.list())
 
+    /** The bundled extension [id] at [uri] (installed once, as a built-in one); null if it fails to install. */
+    suspend fun installBuiltIn(context: Context, uri: String, id: String): WebExtension? =
+        runCatching { awaitResult(getRuntime(context).webExtensionController.ensureBuiltIn(uri, id)) }.getOrNull()
+
     /**
      * Installs the extension at [source]; from an activity its permissions are asked first, and
      * an update's new permissions are asked likewise.

@@ -46,9 +46,8 @@ class ProxyBridge(private val context: Context) : WebExtensionBridge("ProxyBridg
         return JSONObject().put("type", "proxies").put("seq", sequence).put("proxies", proxies)
     }
 
-    override suspend fun installExtension(context: Context): WebExtension? = runCatching {
-        ExtensionToggler.awaitResult(ExtensionToggler.getRuntime(context).webExtensionController.ensureBuiltIn(EXTENSION_URI, EXTENSION_ID))
-    }.getOrNull()
+    override suspend fun installExtension(context: Context): WebExtension? =
+        ExtensionToggler.installBuiltIn(context, EXTENSION_URI, EXTENSION_ID)
 
     /** Loads the extension once the data is read, then pushes each change of the proxies or sandboxes. */
     fun start() {
