@@ -11,7 +11,7 @@ interface IconOwner {
     val title: String
 
     /** The icon saved for this owner, or null when it has none. */
-    fun loadIcon(): Bitmap? = BitmapFactory.decodeFile(iconFile().path)
+    fun loadIcon(): Bitmap? = iconFile().takeIf { it.exists() }?.let { BitmapFactory.decodeFile(it.path) }
 
     fun saveIcon(bitmap: Bitmap) {
         iconFile().apply { parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
