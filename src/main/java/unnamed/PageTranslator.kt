@@ -109,6 +109,7 @@ class PageTranslator(host: BaseSessionHost) : SessionTranslation.Delegate {
         state: SessionTranslation.TranslationState?
     ) {
         translationState = state
+        state?.detectedLanguages?.docLangTag?.takeIf { it.isNotBlank() }?.let(::setPageLanguage)
         val host = hostRef.get() ?: return
         val requested = state?.requestedTranslationPair
         host.translateButtonActive = requested != null

@@ -106,4 +106,22 @@ public class TranslateTest {
         assertEquals("de", pair.fromLanguage);
         assertEquals("fr", pair.toLanguage);
     }
+
+    @Test
+    public void aShownOriginalStaysUntilThePageLanguageChanges() {
+        WebAppSettings settings = new WebAppSettings();
+        settings.setTranslatorEnabled(true);
+        settings.setAutoTranslatePairs(Map.of("de", "fr", "fr", "en"));
+        BrowserActivity activity = open(settings);
+        openDialog(activity).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        BrowserTest.idle();
+        activity.reload();
+        BrowserTest.idle();
+        assertNull(requested.get(requested.size() - 1));
+        activity.geckoSession.loadUri("data:text/html,<html lang=\"fr\"><p>Bonjour</p></html>");
+        BrowserTest.idle();
+        SessionTranslation.TranslationPair pair = requested.get(requested.size() - 1);
+        assertEquals("fr", pair.fromLanguage);
+        assertEquals("en", pair.toLanguage);
+    }
 }
