@@ -13,4 +13,9 @@ public final class SessionErrorInfo {
         this.code = code;
         this.extras = extras;
     }
+
+    /** Bundled as the served SessionError of the same code, message and extras. */
+    public Bundle toBundle() {
+        return new androidx.media3.session.SessionError(code, message, extras).toBundle();
+    }
 }

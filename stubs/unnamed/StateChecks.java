@@ -8,4 +8,10 @@ public final class StateChecks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -15,16 +15,16 @@ public interface CallbackListener {
     default void onData(int seq, SessionCommand command) throws RemoteException {
     }
 
-    default void onState(int seq) throws RemoteException {
+    default void onStateChanged(int seq) throws RemoteException {
     }
 
-    default void onPair(int seq, PairState adjacent, ItemRecord item, boolean flag, boolean otherFlag) throws RemoteException {
+    default void onPair(int seq, PlayerState adjacent, CommandSet item, boolean flag, boolean otherFlag) throws RemoteException {
     }
 
     default void onProgress(int seq, int first, int second) throws RemoteException {
     }
 
-    default void onRecord(int seq, ItemRecord item) throws RemoteException {
+    default void onRecord(int seq, CommandSet item) throws RemoteException {
     }
 
     default void onList(int seq, List items) throws RemoteException {
@@ -33,13 +33,13 @@ public interface CallbackListener {
     default void onDone() {
     }
 
-    default void onItem(int seq, ItemEntry adjacent) throws RemoteException {
+    default void onItem(int seq, ResultData adjacent) throws RemoteException {
     }
 
-    default void onUpdate(int seq, ParticipantSet participants, boolean flag, boolean otherFlag, int value) throws RemoteException {
+    default void onUpdate(int seq, PositionSnapshot participants, boolean flag, boolean otherFlag, int value) throws RemoteException {
     }
 
-    default void onSession(int seq, Participant participant) throws RemoteException {
+    default void onSession(int seq, StateInfo participant) throws RemoteException {
     }
 
     default void onIntent(int seq, PendingIntent intent) throws RemoteException {

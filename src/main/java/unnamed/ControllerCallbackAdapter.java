@@ -4,6 +4,8 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 import android.os.RemoteException;
 
+import androidx.media3.session.SessionCommand;
+
 import java.util.List;
 import java.util.Objects;
 
@@ -48,7 +50,7 @@ public final class ControllerCallbackAdapter implements CallbackListener {
     }
 
     @Override // unnamed.CallbackListener
-    public final void onData(int index, CustomCommand sessionCommand) throws RemoteException {
+    public final void onData(int index, SessionCommand sessionCommand) throws RemoteException {
         this.binder.onData(index, sessionCommand.toBundle(), Bundle.EMPTY);
     }
 
@@ -100,12 +102,12 @@ public final class ControllerCallbackAdapter implements CallbackListener {
                 GeckoResultHelper.failIllegalState();
                 return;
             } else if (i == 2) {
-                bundle.putBundle(valueKey, ((MediaEntry) obj).toBundle(i2, false));
+                bundle.putBundle(valueKey, ((MediaItem) obj).toBundle(i2, false));
             } else if (i == 3) {
                 List list = (ReadOnlyList) obj;
                 ReadOnlyListBuilder d = ReadOnlyList.builder();
                 for (int i3 = 0; i3 < list.size(); i3++) {
-                    d.add(((MediaEntry) list.get(i3)).toBundle(i2, false));
+                    d.add(((MediaItem) list.get(i3)).toBundle(i2, false));
                 }
                 ArrayReadOnlyList f = d.build();
                 bundle.putBinder(valueKey, new ListBinder(f));
