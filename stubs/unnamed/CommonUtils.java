@@ -40,4 +40,20 @@ public final class CommonUtils {
             throw new IllegalArgumentException();
         }
     }
+
+    /** A JSON lexer token (JsonLexer's byte codes) as an error message names it. */
+    public static String tokenDescription(byte token) {
+        switch (token) {
+            case 0: return "a literal";
+            case 1: return "a quoted string";
+            case 4: return "a comma ','";
+            case 5: return "a colon ':'";
+            case 6: return "the start of an object '{'";
+            case 7: return "the end of an object '}'";
+            case 8: return "the start of an array '['";
+            case 9: return "the end of an array ']'";
+            case 10: return "the end of the input";
+            default: return "token " + token;
+        }
+    }
 }

@@ -24,4 +24,8 @@ public interface ViewCommand {
     default boolean onViewClicked(View view) {
         throw new UnsupportedOperationException("not this callback");
     }
+    /** A view's click command (BufferHolder's bottom sheet state action): whether it was handled. */
+    default boolean onSheetClick(View view) {
+        throw new UnsupportedOperationException("not this callback");
+    }
 }

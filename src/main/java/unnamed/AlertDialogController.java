@@ -166,4 +166,32 @@ public final class AlertDialogController {
 		this.neutralButtonText = text;
 		this.neutralButtonMessage = message;
 	}
+
+	// appcompat AlertController's parts under the names BufferHolder's buildAlertDialog sets them by.
+	public View customTitleView;
+	public boolean viewSpacingSpecified;
+
+	public int getMultiChoiceItemLayout() {
+		return multiChoiceLayout;
+	}
+
+	public int getSingleChoiceItemLayout() {
+		return singleChoiceLayout;
+	}
+
+	public ListAdapter getAdapter() {
+		return listAdapter;
+	}
+
+	public void setAdapter(ListAdapter adapter) {
+		listAdapter = adapter;
+	}
+
+	public View getView() {
+		return customView;
+	}
+
+	public void setView(View view) {
+		customView = view;
+	}
 }

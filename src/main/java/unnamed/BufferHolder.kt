@@ -17,7 +17,6 @@ import android.view.ContextThemeWrapper
 import android.view.Display
 import android.view.View
 import android.widget.ListAdapter
-import androidx.appcompat.app.AlertController.RecycleListView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import java.io.File
 import java.io.IOException
@@ -29,6 +28,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.mozilla.gecko.GeckoAppShell
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
+// In this file PendingResult and ResultMapper are media3's bitmap future and the mapper its loads go through,
+// not the web-push result and the app's ResultMapper interface of the same names.
+import unnamed.BitmapFuture as PendingResult
+import unnamed.BitmapMapper as ResultMapper
 
 /**
  * One holder whose meaning of data and count depends on type, which the constructor sets. Each

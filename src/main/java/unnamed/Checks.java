@@ -42,4 +42,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** A failure that is logged, not thrown (GeckoView's screen helper without a default display goes on with none). */
+    public static void fail(String message) {
+        android.util.Log.e("Checks", message);
+    }
 }
