@@ -17,7 +17,7 @@ public final class DispatchFunction implements u44 {
             case 0:
                 ErrorHandler errorHandler = (ErrorHandler) this.first;
                 ClientSettings settings = (ClientSettings) this.second;
-                int code = ((qv3) obj).l;
+                int code = ((CodedException) obj).code;
                 if ((code == 29501 || code == 29537 || code == 29538 || code == 29539 || code == 29540 || code == 29541 || code == 29542 || code == 29543 || code == 29544 || code == 29547) && ((ClientOptions) settings.options).enabled) {
                     errorHandler.handleError();
                 }

@@ -8,4 +8,8 @@ public interface ErrorHandler extends ErrorMapper {
     default void onError(Throwable error) {
         accept(error);
     }
+
+    /** A Play services flag client's registration error (DispatchFunction kind 0): ConfigSyncTask syncs again; others take no action. */
+    default void handleError() {
+    }
 }
