@@ -40,4 +40,14 @@ public class RemoteProxy implements IInterface {
             data.recycle();
         }
     }
+
+    /** obtainData under the name ParcelableBinderWriter uses. */
+    public android.os.Parcel obtainParcel() {
+        return obtainData();
+    }
+
+    /** transactCall under the name ParcelableBinderWriter uses. */
+    public void sendTransaction(android.os.Parcel data, int code) {
+        transactCall(data, code);
+    }
 }

@@ -21,7 +21,7 @@ public final class ParcelableBinderWriter implements ResultProvider, PairConsume
         CompletionHolder listenerHolder = (CompletionHolder) holder;
         com.google.android.gms.common.internal.a client = (ServiceClient) listener;
         BinderCallback listenerCallback = new BinderCallback(callback, listenerHolder, 2);
-        BinderProxy serviceProxy = (ServiceProxy) client.h();
+        BinderProxy serviceProxy = (BinderProxy) client.h();
         ParcelableRequest parcelable = RequestFactory.createRequest();
         Parcel p = serviceProxy.obtainParcel();
         ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
