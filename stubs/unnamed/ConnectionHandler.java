@@ -15,4 +15,7 @@ public abstract class ConnectionHandler {
     public Set scopes;
 
     public abstract void onSignInFailed(ConnectionStatus status);
+
+    /** The listener registrations made on this client, by their HolderKey. */
+    public final java.util.Map listenerMap = new java.util.HashMap();
 }

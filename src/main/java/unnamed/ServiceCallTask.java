@@ -38,32 +38,32 @@ public final class ServiceCallTask extends ApiCall {
     /**
      * Register form: method key 3, and the target is the registration itself.
      */
-    public ServiceCallTask(ListenerRegistration registration, ResultSource completer) {
+    public ServiceCallTask(RegistrationMethods registration, ResultSource completer) {
         this(3, completer);
         this.kind = 0;
         this.target = registration;
     }
 
     @Override
-    public final ApiFlag[] getFeatures(ClientConnection connection) {
+    public final ApiFlag[] getFeatures(ConnectionHandler connection) {
         switch (this.kind) {
             case 0:
-                return (ApiFlag[]) ((ListenerRegistration) this.target).registerCall.features;
+                return (ApiFlag[]) ((RegistrationMethods) this.target).registerCall.features;
             default:
                 // For unregister, features come from whatever is registered under the key at call
                 // time, or null if nothing is.
-                ListenerRegistration registration = (ListenerRegistration) connection.listenerMap.get((HolderKey) this.target);
+                RegistrationMethods registration = (RegistrationMethods) connection.listenerMap.get((HolderKey) this.target);
                 return registration == null ? null : (ApiFlag[]) registration.registerCall.features;
         }
     }
 
     @Override
-    public final boolean isAutoResolvable(ClientConnection connection) {
+    public final boolean isAutoResolvable(ConnectionHandler connection) {
         switch (this.kind) {
             case 0:
-                return ((ListenerRegistration) this.target).registerCall.autoResolvable;
+                return ((RegistrationMethods) this.target).registerCall.autoResolvable;
             default:
-                ListenerRegistration registration = (ListenerRegistration) connection.listenerMap.get((HolderKey) this.target);
+                RegistrationMethods registration = (RegistrationMethods) connection.listenerMap.get((HolderKey) this.target);
                 return registration != null && registration.registerCall.autoResolvable;
         }
     }
@@ -91,7 +91,7 @@ public final class ServiceCallTask extends ApiCall {
     }
 
     @Override
-    public final void execute(ClientConnection connection) throws DeadObjectException {
+    public final void execute(ConnectionHandler connection) throws DeadObjectException {
         try {
             perform(connection);
         } catch (DeadObjectException e) {
@@ -108,10 +108,10 @@ public final class ServiceCallTask extends ApiCall {
         }
     }
 
-    public final void perform(ClientConnection connection) throws RemoteException {
+    public final void perform(ConnectionHandler connection) throws RemoteException {
         switch (this.kind) {
             case 0: {
-                ListenerRegistration registration = (ListenerRegistration) this.target;
+                RegistrationMethods registration = (RegistrationMethods) this.target;
                 CallSpec spec = registration.registerCall;
                 com.google.android.gms.common.internal.a client = connection.client;
                 ((RegisterCall) ((CallPair) spec.calls).first).accept(client, this.completer);
@@ -126,7 +126,7 @@ public final class ServiceCallTask extends ApiCall {
             default: {
                 // Removing first means a second unregister with the same key takes the false
                 // branch.
-                ListenerRegistration registration = (ListenerRegistration) connection.listenerMap.remove((HolderKey) this.target);
+                RegistrationMethods registration = (RegistrationMethods) connection.listenerMap.remove((HolderKey) this.target);
                 if (registration != null) {
                     com.google.android.gms.common.internal.a client = connection.client;
                     ((UnregisterCall) ((CallPair) registration.unregisterCall.holder).second).accept(client, this.completer);
