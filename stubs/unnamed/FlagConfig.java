@@ -42,4 +42,31 @@ public final class FlagConfig {
     public com.google.protobuf.ByteString getPayload() {
         return payload;
     }
+
+    /** As a flag reader's configuration (CachedFlagReader): its version counter's writer and its package. */
+    public ParcelableBinderWriter writer = new ParcelableBinderWriter();
+    public String packageName;
+
+    /** The flags as they stand now, by name. */
+    public Snapshot getSnapshot() {
+        FlagMapData flags = new FlagMapData();
+        for (FlagValue value : values) {
+            switch (value.getTypeCode()) {
+                case 1: flags.put(value.getName(), value.getLongValue()); break;
+                case 2: flags.put(value.getName(), value.getBoolValue()); break;
+                case 3: flags.put(value.getName(), value.getDoubleValue()); break;
+                case 4: flags.put(value.getName(), value.getStringValue()); break;
+                default: flags.put(value.getName(), value.getBytesValue()); break;
+            }
+        }
+        return new Snapshot(flags);
+    }
+
+    public static final class Snapshot {
+        public final Object flags;
+
+        public Snapshot(Object flags) {
+            this.flags = flags;
+        }
+    }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.function.Supplier;
 
 /** Stand-in for Phenotype's context (a Play services internal): the app context, suppliers and executor. */
-public final class PhenotypeContext {
+public class PhenotypeContext {
     public final Context context;
     public final Supplier<Object> listenerSupplier;
     public final Supplier<Object> storageSupplier;

@@ -8,4 +8,9 @@ public final class StateChecks {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same failure under the name CachedFlagReader uses. */
+    public static void failIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -50,6 +50,11 @@ class KeyRequest(val instance: String, val constants: KeyManager) {
 
 /** The connector's key serializer: a public key as an uncompressed P-256 point, base64url. */
 object ColumnUtils {
+    /** CachedFlagReader's Phenotype holders and the lock it waits on (a Play services flag internal under this name). */
+    @JvmField var holder: CacheHolder? = null
+    @JvmField var fallbackHolder: CacheHolder? = null
+    @JvmField val lock = Any()
+
     fun encodeKey(key: ECPublicKey): String = KeyManager.encode(key)
 
     /** A Parcelable as a binder proxy writes it: 0 for null, else 1 and the value. */

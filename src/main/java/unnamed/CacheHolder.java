@@ -11,4 +11,9 @@ public final class CacheHolder {
       // LRU cache of size 5 for the most recently used items.
       this.recentItems = new LruCache(5);
    }
+
+   /** The holder that CachedFlagReader makes with a kind number: a host of its own. */
+   public CacheHolder(int kind) {
+      this(new AppConnectionHost());
+   }
 }

@@ -116,7 +116,7 @@ public final class CachedFlagReader implements FlagSource {
                             throw new NullPointerException();
                         }
                         Boolean flagValue = null;
-                        OptionalFlag storedFlags = DelayUtils.wrapContext(flagContext.context);
+                        OptionalFlag storedFlags = OptionalFlag.read(flagContext.context);
                         if (storedFlags.isPresent()) {
                             FlagMap flagMap = (FlagMap) storedFlags.get();
                             Uri flagsUri = UriFactory.resolveFlagsUri();
