@@ -46,4 +46,14 @@ public final class EnumValueMessage extends LiteMessage {
         byte[] emptyBytes = com.google.protobuf.Internal.EMPTY_BYTE_ARRAY;
         Failures.fail("Can't get the number of an unknown enum value.");
     }
+
+    /** status_ under the name TaskRunner uses. */
+    public final void setStatus(int i) {
+        status_(i);
+    }
+
+    /** number_ under the name TaskRunner uses. */
+    public final void setKind(int i) {
+        number_(i);
+    }
 }

@@ -85,7 +85,7 @@ public final class TaskRunner implements Runnable
                                 versionSource = currentVersion;
                             }
 
-                           PendingResult pending;
+                           AsyncResult pending;
                             Context context = holder.context;
 
                             // Without the service, a no-op call on the executor is chained into
