@@ -14,4 +14,9 @@ public final class StateChecks {
             throw new IllegalStateException();
         }
     }
+
+    /** The same failure under the name CachedFlagReader uses. */
+    public static void failIllegalStateMessage(String message) {
+        throw new IllegalStateException(message);
+    }
 }
