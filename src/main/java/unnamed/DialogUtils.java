@@ -90,4 +90,25 @@ public final class DialogUtils {
     public static void logFailure(String tag, String message, Throwable error) {
         logError(tag, message, error);
     }
+
+    /** Log metadata as PropertyMap reads it (Flogger's Metadata): keys with their values, pairwise and in order. */
+    private ValueSerializer<?>[] keys = {};
+    private Object[] values = {};
+
+    public DialogUtils(ValueSerializer<?>[] keys, Object[] values) {
+        this.keys = keys;
+        this.values = values;
+    }
+
+    public int count() {
+        return keys.length;
+    }
+
+    public ValueSerializer<?> at(int i) {
+        return keys[i];
+    }
+
+    public Object valueAt(int i) {
+        return values[i];
+    }
 }
