@@ -71,4 +71,8 @@ object DialogUtils2 {
     /** Whether [first] and [second] are equal (both null counts). */
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** [context] (a coroutine context) with [element] (one of its elements) added: a step of a fold over a context's elements (ContextFoldFunction kind 5). */
+    @JvmStatic
+    fun combine(context: Any?, element: Any?): Any = (context as kotlin.coroutines.CoroutineContext) + (element as kotlin.coroutines.CoroutineContext.Element)
 }
