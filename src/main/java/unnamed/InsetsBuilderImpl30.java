@@ -18,13 +18,13 @@ public class InsetsBuilderImpl30 extends InsetsConsumer
         builder = insets1 != null ? PlatformInsets.createBuilder(insets1) : PlatformInsets.createBuilder(); }
 
     @Override
-    public en3 build()
+    public en3 buildInsets()
     {
-        prepareInsets();
+        applyInsets();
         // After building, the per-type insets, system rects and gesture rects are set on the
         // result, and the display cutout is always cleared.
         en3 compat = en3.h(null, builder.build());
-        j91[] typeInsets = this.typeInsets;
+        Insets[] typeInsets = this.insetsByType;
         compat.a.setInsets(typeInsets);
         compat.a.setDisplayCutout(null);
         compat.a.setSystemRects(systemRects);
@@ -32,23 +32,23 @@ public class InsetsBuilderImpl30 extends InsetsConsumer
         return compat; }
 
     @Override
-    public void setCaptionInsets(j91 captionInsets) {
+    public void setCaptionInsets(Insets captionInsets) {
         // Each setter converts the j91 with e() before passing it to the builder.
         WindowInsetsBuilders.setCaptionInsets(builder, captionInsets.e()); }
 
     @Override
-    public void setVisibleInsets(j91 visibleInsets) {
+    public void setVisibleInsets(Insets visibleInsets) {
         WindowInsetsBuilders.setVisibleInsets(builder, visibleInsets.e()); }
 
     @Override
-    public void setSystemGestureInsets(j91 systemGestureInsets) {
+    public void setSystemGestureInsets(Insets systemGestureInsets) {
         WindowInsetsBuilders.setSystemGestureInsets(builder, systemGestureInsets.e()); }
 
     @Override
-    public void setSystemInsets(j91 systemInsets) {
+    public void setSystemInsets(Insets systemInsets) {
         WindowInsetsBuilders.setSystemInsets(builder, systemInsets.e()); }
 
     @Override
-    public void setMandatorySystemGestureInsets(j91 mandatorySystemGestureInsets) {
+    public void setMandatorySystemGestureInsets(Insets mandatorySystemGestureInsets) {
         WindowInsetsBuilders.setMandatorySystemGestureInsets(builder, mandatorySystemGestureInsets.e()); }
 }
