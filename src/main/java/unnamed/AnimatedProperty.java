@@ -87,7 +87,7 @@ public final class AnimatedProperty extends zu3 {
                 ((bj1) obj).a(f);
                 return;
             case 2:
-                MaterialButton.b((MaterialButton) obj, f);
+                PrivateFields.call(obj, MaterialButton.class, "setDisplayedWidthIncrease", new Class<?>[] {float.class}, f);
                 return;
             default:
                 View view = (View) obj;
@@ -107,7 +107,7 @@ public final class AnimatedProperty extends zu3 {
             case 1:
                 return ((bj1) obj).c;
             case 2:
-                return MaterialButton.a((MaterialButton) obj);
+                return (Float) PrivateFields.call(obj, MaterialButton.class, "getDisplayedWidthIncrease", new Class<?>[0]);
             default:
                 return ((View) obj).getWidth();
         }
