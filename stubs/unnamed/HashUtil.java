@@ -46,4 +46,9 @@ public final class HashUtil {
     public static StringBuilder beginToString(int first, String prefix, int second, String middle, String next) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
     }
+
+    /** The element n places from the end (fromEnd under the name IndicatorDrawable uses). */
+    public static Object elementFromEnd(int n, List list) {
+        return fromEnd(n, list);
+    }
 }

@@ -64,8 +64,8 @@ public final class IndicatorDrawable extends AnimatedVisibilityDrawable {
             int alpha = totalAlpha;
             int usesIndicators;
             // This is true for linear specs, and for circular specs only when u is set.
-            if (!(spec instanceof LinearProgressIndicatorSpec)
-                    && (!(spec instanceof CircularProgressIndicatorSpec) || !((CircularProgressIndicatorSpec) spec).u)) {
+            if (!(spec.base instanceof LinearProgressIndicatorSpec)
+                    && (!(spec.base instanceof CircularProgressIndicatorSpec) || !((CircularProgressIndicatorSpec) spec.base).indeterminateTrackVisible)) {
                 usesIndicators = 0;
             } else {
                 usesIndicators = 1;
