@@ -15,4 +15,15 @@ public class AccessibilityAction extends AccessibilityNodeInfoCompat.Accessibili
         this.command = command;
         this.commandArgumentClass = commandArgumentClass;
     }
+
+    /** The served action's platform action (package-private there), read as ViewAccessibilityDelegate removes it. */
+    public final Object action = PrivateFields.get(this, AccessibilityNodeInfoCompat.AccessibilityActionCompat.class, "mAction");
+
+    public static final AccessibilityAction ACTION_FOCUS = new AccessibilityAction(AccessibilityNodeInfoCompat.ACTION_FOCUS, null);
+    public static final AccessibilityAction ACTION_CLEAR_FOCUS = new AccessibilityAction(AccessibilityNodeInfoCompat.ACTION_CLEAR_FOCUS, null);
+
+    /** An action with no command (ViewAccessibilityDelegate's calendar toggle click). */
+    public AccessibilityAction(int actionId, CharSequence label) {
+        this(actionId, label, null, null);
+    }
 }

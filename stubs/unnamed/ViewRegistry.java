@@ -6,6 +6,9 @@ import java.util.WeakHashMap;
 public final class ViewRegistry {
     public static final WeakHashMap views = new WeakHashMap();
 
+    /** The same map under the name ViewAccessibilityDelegate reads. */
+    public static final WeakHashMap viewMap = views;
+
     private ViewRegistry() {
     }
 }

@@ -9,8 +9,10 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -51,12 +53,12 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                 // this event the open drawer's title is added, and true is returned without
                 // populating further.
                 if (event.getEventType() != 32) {
-                    return this.a.dispatchPopulateAccessibilityEvent(view, event);
+                    return this.delegate.dispatchPopulateAccessibilityEvent(view, event);
                 }
                 List<CharSequence> text = event.getText();
-                View drawer = drawerLayout.f();
+                View drawer = (View) PrivateFields.call(drawerLayout, DrawerLayout.class, "findOpenDrawer", new Class<?>[0]);
                 if (drawer != null) {
-                    int gravity = drawerLayout.h(drawer);
+                    int gravity = (int) PrivateFields.call(drawerLayout, DrawerLayout.class, "getDrawerViewAbsoluteGravity", new Class<?>[] {View.class}, drawer);
                     // đọc trường tĩnh để giữ bước khởi tạo lớp
                     WeakHashMap viewMap = ViewRegistry.viewMap;
                     int absoluteGravity = Gravity.getAbsoluteGravity(gravity, drawerLayout.getLayoutDirection());
@@ -64,9 +66,9 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                     // 3 and 5 are Gravity.LEFT and Gravity.RIGHT after start and end are resolved
                     // against layout direction. Other gravities add no title.
                     if (absoluteGravity == 3) {
-                        title = drawerLayout.H;
+                        title = drawerLayout.getDrawerTitle(Gravity.LEFT);
                     } else if (absoluteGravity == 5) {
-                        title = drawerLayout.I;
+                        title = drawerLayout.getDrawerTitle(Gravity.RIGHT);
                     } else {
                         title = null;
                     }
@@ -85,7 +87,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
         switch (this.kind) {
             case 3:
                 super.onInitializeAccessibilityEvent(view, event);
-                event.setChecked(((CheckableImageButton) this.host).o);
+                event.setChecked(((CheckableImageButton) this.host).isChecked());
                 return;
             case 4:
                 super.onInitializeAccessibilityEvent(view, event);
@@ -102,14 +104,14 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         int kind = this.kind;
         Object target = this.host;
-        View.AccessibilityDelegate delegate = this.a;
-        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.a;
+        View.AccessibilityDelegate delegate = this.delegate;
+        AccessibilityNodeInfo accessibilityNodeInfo = accessibilityNodeInfoCompat.unwrap();
         switch (kind) {
             case 0:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 // 1048576 is ACTION_DISMISS. Exposing it lets accessibility services offer
                 // dismissal.
-                accessibilityNodeInfoCompat.a(1048576);
+                accessibilityNodeInfoCompat.addAction(1048576);
                 accessibilityNodeInfo.setDismissable(true);
                 return;
             case 1:
@@ -117,7 +119,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                 // Only a cancelable target exposes dismiss. Otherwise the node is marked not
                 // dismissable.
                 if (((DismissibleTarget) target).cancelable) {
-                    accessibilityNodeInfoCompat.a(1048576);
+                    accessibilityNodeInfoCompat.addAction(1048576);
                     accessibilityNodeInfo.setDismissable(true);
                     return;
                 } else {
@@ -128,10 +130,10 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) target;
                 // đọc trường tĩnh để giữ bước khởi tạo lớp
-                int handleInit = BottomSheetDragHandleView.y;
-                if (bottomSheetDragHandleView.p != null) {
+                int handleInit = (int) PrivateFields.get(null, BottomSheetDragHandleView.class, "DEF_STYLE_RES");
+                if (PrivateFields.get(bottomSheetDragHandleView, BottomSheetDragHandleView.class, "bottomSheetBehavior") != null) {
                     CharSequence contentDescription = bottomSheetDragHandleView.getContentDescription();
-                    int state = bottomSheetDragHandleView.p.a0;
+                    int state = ((BottomSheetBehavior<?>) PrivateFields.get(bottomSheetDragHandleView, BottomSheetDragHandleView.class, "bottomSheetBehavior")).getState();
                     String stateText;
                     // 3, 4 and 6 are the expanded, collapsed and half-expanded sheet states. Any
                     // other state leaves the node text unchanged.
@@ -150,7 +152,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                         if (!TextUtils.isEmpty(contentDescription)) {
                             stateText = stateText + ". " + ((Object) contentDescription);
                         }
-                        accessibilityNodeInfoCompat.j(stateText);
+                        accessibilityNodeInfoCompat.setContentDescription(stateText);
                         return;
                     }
                     return;
@@ -159,14 +161,14 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
             case 3:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 CheckableImageButton checkableImageButton = (CheckableImageButton) target;
-                accessibilityNodeInfo.setCheckable(checkableImageButton.p);
-                accessibilityNodeInfo.setChecked(checkableImageButton.o);
+                accessibilityNodeInfo.setCheckable(checkableImageButton.isCheckable());
+                accessibilityNodeInfo.setChecked(checkableImageButton.isChecked());
                 return;
             case 4:
                 // đọc trường tĩnh để giữ bước khởi tạo lớp
-                int[] drawerAttrs = DrawerLayout.P;
+                int[] drawerAttrs = (int[]) PrivateFields.get(null, DrawerLayout.class, "LAYOUT_ATTRS");
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
-                accessibilityNodeInfoCompat.h("androidx.drawerlayout.widget.DrawerLayout");
+                accessibilityNodeInfoCompat.setClassName("androidx.drawerlayout.widget.DrawerLayout");
                 // The drawer container is never focusable. The focus actions are removed so that
                 // focus lands on its children.
                 accessibilityNodeInfo.setFocusable(false);
@@ -178,7 +180,7 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) target;
                 // đọc trường tĩnh để giữ bước khởi tạo lớp
-                int groupInit = MaterialButtonToggleGroup.M;
+                int groupInit = (int) PrivateFields.get(null, MaterialButtonToggleGroup.class, "DEF_STYLE_RES");
                 int position;
                 // position counts only the visible MaterialButton children before this view, since
                 // 8 is View.GONE. Example: [button, gone button, button] gives 1 for the third. It
@@ -206,22 +208,22 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                     position = -1;
                 }
                 MaterialButton materialButton = (MaterialButton) view;
-                accessibilityNodeInfoCompat.i(MultiTypeHolder.obtain(0, 1, position, 1, false, materialButton.F));
+                accessibilityNodeInfo.setCollectionItemInfo((AccessibilityNodeInfo.CollectionItemInfo) MultiTypeHolder.obtain(0, 1, position, 1, false, materialButton.isChecked()).value);
                 return;
             case 6:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 MaterialCalendar materialCalendar = (MaterialCalendar) target;
                 // Visibility 0 is VISIBLE. The label for click (16, ACTION_CLICK) names the mode
                 // the toggle will switch to.
-                String label = materialCalendar.y0.getVisibility() == 0
-                        ? materialCalendar.j(StringRes.mtrl_picker_toggle_to_year_selection)
-                        : materialCalendar.j(StringRes.mtrl_picker_toggle_to_day_selection);
-                accessibilityNodeInfoCompat.b(new AccessibilityAction(16, label));
+                String label = ((View) PrivateFields.get(materialCalendar, MaterialCalendar.class, "dayFrame")).getVisibility() == 0
+                        ? materialCalendar.getString(StringRes.mtrl_picker_toggle_to_year_selection)
+                        : materialCalendar.getString(StringRes.mtrl_picker_toggle_to_day_selection);
+                accessibilityNodeInfoCompat.addAction(new AccessibilityAction(16, label));
                 return;
             default:
                 delegate.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) target;
-                accessibilityNodeInfo.setCheckable(navigationMenuItemView.I);
+                accessibilityNodeInfo.setCheckable((boolean) PrivateFields.get(navigationMenuItemView, NavigationMenuItemView.class, "checkable"));
                 String roleDescription = navigationMenuItemView.getResources().getString(StringRes.item_view_role_description);
                 // The role description is exposed through the extras key that
                 // AccessibilityNodeInfoCompat reads.
@@ -240,8 +242,8 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
                 if (event.getEventType() == 1) {
                     BottomSheetDragHandleView bottomSheetDragHandleView = (BottomSheetDragHandleView) this.host;
                     // đọc trường tĩnh để giữ bước khởi tạo lớp
-                    int handleInit = BottomSheetDragHandleView.y;
-                    bottomSheetDragHandleView.c();
+                    int handleInit = (int) PrivateFields.get(null, BottomSheetDragHandleView.class, "DEF_STYLE_RES");
+                    PrivateFields.call(bottomSheetDragHandleView, BottomSheetDragHandleView.class, "expandOrCollapseBottomSheetIfPossible", new Class<?>[0]);
                 }
                 return;
             default:
@@ -255,8 +257,8 @@ public final class ViewAccessibilityDelegate extends AccessibilityDelegateCompat
         switch (this.kind) {
             case 4:
                 // đọc trường tĩnh để giữ bước khởi tạo lớp
-                int[] drawerAttrs = DrawerLayout.P;
-                return this.a.onRequestSendAccessibilityEvent(viewGroup, view, event);
+                int[] drawerAttrs = (int[]) PrivateFields.get(null, DrawerLayout.class, "LAYOUT_ATTRS");
+                return this.delegate.onRequestSendAccessibilityEvent(viewGroup, view, event);
             default:
                 return super.onRequestSendAccessibilityEvent(viewGroup, view, event);
         }
