@@ -121,8 +121,7 @@ public class MainJobsTest {
         MainActivity activity = start(true);
         RecyclerView work = activity.findViewById(R.id.web_app_list);
         rowMenu(work, 0, "Move to group", "Ungrouped");
-        waitFor(() -> DataManager.INSTANCE.webApp("b").getGroupUuid() == null);
-        assertEquals(List.of(), titles(work));
+        waitFor(() -> DataManager.INSTANCE.webApp("b").getGroupUuid() == null && titles(work).isEmpty());
     }
 
     @Test
