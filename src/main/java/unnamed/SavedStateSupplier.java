@@ -24,15 +24,15 @@ public final class SavedStateSupplier implements BundleSaver {
     public final Bundle saveState() {
         switch (this.kind) {
             case 0:
-                return ComponentActivity.b((ComponentActivity) this.source);
+                return androidx.fragment.app.SavedStateAccess.saveResults((ComponentActivity) this.source);
             case 1:
-                return FragmentActivity.f((FragmentActivity) this.source);
+                return androidx.fragment.app.SavedStateAccess.saveLifecycle((FragmentActivity) this.source);
             case 2:
-                return ((StateOwner) this.source).saveInstanceState();
+                return androidx.fragment.app.SavedStateAccess.saveAllState((androidx.fragment.app.FragmentManager) this.source);
             default:
                 StateHandle stateHandle = (StateHandle) this.source;
                 for (Map.Entry entry : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) stateHandle.flows).entrySet()) {
-                    stateHandle.set((String) entry.getKey(), ((ValueHolder) (FlowSource) entry.getValue()).getValue());
+                    stateHandle.set((String) entry.getKey(), ((kotlinx.coroutines.flow.MutableStateFlow) entry.getValue()).getValue());
                 }
                 for (Map.Entry entry2 : (Set<Map.Entry>) MapUtils.copyOf((LinkedHashMap) stateHandle.providers).entrySet()) {
                     stateHandle.set((String) entry2.getKey(), ((BundleSaver) entry2.getValue()).saveState());
