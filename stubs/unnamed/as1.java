@@ -25,4 +25,13 @@ public class as1 {
     public void w(AttributeSet attrs, int defStyleAttr) {
         AppCompatAccess.loadProgressBarAttributes(progressBar, attrs, defStyleAttr);
     }
+
+    /** Also recyclerview's AsyncDifferConfig in the AsyncAdapter copy: m the background executor that diffs, callback the DiffUtil.ItemCallback. */
+    public Object m;
+    public Object callback;
+
+    public as1(Object backgroundExecutor, Object itemCallback, int kind, boolean flag) {
+        this.m = backgroundExecutor;
+        this.callback = itemCallback;
+    }
 }
