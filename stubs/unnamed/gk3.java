@@ -5,7 +5,7 @@ import java.lang.ref.ReferenceQueue;
 import java.lang.ref.WeakReference;
 
 /** Stand-in for databinding's weak listener (internal there): a weak reference to the binding, with its id and listener. */
-public class gk3 extends WeakReference<ViewDataBinding> {
+public class gk3 extends WeakReference<ViewDataBinding> implements BindingReference {
     public final int localFieldId;
     public final Object listener;
 
