@@ -4,4 +4,7 @@ package unnamed
 object ListUtils {
     @JvmStatic
     fun removeLastItem(list: MutableList<*>): Any? = list.removeAt(list.size - 1)
+
+    @JvmStatic
+    fun removeLast(list: MutableList<*>): Any? = list.removeAt(list.size - 1)
 }

@@ -6,12 +6,12 @@ import java.util.Map;
  * Moves one observer entry toward tracker.state, one event at a time. Kind 0 steps down and any
  * other kind steps up.
  */
-public final class LifecycleEventDispatcher implements UnaryFunction {
+public final class LifecycleEventDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final LifecycleTracker state;
+    public final LifecycleRegistryState state;
     public final LifecycleHost observer;
 
-    public LifecycleEventDispatcher(LifecycleTracker tracker, LifecycleHost host, int i) {
+    public LifecycleEventDispatcher(LifecycleRegistryState tracker, LifecycleHost host, int i) {
         this.kind = i;
         this.state = tracker;
         this.observer = host;
@@ -20,9 +20,9 @@ public final class LifecycleEventDispatcher implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LifecycleHost host = this.observer;
-        LifecycleTracker tracker = this.state;
+        LifecycleRegistryState tracker = this.state;
         Map.Entry entry = (Map.Entry) obj;
         switch (i) {
             case 0:
