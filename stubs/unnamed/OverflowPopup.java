@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /** Stand-in for appcompat's ActionMenuPresenter.OverflowPopup (internal): the overflow menu's popup. */
-public abstract class OverflowPopup {
+public abstract class OverflowPopup implements PopupOwner {
     public View anchor;
 
     public abstract boolean tryShow();

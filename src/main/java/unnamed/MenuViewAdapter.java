@@ -37,11 +37,11 @@ public final class MenuViewAdapter extends MenuActionProvider {
             }
             default: {
                 final ActivityChooserView owner = (ActivityChooserView) view;
-                return owner.getListPopupWindow();
+                return androidx.appcompat.widget.AppCompatAccess.chooserPopup(owner);
             }
             // With no item data this falls through to the null return below.
             case 0: {
-                final ItemData data = ((ActionMenuItemView) view).w;
+                final ItemData data = (ItemData) androidx.appcompat.view.menu.MenuAccess.popupCallback((ActionMenuItemView) view);
                 if (data != null) {
                     final PopupOwner pe = ((MenuItemBinding) data).owner.F;
                     return pe == null ? null : pe.create();
@@ -63,7 +63,7 @@ public final class MenuViewAdapter extends MenuActionProvider {
                 final ActivityChooserView owner1 = (ActivityChooserView) view;
                 boolean shown = false;
                 // In this case it returns false and only reports; no exception is thrown.
-                if (!owner1.b() && owner1.v) {
+                if (!owner1.isShowingPopup() && owner1.isAttachedToWindow()) {
                     ErrorReporter.report("No data model. Did you call #setDataModel?");
                 } else {
                     shown = true;
@@ -74,10 +74,10 @@ public final class MenuViewAdapter extends MenuActionProvider {
                 final ActionMenuItemView observer = (ActionMenuItemView) view;
                 boolean success = false;
 
-                final ActionCallback ci = observer.u;
+                final androidx.appcompat.view.menu.MenuBuilder.ItemInvoker ci = androidx.appcompat.view.menu.MenuAccess.itemInvoker(observer);
                 // Success needs both a callback that accepts the item and a popup that is showing
                 // afterwards; a missing callback means false.
-                if (ci != null && ci.invokeItem(observer.r)) {
+                if (ci != null && ci.invokeItem(androidx.appcompat.view.menu.MenuAccess.itemData(observer))) {
                     final ShowablePopup popup = this.getPopup();
                     if (popup != null && popup.isShowing()) {
                         success = true;
@@ -102,7 +102,7 @@ public final class MenuViewAdapter extends MenuActionProvider {
                 return true;
             case 2:
                 final ActivityChooserView owner1 = (ActivityChooserView) view;
-                owner1.a();
+                owner1.dismissPopup();
                 return true;
             default:
                 return super.isPopupOpen();

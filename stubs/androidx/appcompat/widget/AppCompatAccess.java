@@ -51,4 +51,30 @@ public final class AppCompatAccess {
     public static void loadProgressBarAttributes(android.widget.ProgressBar progressBar, android.util.AttributeSet attrs, int defStyleAttr) {
         new AppCompatProgressBarHelper(progressBar).loadFromAttributes(attrs, defStyleAttr);
     }
+
+    /** ActivityChooserView's package-private list popup, as the ShowablePopup that the MenuViewAdapter copy hands on. */
+    public static unnamed.ShowablePopup chooserPopup(ActivityChooserView chooser) {
+        final ListPopupWindow popup = chooser.getListPopupWindow();
+        return new unnamed.ShowablePopup() {
+            @Override
+            public void show() {
+                popup.show();
+            }
+
+            @Override
+            public void dismiss() {
+                popup.dismiss();
+            }
+
+            @Override
+            public boolean isShowing() {
+                return popup.isShowing();
+            }
+
+            @Override
+            public ListView getListView() {
+                return popup.getListView();
+            }
+        };
+    }
 }
