@@ -77,6 +77,19 @@ object DelayUtils {
         }
     }
 
+    /**
+     * Gives the shown rows of [container] their place in its block, as [applyPosition] does for a list's rows
+     * (PreDrawLayoutListener, before each draw); [shown] keeps the rows last placed, so that they are placed again
+     * only once a row is shown or hidden.
+     */
+    @JvmStatic
+    fun applyLayout(container: android.widget.LinearLayout, shown: ValueHolder) {
+        val rows = (0 until container.childCount).map(container::getChildAt).filter { it.visibility == View.VISIBLE }
+        if (rows == shown.value) return
+        shown.value = rows
+        rows.forEachIndexed { index, row -> applyPosition(row, ItemPositions.create(index, rows.size)) }
+    }
+
     /** The drawable [resId] as appcompat loads it (vectors included), or null. */
     @JvmStatic
     fun loadDrawable(context: android.content.Context, resId: Int): android.graphics.drawable.Drawable? =
