@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Prints, by folder, the first commit's files under src/main/java that no build/sources list names
-(the README's list of files not in the build yet)."""
+(the README section "Not in the build yet" points here)."""
 import glob, os, subprocess
 
 os.chdir(os.path.dirname(os.path.dirname(os.path.abspath(__file__))))
