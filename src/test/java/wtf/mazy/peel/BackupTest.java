@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import java.util.List;
 import java.util.Set;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.BackupImportTask;
 import wtf.mazy.peel.model.BackupData;
@@ -59,6 +62,21 @@ public class BackupTest {
         data.load(context);
         assertEquals(List.of("a"), apps());
         assertTrue(data.getSortedGroups().isEmpty());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anAppsOwnIconComesBackWithTheBackup() throws Exception {
+        seeded();
+        Bitmap icon = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        icon.eraseColor(Color.RED);
+        data.webApp("a").saveIcon(icon);
+        byte[] file = BackupFile.INSTANCE.encode(BackupFile.INSTANCE.snapshot(), null);
+        data.webApp("a").deleteIcon();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> data.factoryReset(c));
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new BackupImportTask(plain(BackupFile.INSTANCE.read(file)), ImportMode.MERGE, null, 0));
+        assertEquals(Color.RED, data.webApp("a").loadIcon().getPixel(1, 1));
     }
 
     @Test

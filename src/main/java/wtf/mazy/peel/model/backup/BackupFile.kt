@@ -1,5 +1,9 @@
 package wtf.mazy.peel.model.backup
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.util.Base64
+import java.io.ByteArrayOutputStream
 import java.security.GeneralSecurityException
 import java.security.SecureRandom
 import javax.crypto.Cipher
@@ -10,14 +14,17 @@ import javax.crypto.spec.SecretKeySpec
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import wtf.mazy.peel.model.BackupData
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.ParsedBackup
 import wtf.mazy.peel.model.WebAppSurrogate
 
 /**
- * The backup file: the [BackupData] as JSON, or, with a password, [MAGIC] then a salt, an iv and the
+ * The backup file: the [BackupData] as JSON, with the web apps' own icons under "icons" (uuid to a
+ * base64 PNG), or, with a password, [MAGIC] then a salt, an iv and the
  * JSON sealed with AES-GCM under a key derived from the password (PBKDF2).
  */
 object BackupFile {
@@ -37,9 +44,11 @@ object BackupFile {
         globalSettings = DataManager.globalSettings,
     )
 
-    /** The file's bytes; sealed when a [password] is given. */
+    /** The file's bytes, with the icons the web apps of [data] have; sealed when a [password] is given. */
     fun encode(data: BackupData, password: CharArray?): ByteArray {
-        val plain = json.encodeToString(BackupData.serializer(), data).toByteArray()
+        val icons = data.websites.mapNotNull { app -> DataManager.webApp(app.uuid)?.loadIcon()?.let { app.uuid to JsonPrimitive(png(it)) } }
+        val plain = JsonObject(json.encodeToJsonElement(BackupData.serializer(), data).jsonObject + ("icons" to JsonObject(icons.toMap())))
+            .toString().toByteArray()
         if (password == null) return plain
         val random = SecureRandom()
         val salt = ByteArray(SALT).also { random.nextBytes(it) }
@@ -59,7 +68,10 @@ object BackupFile {
         } ?: return BackupSource.NotABackup
         if ("websites" !in element.jsonObject) return BackupSource.NotABackup
         return try {
-            BackupSource.Plain(ParsedBackup(json.decodeFromJsonElement(BackupData.serializer(), element), emptyMap()))
+            val icons = element["icons"]?.jsonObject.orEmpty().mapNotNull { (uuid, png) ->
+                Base64.decode(png.jsonPrimitive.content, Base64.NO_WRAP).let { BitmapFactory.decodeByteArray(it, 0, it.size) }?.let { uuid to it }
+            }
+            BackupSource.Plain(ParsedBackup(json.decodeFromJsonElement(BackupData.serializer(), element), icons.toMap()))
         } catch (e: IllegalArgumentException) {
             BackupSource.Damaged
         }
@@ -77,6 +89,9 @@ object BackupFile {
         }
         return read(plain)
     }
+
+    private fun png(icon: Bitmap): String =
+        Base64.encodeToString(ByteArrayOutputStream().also { icon.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray(), Base64.NO_WRAP)
 
     private fun cipher(mode: Int, password: CharArray, salt: ByteArray, iv: ByteArray): Cipher {
         val spec = PBEKeySpec(password, salt, ITERATIONS, 256)

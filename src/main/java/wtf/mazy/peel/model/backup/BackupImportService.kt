@@ -35,7 +35,7 @@ object BackupImportService {
         data.proxies.forEach { DataManager.addProxy(it) }
         data.groups.forEach { DataManager.addGroup(it, atEnd) }
         val groups = data.groups.associate { it.uuid to it.uuid }
-        data.websites.forEach { DataManager.addWebApp(ActionDispatcher(0, groups, null).invoke(it) as WebApp, atEnd) }
+        data.websites.forEach { DataManager.addWebApp(withIcon(parsed, ActionDispatcher(0, groups, null).invoke(it)), atEnd) }
         return true
     }
 
@@ -46,14 +46,17 @@ object BackupImportService {
         groups.forEach { DataManager.addGroup(it, true) }
         val mapped = groups.associate { it.uuid to it.uuid }
         val apps = data.websites.filter { it.uuid in appUuids && it.groupUuid in mapped }
-        apps.forEach { DataManager.addWebApp(ActionDispatcher(0, mapped, null).invoke(it) as WebApp, true) }
+        apps.forEach { DataManager.addWebApp(withIcon(parsed, ActionDispatcher(0, mapped, null).invoke(it)), true) }
         return apps.size
     }
 
     /** The apps of [appUuids], all into [destinationGroupUuid] (none when null); their count. */
     suspend fun importApps(parsed: ParsedBackup, appUuids: Set<String>, destinationGroupUuid: String?): Int {
         val apps = parsed.backupData.websites.filter { it.uuid in appUuids }
-        apps.forEach { DataManager.addWebApp(ActionDispatcher(0, emptyMap<String, String>(), destinationGroupUuid).invoke(it) as WebApp, true) }
+        apps.forEach { DataManager.addWebApp(withIcon(parsed, ActionDispatcher(0, emptyMap<String, String>(), destinationGroupUuid).invoke(it)), true) }
         return apps.size
     }
+
+    /** The restored web app [app], with the icon [parsed] holds for it saved (before the lists show it). */
+    private fun withIcon(parsed: ParsedBackup, app: Any?): WebApp = (app as WebApp).also { parsed.icons[it.uuid]?.let(it::saveIcon) }
 }
