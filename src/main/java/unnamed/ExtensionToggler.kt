@@ -5,16 +5,22 @@ import android.content.Context
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoRuntime
+import org.mozilla.geckoview.GeckoRuntimeSettings
 import org.mozilla.geckoview.WebExtension
 import org.mozilla.geckoview.WebExtensionController
 import org.mozilla.geckoview.WebNotification
 import org.mozilla.geckoview.WebNotificationDelegate
 import org.mozilla.geckoview.WebPushController
 import org.mozilla.geckoview.WebPushSubscription
+import wtf.mazy.peel.browser.BaseSessionHost
+import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.util.App
+import java.io.File
+import java.security.cert.X509Certificate
 
 /** Holder of the browser engine's runtime and its extensions; their jobs fill it. */
 object ExtensionToggler {
@@ -28,13 +34,36 @@ object ExtensionToggler {
     @JvmStatic
     fun getRuntime(context: Context): GeckoRuntime =
         runtime ?: synchronized(this) {
-            runtime ?: GeckoRuntime.create(context.applicationContext).also {
+            runtime ?: GeckoRuntime.create(context.applicationContext, runtimeSettings(context.applicationContext)).also {
                 runtime = it
                 setUpRuntime(it, context.applicationContext)
             }
         }
 
     fun runtime(context: Context): GeckoRuntime = getRuntime(context)
+
+    /** The trusted certificate authorities as the runtime's start read them (the setting trustedCertificates). */
+    @JvmField var trustedCertificates: List<X509Certificate> = emptyList()
+
+    /**
+     * What the runtime is given at its start: the global settings that the engine reads then
+     * (SettingRegistry's PEEL_RESTART ones), as prefs in its config file and its certificate settings.
+     */
+    fun runtimeSettings(context: Context): GeckoRuntimeSettings {
+        if (!DataManager.isReady) runBlocking { DataManager.awaitReady() }
+        val settings = BaseSessionHost.settingsOf(null)
+        trustedCertificates = settings.trustedCertificates.flatMap { CertificateUtils.parseCertificates(it) }
+        val prefs = LinkedHashMap<String, Any>()
+        if (settings.isDisableQuic) prefs["network.http.http3.enable"] = false
+        if (settings.isDisableEch) prefs["network.dns.echconfig.enabled"] = false
+        if (settings.isBlockLocalNetwork) prefs["network.lna.blocking"] = true
+        if (settings.isBlockWebRtcIpLeak) prefs["media.peerconnection.ice.default_address_only"] = true
+        prefs.putAll(settings.customGeckoPrefs)
+        val config = File(context.filesDir, "geckoview-config.yaml")
+        config.writeText("prefs:\n" + prefs.entries.joinToString("") { "  ${it.key}: ${it.value}\n" })
+        return GeckoRuntimeSettings.Builder().configFilePath(config.path)
+            .enterpriseRootsEnabled(settings.isUseSystemCerts).build()
+    }
 
     fun runtimeOf(context: Context): GeckoRuntime = getRuntime(context)
 

@@ -14,6 +14,7 @@ public final class GeckoRuntime {
     private final StorageController storageController = new StorageController();
     private final WebPushController webPushController = new WebPushController(this);
     private WebNotificationDelegate webNotificationDelegate;
+    private GeckoRuntimeSettings settings = new GeckoRuntimeSettings.Builder().build();
 
     private GeckoRuntime(Context context) {
         webExtensionController = new WebExtensionController(context);
@@ -22,6 +23,28 @@ public final class GeckoRuntime {
     public static GeckoRuntime create(Context context) {
         GeckoAppShell.setApplicationContext(context.getApplicationContext());
         return new GeckoRuntime(context.getApplicationContext());
+    }
+
+    /** A runtime given settings at its start; what it was given is logged. */
+    public static GeckoRuntime create(Context context, GeckoRuntimeSettings settings) {
+        GeckoRuntime runtime = create(context);
+        runtime.settings = settings;
+        android.util.Log.i(PageScript.TAG, "runtime given: enterprise roots " + settings.getEnterpriseRootsEnabled()
+                + ", config file " + settings.getConfigFilePath());
+        if (settings.getConfigFilePath() != null) {
+            try {
+                for (String line : java.nio.file.Files.readAllLines(java.nio.file.Paths.get(settings.getConfigFilePath()))) {
+                    android.util.Log.i(PageScript.TAG, "runtime config: " + line);
+                }
+            } catch (java.io.IOException e) {
+                android.util.Log.w(PageScript.TAG, "runtime config unread: " + e);
+            }
+        }
+        return runtime;
+    }
+
+    public GeckoRuntimeSettings getSettings() {
+        return settings;
     }
 
     public WebExtensionController getWebExtensionController() {

@@ -152,6 +152,21 @@ public class SettingsTest {
         assertTrue(group.isFinishing());
     }
 
+    /** The global settings that the engine reads at its start reach the runtime, as prefs and its certificate setting. */
+    @Test
+    public void theEngineIsGivenTheGlobalSettingsAtItsStart() throws Exception {
+        WebAppSettings global = new WebAppSettings();
+        global.setDisableQuic(true);
+        global.setUseSystemCerts(true);
+        global.setCustomGeckoPrefs(Map.of("ui.key", "1"));
+        DataTest.run(c -> data.setGlobalSettings(global, c));
+        unnamed.ExtensionToggler.runtime = null;
+        org.mozilla.geckoview.GeckoRuntimeSettings given = unnamed.ExtensionToggler.getRuntime(context).getSettings();
+        assertTrue(given.getEnterpriseRootsEnabled());
+        assertEquals("prefs:\n  network.http.http3.enable: false\n  ui.key: 1\n",
+            java.nio.file.Files.readString(java.nio.file.Path.of(given.getConfigFilePath())));
+    }
+
     private wtf.mazy.peel.model.EffectiveSettings effective() {
         WebApp app = data.webApp("b");
         return EffectiveSettingsKt.effective(app.getSettings(), data.group("g").getSettings(), data.getGlobalSettings());
