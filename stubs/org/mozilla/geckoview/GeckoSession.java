@@ -324,6 +324,11 @@ public class GeckoSession {
         default void onCanGoForward(GeckoSession session, boolean canGoForward) {
         }
 
+        /** The address of the page shown for a failed load; null shows the engine's own. */
+        default GeckoResult<String> onLoadError(GeckoSession session, String uri, WebRequestError error) {
+            return null;
+        }
+
         /** The session a new window opens in; null refuses the window. */
         default GeckoResult<GeckoSession> onNewSession(GeckoSession session, String uri) {
             return null;

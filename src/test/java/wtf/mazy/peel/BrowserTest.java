@@ -76,6 +76,40 @@ public class BrowserTest {
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
     }
 
+    /** Certificate authority "Home CA", the certificate of nas.home it signed, and a self-signed one (DER, base64). */
+    private static final String CA = "MIIBezCCASGgAwIBAgIUQeIIBQHR2mfafkRZvN9l/QOUXeMwCgYIKoZIzj0EAwIwEjEQMA4GA1UEAwwHSG9tZSBDQTAgFw0yNjEyMTYyMjIwMDhaGA8yMTI2MTEyMjIyMjAwOFowEjEQMA4GA1UEAwwHSG9tZSBDQTBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABOJ0PNtUVK74Bg+ZuxVrXyQHUWsQ1HJJ/nddUmf4d6fXFPGth5esv5kG/xKL6LyCiP1s6jd1eo3QkKgIAB7Gaw2jUzBRMB0GA1UdDgQWBBSIutMLQts5UpLI9HMy1ZXWzug9gDAfBgNVHSMEGDAWgBSIutMLQts5UpLI9HMy1ZXWzug9gDAPBgNVHRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0gAMEUCIBU8sCld4ivyeBOWlVer+V+4GBPc0iCBDSAWM/vj2s4dAiEAifReOkrHKi76YkfN5pW8MbdOfUzDBjpQRYCawh8OoFQ=", NAS = "MIIBIDCByAIUUxI1bruvK0MgNM/Dgj7XDgH4z80wCgYIKoZIzj0EAwIwEjEQMA4GA1UEAwwHSG9tZSBDQTAgFw0yNjEyMTYyMjIwMDhaGA8yMTI2MTEyMjIyMjAwOFowEzERMA8GA1UEAwwIbmFzLmhvbWUwWTATBgcqhkjOPQIBBggqhkjOPQMBBwNCAATW1hzb0QGlyVgz/0SzMuhZPKQcWGn75RmJTmgQQxYeYOVQxolJbbygt/ZYSdRSdl9StBd4PHGmBALmr9OFbgv7MAoGCCqGSM49BAMCA0cAMEQCIHcb0nonI/zBEvPkvCno/hrCbfM9ReFIQB1QGMbzDRRQAiBY/2YcGw68y5vs5zZ3Rk9uhJvuUBYff/WNCd7WILL5LQ==", SELF = "MIIBbjCCARWgAwIBAgIUOt1ADnBqTSzok0ID8xi1+d5YKkkwCgYIKoZIzj0EAwIwDDEKMAgGA1UEAwwBeDAgFw0yNjEyMTYyMjIwMzFaGA8yMTI2MTEyMjIyMjAzMVowDDEKMAgGA1UEAwwBeDBZMBMGByqGSM49AgEGCCqGSM49AwEHA0IABBF6UukNcpgPcp3tO7EGPmubCi7hYNdyJWdpjbA34g7o6yrNxRQUly+LhMYfGXh46g32LdDYKWgW2PBGfI/SSEajUzBRMB0GA1UdDgQWBBQkf3tpMc6NwvUWfPK7aQciUyFjrDAfBgNVHSMEGDAWgBQkf3tpMc6NwvUWfPK7aQciUyFjrDAPBgNVHRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0cAMEQCICpX7VelHDHVbzIs/L853sg0E4STJh7sAAwt3QokazjYAiBiQx7a3PXb3+E3yn3jnM8ftPQSXr/gfjrSjDD6RurdOg==";
+
+    /** The page a certificate error on [der] shows in [host]: null for the engine's own. */
+    private static String errorPage(BrowserActivity host, String der) {
+        java.security.cert.X509Certificate certificate = unnamed.CertificateUtils.parseCertificates(pem(der)).get(0);
+        GeckoResult<String> page = host.onLoadError(host.geckoSession, "https://nas.home/", new org.mozilla.geckoview.WebRequestError(
+                org.mozilla.geckoview.WebRequestError.ERROR_SECURITY_BAD_CERT, org.mozilla.geckoview.WebRequestError.ERROR_CATEGORY_SECURITY, certificate));
+        String[] shown = {null};
+        if (page != null) page.accept(value -> shown[0] = Uri.decode(value));
+        idle();
+        return shown[0];
+    }
+
+    private static String pem(String der) {
+        return "-----BEGIN CERTIFICATE-----\n" + der + "\n-----END CERTIFICATE-----\n";
+    }
+
+    @Test
+    public void aCertificateErrorGoesOnForATrustedAuthorityAndIsOfferedWhereTheAppAllowsIt() throws Exception {
+        WebAppSettings bypass = new WebAppSettings();
+        bypass.setAllowCertBypass(true);
+        DataTest.seed(context, bypass, new WebAppSettings());
+        DataManager.INSTANCE.load(context);
+        WebAppSettings global = new WebAppSettings();
+        global.setTrustedCertificates(List.of(pem(CA)));
+        DataTest.run(c -> DataManager.INSTANCE.setGlobalSettings(global, c));
+        unnamed.ExtensionToggler.runtime = null; // the engine starts again, reading them
+        BrowserActivity news = open("a", null);
+        assertEquals("data:text/html,<script>document.addCertException(true).then(() => location.reload())</script>", errorPage(news, NAS));
+        assertNull(errorPage(news, SELF));
+        assertTrue(errorPage(open("b", null), SELF).contains("if (confirm(\"The certificate of nas.home is not valid."));
+    }
+
     @Test
     public void aProtectedWebAppOpensOnlyOnceUnlocked() {
         WebAppSettings locked = new WebAppSettings();

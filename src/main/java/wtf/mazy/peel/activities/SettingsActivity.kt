@@ -9,6 +9,7 @@ import unnamed.SettingRowBinder
 import unnamed.SettingsSaveCoroutine
 import wtf.mazy.peel.R
 import wtf.mazy.peel.databinding.GlobalSettingsBinding
+import wtf.mazy.peel.model.ApplyTiming
 import wtf.mazy.peel.model.DataManager
 import wtf.mazy.peel.model.SettingDefinition
 import wtf.mazy.peel.model.SettingRegistry
@@ -28,7 +29,8 @@ class SettingsActivity : ToolbarBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setTitle(R.string.global_settings)
+        val engine = intent.getBooleanExtra(EXTRA_ENGINE, false)
+        setTitle(if (engine) R.string.settings_section_engine else R.string.global_settings)
         binding = GlobalSettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         lifecycleScope.launch {
@@ -44,12 +46,17 @@ class SettingsActivity : ToolbarBaseActivity() {
             }
             binding.recyclerSettings.layoutManager = LinearLayoutManager(this@SettingsActivity)
             binding.recyclerSettings.adapter = SettingsListAdapter(
-                SettingRows.items(SettingRegistry.perApp), rowBinder, editableSettings, this@SettingsActivity)
+                SettingRows.items(SettingRegistry.perApp.filter { !engine || SettingRegistry.applyTiming(it) == ApplyTiming.PEEL_RESTART }), rowBinder, editableSettings, this@SettingsActivity)
         }
     }
 
     private fun onSettingChanged(definition: SettingDefinition) {
         noteChange(definition)
         save { SettingsSaveCoroutine(this, 1).run() }
+    }
+
+    companion object {
+        /** Shows only the settings that the engine reads at its start (the hub's engine entry). */
+        const val EXTRA_ENGINE = "engine"
     }
 }

@@ -14,8 +14,7 @@ import wtf.mazy.peel.databinding.ItemSettingsHubBinding
 import wtf.mazy.peel.databinding.SettingsHubBinding
 
 /**
- * The settings hub: an entry for each part of the app's settings. The entries whose screens belong
- * to jobs not yet in the build are listed and open nothing yet.
+ * The settings hub: an entry for each part of the app's settings.
  */
 class SettingsHubActivity : ToolbarBaseActivity() {
     lateinit var binding: SettingsHubBinding
@@ -134,8 +133,11 @@ class SettingsHubActivity : ToolbarBaseActivity() {
         @JvmStatic
         fun sectionAction8(activity: SettingsHubActivity): Any = SettingsHubDialogs.showAbout(activity)
 
-        /** The engine: its page belongs to the browser job. */
+        /** The engine: the global settings screen with the settings that the engine reads at its start. */
         @JvmStatic
-        fun defaultSectionAction(activity: SettingsHubActivity): Any = Unit
+        fun defaultSectionAction(activity: SettingsHubActivity): Any {
+            activity.startActivity(Intent(activity, SettingsActivity::class.java).putExtra(SettingsActivity.EXTRA_ENGINE, true))
+            return Unit
+        }
     }
 }

@@ -470,6 +470,20 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         return result
     }
 
+    /**
+     * A certificate error: a page whose certificate an authority of trustedCertificates (read at the
+     * engine's start) signed goes on at once; where isAllowCertBypass lets it, the error page offers to
+     * go on. Going on adds the session's exception for the certificate and loads the page again.
+     */
+    override fun onLoadError(session: GeckoSession, uri: String?, error: org.mozilla.geckoview.WebRequestError): GeckoResult<String>? {
+        val certificate = error.certificate
+        if (error.category != org.mozilla.geckoview.WebRequestError.ERROR_CATEGORY_SECURITY || certificate == null) return null
+        val trusted = ExtensionToggler.trustedCertificates.any { runCatching { certificate.verify(it.publicKey) }.isSuccess }
+        if (!trusted && !settings.isAllowCertBypass) return null
+        val ask = if (trusted) "" else "if (confirm(${org.json.JSONObject.quote(getString(R.string.certificate_error_go_on, Uri.parse(uri ?: "").host))})) "
+        return GeckoResult.fromValue("data:text/html," + Uri.encode("<script>${ask}document.addCertException(true).then(() => location.reload())</script>"))
+    }
+
     private fun popupIntent(key: String, title: String, session: GeckoSession) =
         MiscUtils.createPopupIntent(this, key, title, settings, session.settings.contextId, session.settings.usePrivateMode,
             webApp?.uuid, pageTranslator.translatedLanguage, baseHost ?: "")
