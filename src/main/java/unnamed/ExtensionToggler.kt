@@ -53,6 +53,7 @@ object ExtensionToggler {
         if (!DataManager.isReady) runBlocking { DataManager.awaitReady() }
         val settings = BaseSessionHost.settingsOf(null)
         trustedCertificates = settings.trustedCertificates.flatMap { CertificateUtils.parseCertificates(it) }
+        if (trustedCertificates.isNotEmpty()) android.util.Log.i("ExtensionToggler", "trusted at start: " + trustedCertificates.map { it.subjectX500Principal.name })
         val prefs = LinkedHashMap<String, Any>()
         if (settings.isDisableQuic) prefs["network.http.http3.enable"] = false
         if (settings.isDisableEch) prefs["network.dns.echconfig.enabled"] = false

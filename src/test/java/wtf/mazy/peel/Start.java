@@ -88,6 +88,10 @@ public class Start {
                 case "distributor" -> distributor(arg);
                 case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg)));
                 case "notification" -> notification(arg);
+                case "restart" -> { // the engine's start in a new process: the runtime made again by StartupTask's warm-up
+                    unnamed.ExtensionToggler.runtime = null;
+                    new unnamed.StartupTask((wtf.mazy.peel.util.App) RuntimeEnvironment.getApplication(), null, 1).invokeSuspend(kotlin.Unit.INSTANCE);
+                }
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
             show(step);
