@@ -162,6 +162,7 @@ public class SettingsTest {
         DataTest.run(c -> data.setGlobalSettings(global, c));
         unnamed.ExtensionToggler.runtime = null;
         org.mozilla.geckoview.GeckoRuntimeSettings given = unnamed.ExtensionToggler.getRuntime(context).getSettings();
+        idle(); // the new runtime's start-up work (its proxy bridge) runs, as in the app
         assertTrue(given.getEnterpriseRootsEnabled());
         assertEquals("prefs:\n  network.http.http3.enable: false\n  ui.key: 1\n",
             java.nio.file.Files.readString(java.nio.file.Path.of(given.getConfigFilePath())));
