@@ -7,10 +7,11 @@ import kotlinx.coroutines.withContext
 import org.mozilla.geckoview.WebExtension
 import java.io.File
 import java.io.FileInputStream
+import java.net.URL
 
 /**
  * Keeps a copy of each installed extension's package in the app's files, so that an install from
- * a temporary file or a content URI outlives its source; the copy goes with the uninstall.
+ * a temporary file, a content URI or an http(s) address outlives its source; the copy goes with the uninstall.
  */
 object ExtensionInstallHelper {
     @JvmStatic
@@ -32,6 +33,7 @@ object ExtensionInstallHelper {
             val input = when (source.scheme) {
                 "content", "android.resource" -> context.contentResolver.openInputStream(source)
                 "file" -> FileInputStream(source.path)
+                "http", "https" -> URL(extension.location).openStream()
                 else -> FileInputStream(extension.location)
             } ?: return@withContext null
             input.use { from -> target.outputStream().use { from.copyTo(it) } }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 /**
  * Stand-in for GeckoView's WebExtensionController (the engine is not served). Installing reads the
- * .xpi (a zip) at the given file:, content: or plain path for its manifest.json (id, name, version,
+ * .xpi (a zip) at the given http(s) address, file:, content: or plain path for its manifest.json (id, name, version,
  * permissions and origins), asks the prompt delegate, and keeps the extension; the installed
  * extensions are those installed through it. Nothing is fetched, so there is never a newer version.
  */
@@ -66,13 +66,25 @@ public class WebExtensionController {
     }
 
     public GeckoResult<WebExtension> install(String uri) {
-        WebExtension extension;
-        try {
-            extension = read(uri);
-        } catch (Exception e) {
-            return GeckoResult.fromException(new WebExtension.InstallException(
-                    WebExtension.InstallException.ErrorCodes.ERROR_CORRUPT_FILE, uri + ": " + e.getMessage()));
-        }
+        return load(uri).then(this::ask);
+    }
+
+    /** The extension at uri, read off the calling thread (an http(s) one fetched, as GeckoWebExecutor fetches). */
+    private GeckoResult<WebExtension> load(String uri) {
+        GeckoResult<WebExtension> result = new GeckoResult<>();
+        new Thread(() -> {
+            try {
+                result.complete(read(uri));
+            } catch (Exception e) {
+                result.completeExceptionally(new WebExtension.InstallException(
+                        WebExtension.InstallException.ErrorCodes.ERROR_CORRUPT_FILE, uri + ": " + e.getMessage()));
+            }
+        }, "WebExtensionController").start();
+        return result;
+    }
+
+    /** Asks the prompt delegate about the extension read, and keeps it if its permissions are granted. */
+    private GeckoResult<WebExtension> ask(WebExtension extension) {
         GeckoResult<WebExtension.PermissionPromptResponse> asked = promptDelegate == null ? null
                 : promptDelegate.onInstallPromptRequest(extension, extension.metaData.permissions, extension.metaData.origins);
         if (asked == null) asked = GeckoResult.fromValue(new WebExtension.PermissionPromptResponse(true, false, false));
@@ -191,7 +203,8 @@ public class WebExtensionController {
     private WebExtension read(String uri) throws Exception {
         Uri parsed = Uri.parse(uri);
         String scheme = parsed.getScheme();
-        try (InputStream in = "content".equals(scheme) || "android.resource".equals(scheme)
+        try (InputStream in = "http".equals(scheme) || "https".equals(scheme) ? new java.net.URL(uri).openStream()
+                : "content".equals(scheme) || "android.resource".equals(scheme)
                 ? context.getContentResolver().openInputStream(parsed)
                 : new FileInputStream("file".equals(scheme) ? parsed.getPath() : uri);
              ZipInputStream zip = new ZipInputStream(in)) {

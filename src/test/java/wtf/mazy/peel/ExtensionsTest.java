@@ -17,10 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,13 +66,37 @@ public class ExtensionsTest {
     }
 
     private String xpi() throws Exception {
-        File file = File.createTempFile("test", ".xpi");
+        return "file://" + xpi(File.createTempFile("test", ".xpi"), "1.2", "\"storage\",\"https://*.example.org/*\"").getAbsolutePath();
+    }
+
+    /** Writes the Reader extension of version, asking for permissions (JSON strings), to file. */
+    static File xpi(File file, String version, String permissions) throws Exception {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             zip.putNextEntry(new ZipEntry("manifest.json"));
-            zip.write(("{\"name\":\"Reader\",\"version\":\"1.2\",\"permissions\":[\"storage\",\"https://*.example.org/*\"],"
+            zip.write(("{\"name\":\"Reader\",\"version\":\"" + version + "\",\"permissions\":[" + permissions + "],"
                     + "\"browser_specific_settings\":{\"gecko\":{\"id\":\"reader@test\"}}}").getBytes());
         }
-        return "file://" + file.getAbsolutePath();
+        return file;
+    }
+
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        if (server != null) server.stop(0);
+    }
+
+    /** Serves file's present bytes on this machine's loopback; its address. */
+    private String serve(File file) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = Files.readAllBytes(file.toPath());
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/reader.xpi";
     }
 
     private Dialog promptShown(Dialog before) throws InterruptedException {
@@ -97,6 +126,14 @@ public class ExtensionsTest {
         await(() -> list.getChildCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.base_empty_state).getVisibility());
         assertFalse(ExtensionInstallHelper.getExtensionFile(activity, "reader@test").exists());
+    }
+
+    @Test
+    public void anExtensionIsInstalledFromAnHttpAddressAndItsCopyKept() throws Exception {
+        install(serve(xpi(File.createTempFile("reader", ".xpi"), "1.2", "\"storage\"")));
+        ((AlertDialog) promptShown(null)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+        assertTrue(ExtensionInstallHelper.getExtensionFile(activity, "reader@test").exists());
     }
 
     @Test
