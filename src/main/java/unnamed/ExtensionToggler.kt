@@ -94,11 +94,18 @@ object ExtensionToggler {
      * Installs the extension at [source]; from an activity its permissions are asked first, and
      * an update's new permissions are asked likewise.
      */
-    suspend fun install(context: Context, source: String): WebExtension {
+    suspend fun install(context: Context, source: String): WebExtension =
+        awaitResult(promptingController(context).install(source))
+
+    /**
+     * The engine's extension controller, its install and update prompts asked over [context] where
+     * that is a screen; from a background job (no screen) nothing is asked.
+     */
+    fun promptingController(context: Context): WebExtensionController {
         val controller = getRuntime(context).webExtensionController
         val prompter = (context as? Activity)?.let { PermissionPrompter(it) }
         controller.setPromptDelegate(prompter?.let { ExtensionPromptDelegate(it) })
-        return awaitResult(controller.install(source))
+        return controller
     }
 
     suspend fun setExtensionEnabled(context: Context, extension: WebExtension, enabled: Boolean): WebExtension {

@@ -107,7 +107,7 @@ suspend fun updateWebExtensions(context: Context) {
     for (extension in extensions) {
         val updated = runCatching {
             ExtensionToggler.awaitResult(
-                ExtensionToggler.runtime(context).webExtensionController.update(extension)
+                ExtensionToggler.promptingController(context).update(extension)
             )
         }.getOrNull()
         // An update that failed or produced nothing yields null and is skipped.

@@ -23,7 +23,7 @@ internal suspend fun ExtensionsActivity.updateAllExtensions() {
         try {
             val updated =
                 ExtensionToggler.awaitResult(
-                    ExtensionToggler.getRuntime(activity).webExtensionController.update(extension),
+                    ExtensionToggler.promptingController(activity).update(extension),
                 )
             // A null result is counted as skipped.
             if (updated != null) {

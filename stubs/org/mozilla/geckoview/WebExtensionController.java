@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Stand-in for GeckoView's WebExtensionController (the engine is not served). Installing reads the
  * .xpi (a zip) at the given http(s) address, file:, content: or plain path for its manifest.json (id, name, version,
  * permissions and origins), asks the prompt delegate, and keeps the extension; the installed
- * extensions are those installed through it. Nothing is fetched, so there is never a newer version.
+ * extensions are those installed through it. An update reads the extension's location again.
  */
 public class WebExtensionController {
     private final Context context;
@@ -111,9 +111,46 @@ public class WebExtensionController {
         return GeckoResult.fromValue(null);
     }
 
-    /** Null: no newer version can be had without a network. */
+    /**
+     * The extension as its location now holds it, where that is a higher version; null where it is
+     * not. Permissions or origins the installed one did not have are asked of the prompt delegate
+     * first; without its ALLOW (or without a delegate) the update is declined.
+     */
     public GeckoResult<WebExtension> update(WebExtension extension) {
-        return GeckoResult.fromValue(null);
+        return load(extension.location).then(found -> {
+            if (compareVersions(found.metaData.version, extension.metaData.version) <= 0) return GeckoResult.fromValue(null);
+            String[] permissions = added(found.metaData.permissions, extension.metaData.permissions);
+            String[] origins = added(found.metaData.origins, extension.metaData.origins);
+            GeckoResult<AllowOrDeny> asked = permissions.length + origins.length == 0 ? GeckoResult.fromValue(AllowOrDeny.ALLOW)
+                    : promptDelegate == null ? null : promptDelegate.onUpdatePrompt(found, permissions, origins);
+            if (asked == null) asked = GeckoResult.fromValue(AllowOrDeny.DENY);
+            return asked.then(answer -> {
+                if (answer != AllowOrDeny.ALLOW) {
+                    return GeckoResult.fromException(new WebExtension.InstallException(
+                            WebExtension.InstallException.ErrorCodes.ERROR_USER_CANCELED, "Update declined"));
+                }
+                replace(found);
+                return extension.metaData.enabled ? GeckoResult.fromValue(found) : setEnabled(found, false);
+            });
+        });
+    }
+
+    /** Compares dotted versions part by part, as numbers where both parts are. */
+    private static int compareVersions(String a, String b) {
+        String[] left = a.split("\\."), right = b.split("\\.");
+        for (int i = 0; i < Math.max(left.length, right.length); i++) {
+            String x = i < left.length ? left[i] : "0", y = i < right.length ? right[i] : "0";
+            int order = x.matches("\\d+") && y.matches("\\d+") ? Long.compare(Long.parseLong(x), Long.parseLong(y)) : x.compareTo(y);
+            if (order != 0) return order;
+        }
+        return 0;
+    }
+
+    /** The entries of now that before does not have. */
+    private static String[] added(String[] now, String[] before) {
+        List<String> added = new ArrayList<>(java.util.Arrays.asList(now));
+        added.removeAll(java.util.Arrays.asList(before));
+        return added.toArray(new String[0]);
     }
 
     public GeckoResult<WebExtension> enable(WebExtension extension, int source) {

@@ -137,6 +137,22 @@ public class ExtensionsTest {
     }
 
     @Test
+    public void updateFindsAHigherVersionAtTheAddressAndAsksForItsNewPermissions() throws Exception {
+        File file = xpi(File.createTempFile("reader", ".xpi"), "1.2", "\"storage\"");
+        install(serve(file));
+        Dialog installPrompt = promptShown(null);
+        ((AlertDialog) installPrompt).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+        xpi(file, "1.10", "\"storage\",\"tabs\"");
+        list.getChildAt(0).findViewById(R.id.item_menu).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        AlertDialog prompt = (AlertDialog) promptShown(installPrompt);
+        assertEquals("tabs", ((TextView) prompt.findViewById(R.id.permissionsList).findViewById(R.id.permissionLabel)).getText().toString());
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> activity.getString(R.string.extension_updated_to, "1.10").equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void theOptionsActionOpensTheExtensionsPage() throws Exception {
         install(xpi());
         ((AlertDialog) promptShown(null)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
