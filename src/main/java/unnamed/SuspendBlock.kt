@@ -107,7 +107,7 @@ suspend fun refreshExtensions(extensionRegistry: ExtensionRegistry, targetSessio
 suspend fun reloadBridge(webExtensionBridge: WebExtensionBridge, appContext: Context): Any? {
     return webExtensionBridge.loadExtension(appContext)
 }
-suspend fun proceedRecommended(it: ExtensionsActivity, recommended: MutableList<WebExtension>) {
+suspend fun proceedRecommended(it: ExtensionsActivity, recommended: MutableList<ExtensionInfo>) {
     it.proceedWithRecommended(recommended)
 }
 suspend fun finishMainActivity(mainActivity: MainActivity, finishedWebApp: WebApp) {

@@ -153,6 +153,31 @@ public class ExtensionsTest {
     }
 
     @Test
+    public void theCataloguesRecommendedExtensionsShowWithTheirIconsAndOneInstalls() throws Exception {
+        File folder = Files.createTempDirectory("catalogue").toFile();
+        xpi(new File(folder, "reader.xpi"), "1.2", "\"storage\"");
+        try (FileOutputStream icon = new FileOutputStream(new File(folder, "reader.png"))) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, icon);
+        }
+        Files.writeString(new File(folder, "catalogue.tsv").toPath(), "reader@test\tReader\treader.png\treader.xpi\n");
+        server = catalogue.ExtensionCatalogueServer.start(folder, 0);
+        activity.getSharedPreferences("peel_prefs", 0).edit().putString("extension_catalogue_url", "http://127.0.0.1:" + server.getAddress().getPort() + "/").commit();
+        shadowOf(activity).clickMenuItem(3);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView() != null);
+        AlertDialog recommended = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView row = (TextView) recommended.getListView().getAdapter().getView(0, null, recommended.getListView());
+        assertEquals("Reader", row.getText().toString());
+        assertTrue(row.getCompoundDrawablesRelative()[0] != null);
+        recommended.getListView().performItemClick(null, 0, 0);
+        ((AlertDialog) promptShown(recommended)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> list.getChildCount() == 1);
+
+        server.stop(0);
+        shadowOf(activity).clickMenuItem(3);
+        await(() -> activity.getString(R.string.recommended_extensions_error).equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
     public void theOptionsActionOpensTheExtensionsPage() throws Exception {
         install(xpi());
         ((AlertDialog) promptShown(null)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -7,6 +7,10 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.TextView
+import android.graphics.drawable.Drawable
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -27,6 +31,9 @@ import unnamed.ExtensionsActivityFunction
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ActivityRegistry
 import unnamed.ExtensionInstallCoroutine
+import unnamed.ExtensionIconCache
+import unnamed.RecommendedExtensions
+import unnamed.TaskCoroutine
 import unnamed.ExtensionUpdates
 import unnamed.pickExtensionFile
 import unnamed.reloadExtensionList
@@ -40,14 +47,14 @@ import wtf.mazy.peel.ui.common.PeelActivity
 
 /**
  * The installed extensions, each with its switch and its actions (options page, update,
- * uninstall); + installs one from a URL or a file with its permissions asked; the menu updates them all and
- * turns the background update on or off.
+ * uninstall); + installs one from a URL or a file with its permissions asked; the menu updates them all,
+ * turns the background update on or off and lists the catalogue's recommended extensions.
  */
 class ExtensionsActivity : PeelActivity() {
     lateinit var binding: ActivityBaseListBinding
     lateinit var loader: Loader
     var lastLoadedExtensions: List<WebExtension> = emptyList()
-    var cachedRecommended: MutableList<WebExtension>? = null
+    var cachedRecommended: MutableList<ExtensionInfo>? = null
     private val adapter = ExtensionAdapter(this) { extension, enabled -> toggleExtension(extension, enabled) }
     @Suppress("UNCHECKED_CAST")
     val filePicker = registerForActivityResult(ActivityResultContracts.GetContent(), TaskDispatcher(this, 14) as ActivityResultCallback<Uri?>)
@@ -73,6 +80,7 @@ class ExtensionsActivity : PeelActivity() {
         menu.add(Menu.NONE, MENU_UPDATE_ALL, Menu.NONE, R.string.update_all_extensions)
         menu.add(Menu.NONE, MENU_AUTO_UPDATE, Menu.NONE, R.string.auto_update_extensions)
             .setCheckable(true).isChecked = ExtensionUpdates.isEnabled(this)
+        menu.add(Menu.NONE, MENU_RECOMMENDED, Menu.NONE, R.string.recommended_extensions)
         return true
     }
 
@@ -84,6 +92,11 @@ class ExtensionsActivity : PeelActivity() {
         MENU_AUTO_UPDATE -> {
             item.isChecked = !item.isChecked
             ExtensionUpdates.setEnabled(this, item.isChecked)
+            true
+        }
+        MENU_RECOMMENDED -> {
+            loader.show(R.string.recommended_extensions, null)
+            lifecycleScope.launch { TaskCoroutine(3, this@ExtensionsActivity).run() }
             true
         }
         else -> super.onOptionsItemSelected(item)
@@ -118,12 +131,26 @@ class ExtensionsActivity : PeelActivity() {
             .show()
     }
 
-    /** Lists [recommended]; the one picked is installed from its location. */
-    fun proceedWithRecommended(recommended: MutableList<WebExtension>) {
+    /**
+     * Lists [recommended] with their cached icons; the one picked is installed (ExtensionsActivityFunction
+     * kind 0), and "Browse all" opens the catalogue's page.
+     */
+    fun proceedWithRecommended(recommended: MutableList<ExtensionInfo>) {
+        val size = (40 * resources.displayMetrics.density).toInt()
+        val rows = object : ArrayAdapter<String>(this, android.R.layout.select_dialog_item, android.R.id.text1, recommended.map { it.name }) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+                (super.getView(position, convertView, parent) as TextView).apply {
+                    val icon = Drawable.createFromPath(ExtensionIconCache.iconFile(context, recommended[position].id).path)
+                    icon?.setBounds(0, 0, size, size)
+                    setCompoundDrawablesRelative(icon, null, null, null)
+                    compoundDrawablePadding = size / 3
+                }
+        }
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.recommended_extensions)
-            .setItems(recommended.map { it.metaData.name ?: it.id }.toTypedArray()) { _, which ->
-                installExtension(recommended[which].location)
+            .setAdapter(rows) { _, which -> ExtensionsActivityFunction(this, 0).invoke(recommended[which]) }
+            .setNeutralButton(R.string.browse_all_extensions) { _, _ ->
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(RecommendedExtensions.catalogue(this))))
             }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
@@ -164,6 +191,7 @@ class ExtensionsActivity : PeelActivity() {
     companion object {
         private const val MENU_UPDATE_ALL = 1
         private const val MENU_AUTO_UPDATE = 2
+        private const val MENU_RECOMMENDED = 3
 
         /** The actions of one extension: options page, update, uninstall. */
         @JvmStatic
