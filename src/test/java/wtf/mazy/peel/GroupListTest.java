@@ -143,4 +143,23 @@ public class GroupListTest {
         assertEquals(true, shared.contains("https://b.example"));
         assertFalse(shared.contains("https://a.example"));
     }
+
+    @Test
+    public void pickedGroupsAreCountedAndSharedTogether() throws Exception {
+        GroupListActivity activity = start(true);
+        run(c -> data.addGroup(new wtf.mazy.peel.model.WebAppGroup("Home", "h", 5, false, false, null, new WebAppSettings()), true, c));
+        run(c -> data.moveWebAppsToGroup(List.of("a"), "h", c));
+        RecyclerView list = activity.binding.baseList;
+        waitFor(() -> titles(list).equals(List.of("Work", "Home")));
+        list.getChildAt(0).performLongClick();
+        waitFor(() -> titles(list).size() == 2 && list.getChildAt(0).isActivated());
+        list.getChildAt(1).performClick();
+        waitFor(() -> "2 selected".equals(activity.binding.toolbar.getTitle().toString()));
+        activity.binding.baseFab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.content.Intent chooser = shadowOf(activity).getNextStartedActivity();
+        String shared = ((android.content.Intent) chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT)).getStringExtra(android.content.Intent.EXTRA_TEXT);
+        assertEquals(true, shared.contains("https://b.example") && shared.contains("https://a.example"));
+        assertFalse(activity.getSelection().hasSelection());
+    }
 }

@@ -177,7 +177,8 @@ public class Start {
             Activity caller = stack.isEmpty() ? null : stack.peek().get();
             var request = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
             if (next.getComponent() == null) {
-                System.out.println("   intent for another app: " + next);
+                Intent sent = next.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's
+                System.out.println("   intent for another app: " + next + (sent == null ? "" : " sending " + sent.getStringExtra(Intent.EXTRA_TEXT)));
                 continue;
             }
             launch(next);

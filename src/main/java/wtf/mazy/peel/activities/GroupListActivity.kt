@@ -1,11 +1,14 @@
 package wtf.mazy.peel.activities
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.materialswitch.MaterialSwitch
 import kotlinx.coroutines.launch
@@ -14,7 +17,10 @@ import unnamed.AddonViewHolder
 import unnamed.ChoiceClickListener
 import unnamed.ComponentDelegate
 import unnamed.DialogClickListener
+import unnamed.ItemSource
+import unnamed.SelectionConfig
 import unnamed.SelectionToolbar
+import unnamed.SelectionToolbarController
 import unnamed.EntityRow
 import unnamed.GroupActionCoroutine
 import unnamed.GroupRemovalCoroutine
@@ -27,7 +33,7 @@ import wtf.mazy.peel.model.ShareSecretsPolicy
 import wtf.mazy.peel.model.WebAppGroup
 import wtf.mazy.peel.ui.entitylist.EntityListActivity
 
-/** The groups, in the order of the main screen's tabs: add, clone, delete and reorder them. */
+/** The groups, in the order of the main screen's tabs: add, clone, delete, reorder and pick them to share. */
 class GroupListActivity : EntityListActivity() {
     override val titleRes = R.string.groups
     override val emptyTextRes = R.string.groups_empty_state
@@ -35,6 +41,32 @@ class GroupListActivity : EntityListActivity() {
     override fun entities(state: DataManager.State): List<Any> = state.groups.sortedBy { it.order }
 
     override fun rowEntityUuid(entity: Any) = (entity as WebAppGroup).uuid
+
+    override fun isSelected(entity: Any) = rowEntityUuid(entity) in selection.selected
+
+    override fun inSelectionMode() = selection.hasSelection()
+
+    /**
+     * Multi-select, as on the main screen: a long press picks a group; the toolbar then counts the
+     * picked groups and the FAB shares them.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        selectionController = SelectionToolbarController(this, binding.toolbar, binding.baseFab, selection) {
+            (it as MaterialToolbar).setTitle(titleRes)
+        }
+        onBackPressedDispatcher.addCallback(this, backClearsSelection)
+    }
+
+    private val backClearsSelection = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() = selection.clearSelection()
+    }
+
+    private fun onSelectionChanged() {
+        backClearsSelection.isEnabled = selection.hasSelection()
+        selectionController.updateState(false, true)
+        refresh()
+    }
 
     override suspend fun reorder(ids: List<String>) = DataManager.reorderGroups(ids)
 
@@ -47,12 +79,18 @@ class GroupListActivity : EntityListActivity() {
         rowHolder.primaryText.text = group.title
         rowHolder.bindBadges(group)
         val delegate = ComponentDelegate(this)
-        holder.itemView.setOnClickListener { delegate.openGroupSettings(group) }
+        holder.itemView.isActivated = row.selected
+        // While some groups are picked, a tap picks or drops a group too; a long press always does.
+        holder.itemView.setOnClickListener {
+            if (row.inSelectionMode) delegate.selectGroup(group) else delegate.openGroupSettings(group)
+        }
+        holder.itemView.setOnLongClickListener { delegate.selectGroup(group).let { true } }
         holder.itemView.requireViewById<View>(R.id.item_menu).setOnClickListener { delegate.showGroupMenu(it, group) }
     }
 
-    /** Asks for the name of a new group, which goes after the others. */
+    /** Asks for the name of a new group, which goes after the others; while groups are picked, shares them. */
     override fun onFabClick() {
+        if (selectionController.clearSelection()) return
         val view = layoutInflater.inflate(R.layout.dialog_group_name, null)
         val name = view.requireViewById<EditText>(R.id.group_name)
         val dialog = MaterialAlertDialogBuilder(this)
@@ -110,10 +148,13 @@ class GroupListActivity : EntityListActivity() {
         }
     }
 
-    /** Shares the web apps of groups (ActionDispatcher case 9 hands it the include-secrets choice). */
+    /**
+     * Shares the web apps of groups (ActionDispatcher case 9 hands it the include-secrets choice); the
+     * selection's source, whose bindItems (the FAB's share of the picked groups) is [GroupShare.share].
+     */
     fun getSelectionHandler() = GroupShare(this)
 
-    class GroupShare(private val activity: GroupListActivity) {
+    class GroupShare(private val activity: GroupListActivity) : ItemSource {
         private fun appsOf(groups: List<*>) =
             DataManager.webApps.filter { app -> groups.any { (it as WebAppGroup).uuid == app.groupUuid } }
 
@@ -131,14 +172,40 @@ class GroupListActivity : EntityListActivity() {
                 .show()
         }
 
-        fun setSelected(groups: List<*>, includeSecrets: Boolean) =
+        override fun bindItems(items: List<*>, block: Function1<*, *>) =
+            @Suppress("UNCHECKED_CAST") share(items, block as (Any?) -> Any?)
+
+        override fun setSelected(groups: List<*>, includeSecrets: Boolean) =
             WebAppActions.share(activity, appsOf(groups), includeSecrets)
+
+        // The group list's selection has no menu (its SelectionConfig names none), so nothing asks
+        // it to delete or move groups.
+        override fun getName() = noMenu()
+
+        override fun getKeys() = noMenu()
+
+        override fun getTag(index: Int) = noMenu()
+
+        override fun getLabel(index: Int) = noMenu()
+
+        override suspend fun resolveItems(names: List<*>): Any? = noMenu()
+
+        private fun noMenu(): Nothing = throw UnsupportedOperationException("the group selection has no menu")
     }
 
     /** Group settings opened from the list (the group menu's edit, ComponentDelegate's openGroupSettings). */
     @JvmField
     val settingsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
 
-    /** The list's multi-select; the group list keeps none, so selecting a group (ComponentDelegate) does nothing. */
-    val selection: SelectionToolbar? = null
+    /**
+     * The picked groups (ComponentDelegate's selectGroup toggles one), and the toolbar and FAB that act
+     * on them; the selection is made when the list is first shown.
+     */
+    val selection by lazy {
+        val config = SelectionConfig(R.drawable.ic_add, R.string.add_group, R.drawable.ic_share, R.string.share,
+            R.plurals.n_apps_selected, null, null, null)
+        val toGroups = { uuids: Set<*> -> uuids.mapNotNull { DataManager.group(it as String) } }
+        SelectionToolbar(this, binding.toolbar, getSelectionHandler(), toGroups, ::onSelectionChanged, config)
+    }
+    lateinit var selectionController: SelectionToolbarController
 }
