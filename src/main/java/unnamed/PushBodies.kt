@@ -26,8 +26,9 @@ suspend fun refreshNotificationPermissions(
     it.subscriptions = subscriptions
     it.refreshList()
 }
-suspend fun refreshDistributorLabel(it: NotificationListActivity, label: String) {
-    WebPushManager.resubscribeForContext(it, label)
+/** After a distributor is chosen: every stored subscription is registered with it, then the list shows it. */
+suspend fun refreshDistributorLabel(it: NotificationListActivity) {
+    WebPushManager.resubscribeAll(it)
     // The activity may have finished during the resubscribe.
     if (it.isFinishing || it.isDestroyed) return
     it.updateDistributorLabel()

@@ -124,4 +124,18 @@ public class PushTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ExtensionsTest.await(() -> rows.getChildCount() == 0);
     }
+
+    /** Push on again (its switch left off, the subscription kept): the distributor gets the stored subscription, whose messages still arrive. */
+    @Test
+    public void choosingTheDistributorAnewRegistersEachStoredSubscription() throws Exception {
+        NotificationListActivity list = Robolectric.buildActivity(NotificationListActivity.class).setup().get();
+        WebPushSubscription subscription = subscribe(list);
+        app.getSharedPreferences("peel_prefs", 0).edit().putBoolean("push_enabled", false).commit();
+        Intent registered = Distributor.lastBroadcast(app, UnifiedPush.ACTION_REGISTER);
+        shadowOf(list).clickMenuItem(1);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        ExtensionsTest.await(() -> Distributor.lastBroadcast(app, UnifiedPush.ACTION_REGISTER) != registered);
+        Distributor.message(Distributor.token(app), subscription, "{\"title\":\"Again\"}");
+        ExtensionsTest.await(() -> shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().size() == 1);
+    }
 }

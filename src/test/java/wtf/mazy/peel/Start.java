@@ -170,6 +170,8 @@ public class Start {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
+    private int broadcasts;
+
     /** Follows the activities that the app started and drops those that finished. */
     private void follow() throws Exception {
         Services.run();
@@ -188,6 +190,12 @@ public class Start {
         }
         shadowOf(Looper.getMainLooper()).idle();
         Services.run();
+        var sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (; broadcasts < sent.size(); broadcasts++) { // to another app, such as the distributor
+            String to = sent.get(broadcasts).getPackage();
+            if (to != null && !to.equals(RuntimeEnvironment.getApplication().getPackageName())) System.out.println("   broadcast to " + to + ": " + sent.get(broadcasts).getAction());
+        }
+        var top = stack.peek();
         for (var controller : List.copyOf(stack)) {
             if (controller.get().isFinishing()) {
                 Object[] request = requests.remove(controller.get());
@@ -200,6 +208,7 @@ public class Start {
             }
         }
         if (stack.isEmpty()) System.out.println("   every activity has finished");
+        else if (stack.peek() != top) stack.peek().pause().resume(); // shown again, it resumes as on Android
     }
 
     private static List<View> roots() {

@@ -55,6 +55,11 @@ class NotificationListActivity : PeelActivity() {
         binding.baseList.layoutManager = LinearLayoutManager(this)
         binding.baseList.adapter = adapter
         updateDistributorLabel()
+    }
+
+    /** Lists the current permissions and subscriptions each time the list is shown. */
+    override fun onResume() {
+        super.onResume()
         refreshPermissions()
     }
 
@@ -110,7 +115,7 @@ class NotificationListActivity : PeelActivity() {
             .setItems(distributors.toTypedArray()) { _, which ->
                 UnifiedPush.saveDistributor(this, distributors[which])
                 getSharedPreferences("peel_prefs", Context.MODE_PRIVATE).edit().putBoolean("push_enabled", true).apply()
-                lifecycleScope.launch { refreshDistributorLabel(this@NotificationListActivity, distributors[which]) }
+                lifecycleScope.launch { refreshDistributorLabel(this@NotificationListActivity) }
             }
             .show()
     }
