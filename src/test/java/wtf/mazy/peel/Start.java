@@ -174,6 +174,8 @@ public class Start {
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
+    private int broadcasts;
+
     /** Follows the activities that the app started and drops those that finished. */
     private void follow() throws Exception {
         Services.run();
@@ -181,7 +183,8 @@ public class Start {
             Activity caller = stack.isEmpty() ? null : stack.peek().get();
             var request = caller == null ? null : shadowOf(caller).peekNextStartedActivityForResult();
             if (next.getComponent() == null) {
-                System.out.println("   intent for another app: " + next);
+                Intent sent = next.getParcelableExtra(Intent.EXTRA_INTENT); // a chooser's
+                System.out.println("   intent for another app: " + next + (sent == null ? "" : " sending " + sent.getStringExtra(Intent.EXTRA_TEXT)));
                 continue;
             }
             launch(next);
@@ -191,6 +194,12 @@ public class Start {
         }
         shadowOf(Looper.getMainLooper()).idle();
         Services.run();
+        var sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        for (; broadcasts < sent.size(); broadcasts++) { // to another app, such as the distributor
+            String to = sent.get(broadcasts).getPackage();
+            if (to != null && !to.equals(RuntimeEnvironment.getApplication().getPackageName())) System.out.println("   broadcast to " + to + ": " + sent.get(broadcasts).getAction());
+        }
+        var top = stack.peek();
         for (var controller : List.copyOf(stack)) {
             if (controller.get().isFinishing()) {
                 Object[] request = requests.remove(controller.get());
@@ -203,6 +212,7 @@ public class Start {
             }
         }
         if (stack.isEmpty()) System.out.println("   every activity has finished");
+        else if (stack.peek() != top) stack.peek().pause().resume(); // shown again, it resumes as on Android
     }
 
     private static List<View> roots() {
