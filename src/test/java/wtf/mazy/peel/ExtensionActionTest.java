@@ -40,8 +40,10 @@ public class ExtensionActionTest {
             zip.write(("{\"name\":\"Notes\",\"version\":\"1\",\"browser_action\":{\"default_title\":\"Take a note\","
                     + "\"default_popup\":\"popup.html\"},\"browser_specific_settings\":{\"gecko\":{\"id\":\"notes@test\"}}}").getBytes());
         }
-        ExtensionsTest.freshRuntime(context).getWebExtensionController().install("file://" + xpi.getAbsolutePath());
-        BrowserTest.idle();
+        boolean[] installed = {false};
+        ExtensionsTest.freshRuntime(context).getWebExtensionController().install("file://" + xpi.getAbsolutePath())
+                .accept(extension -> installed[0] = true);
+        ExtensionsTest.await(() -> installed[0]);
         WebAppSettings panel = new WebAppSettings();
         panel.setBrowserControlsMode(3);
         DataTest.seed(context, panel, new WebAppSettings());
