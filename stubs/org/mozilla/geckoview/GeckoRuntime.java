@@ -13,6 +13,7 @@ public final class GeckoRuntime {
     private final WebExtensionController webExtensionController;
     private final StorageController storageController = new StorageController();
     private final WebPushController webPushController = new WebPushController(this);
+    private final GeckoRuntimeSettings settings = new GeckoRuntimeSettings();
     private WebNotificationDelegate webNotificationDelegate;
 
     private GeckoRuntime(Context context) {
@@ -26,6 +27,10 @@ public final class GeckoRuntime {
 
     public WebExtensionController getWebExtensionController() {
         return webExtensionController;
+    }
+
+    public GeckoRuntimeSettings getSettings() {
+        return settings;
     }
 
     public StorageController getStorageController() {

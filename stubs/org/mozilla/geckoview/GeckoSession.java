@@ -76,6 +76,7 @@ public class GeckoSession {
         if (open) throw new IllegalStateException("Session is open");
         this.runtime = runtime;
         open = true;
+        android.util.Log.i(PageScript.TAG, "session opened with " + settings);
     }
 
     public boolean isOpen() {

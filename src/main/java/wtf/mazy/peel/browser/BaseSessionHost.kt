@@ -41,6 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.AllowOrDeny
+import org.mozilla.geckoview.ContentBlocking
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.GeckoSession.PromptDelegate
@@ -185,9 +186,31 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
 
     override fun getHostContext(): Context = this
 
-    /** A new session in the sandbox [contextId] (none: the shared one), private or not, with the settings' JavaScript. */
+    /**
+     * A new session in the sandbox [contextId] (none: the shared one), private or not, with the settings' JavaScript,
+     * desktop mode (user agent and viewport), user agent and tracker protection.
+     */
     fun newSession(contextId: String?, privateMode: Boolean): GeckoSession =
-        GeckoSession(GeckoSessionSettings.Builder().contextId(contextId).usePrivateMode(privateMode).allowJavascript(settings.isAllowJs).build())
+        GeckoSession(GeckoSessionSettings.Builder().contextId(contextId).usePrivateMode(privateMode).allowJavascript(settings.isAllowJs)
+            .userAgentMode(if (settings.isRequestDesktop) GeckoSessionSettings.USER_AGENT_MODE_DESKTOP else GeckoSessionSettings.USER_AGENT_MODE_MOBILE)
+            .viewportMode(if (settings.isRequestDesktop) GeckoSessionSettings.VIEWPORT_MODE_DESKTOP else GeckoSessionSettings.VIEWPORT_MODE_MOBILE)
+            .userAgentOverride(settings.customUserAgent.takeIf { settings.isUseCustomUserAgent })
+            .useTrackingProtection(settings.isSafeBrowsing).build())
+
+    /**
+     * The settings that the engine holds for all its sessions (colour scheme, zoom, locale, privacy and safe browsing)
+     * go to the runtime as the screen opens and each time it comes back, so the screen in front has its own.
+     */
+    private fun applyRuntimeSettings() {
+        val runtime = ExtensionToggler.getRuntime(this).settings
+        // Auto, light, dark (0, 1, 2) are the engine's system, light and dark (-1, 0, 1).
+        runtime.setPreferredColorScheme(settings.colorScheme - 1)
+        runtime.setFontSizeFactor(settings.webContentZoom / 100f)
+        runtime.setLocales(if (settings.isUseCustomLocale) arrayOf(settings.customLocale) else null)
+        runtime.setGlobalPrivacyControl(settings.isGlobalPrivacyControl)
+        runtime.setFingerprintingProtection(settings.isFingerprintingProtection)
+        runtime.contentBlocking.setSafeBrowsing(if (settings.isSafeBrowsing) ContentBlocking.SafeBrowsing.DEFAULT else ContentBlocking.SafeBrowsing.NONE)
+    }
 
     /**
      * Shows a session in [geckoView] with [settings]: a new one in the sandbox [contextId],
@@ -202,6 +225,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         hostProgressBar = progressBar
         refreshLayout = refresh
         geckoSession = session ?: newSession(contextId, privateMode)
+        applyRuntimeSettings()
         geckoSession.setProgressDelegate(PageProgressListener(this))
         geckoSession.setNavigationDelegate(this)
         geckoSession.setContentDelegate(this)
@@ -228,6 +252,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
             geckoSession.reload()
         }
         if (settings.isKeepAwake) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        if (settings.isDisableScreenshots) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content), InsetsListener(this, 0))
         applySystemBars()
@@ -674,6 +699,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
     override fun onResume() {
         super.onResume()
         setActive(true)
+        if (::settings.isInitialized) applyRuntimeSettings()
     }
 
     override fun onPause() {

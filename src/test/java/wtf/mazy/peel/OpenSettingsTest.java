@@ -1,0 +1,47 @@
+package wtf.mazy.peel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.WindowManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.geckoview.GeckoRuntimeSettings;
+import org.mozilla.geckoview.GeckoSessionSettings;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ExtensionToggler;
+import wtf.mazy.peel.activities.BrowserActivity;
+import wtf.mazy.peel.model.DataManager;
+import wtf.mazy.peel.model.WebAppSettings;
+
+/** A web app's settings take effect when it opens, or at once where their timing says so. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenSettingsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private BrowserActivity open(WebAppSettings settings, String url) {
+        DataTest.seed(context, settings, new WebAppSettings());
+        DataManager.INSTANCE.load(context);
+        return BrowserTest.open("b", url);
+    }
+
+    @Test
+    public void theAppsValuesReachItsSessionRuntimeAndWindowAsItOpens() {
+        WebAppSettings settings = new WebAppSettings();
+        settings.setRequestDesktop(true);
+        settings.setUseCustomUserAgent(true);
+        settings.setCustomUserAgent("Agent/1");
+        settings.setColorScheme(2);
+        settings.setDisableScreenshots(true);
+        BrowserActivity activity = open(settings, null);
+        GeckoSessionSettings session = activity.geckoSession.getSettings();
+        assertEquals(GeckoSessionSettings.USER_AGENT_MODE_DESKTOP, session.getUserAgentMode());
+        assertEquals("Agent/1", session.getUserAgentOverride());
+        assertEquals(GeckoRuntimeSettings.COLOR_SCHEME_DARK, ExtensionToggler.INSTANCE.getRuntime(context).getSettings().getPreferredColorScheme());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+}
