@@ -1,10 +1,16 @@
 package wtf.mazy.peel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 import android.view.WindowManager;
+
+import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +18,8 @@ import org.mozilla.geckoview.GeckoRuntimeSettings;
 import org.mozilla.geckoview.GeckoSessionSettings;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import unnamed.ExtensionToggler;
 import wtf.mazy.peel.activities.BrowserActivity;
@@ -43,5 +51,34 @@ public class OpenSettingsTest {
         assertEquals("Agent/1", session.getUserAgentOverride());
         assertEquals(GeckoRuntimeSettings.COLOR_SCHEME_DARK, ExtensionToggler.INSTANCE.getRuntime(context).getSettings().getPreferredColorScheme());
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+
+    /** What the page got, in order. */
+    private static List<String> answers() {
+        return ShadowLog.getLogsForTag("GeckoPage").stream().filter(item -> item.msg.contains(" -> "))
+                .map(item -> item.msg.substring(item.msg.indexOf(" -> ") + 4)).toList();
+    }
+
+    private static final String SIGN_IN = "data:text/html,<meta http-equiv=WWW-Authenticate content='Basic realm=Staff'>";
+
+    @Test
+    public void theSavedSignInAnswersTheSiteWithoutADialog() {
+        WebAppSettings settings = new WebAppSettings();
+        settings.setUseBasicAuth(true);
+        settings.setBasicAuthUsername("alice");
+        settings.setBasicAuthPassword("s3cret");
+        open(settings, SIGN_IN);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(List.of("PromptResponse([alice, s3cret])"), answers());
+    }
+
+    @Test
+    public void thePageReloadsItselfAfterTheInterval() {
+        WebAppSettings settings = new WebAppSettings();
+        settings.setAutoReload(true);
+        settings.setTimeAutoReload(5);
+        open(settings, null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(2, ShadowLog.getLogsForTag("GeckoPage").stream().filter(item -> item.msg.equals("shows https://b.example")).count());
     }
 }

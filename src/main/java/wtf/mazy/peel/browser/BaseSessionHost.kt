@@ -39,6 +39,7 @@ import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.AllowOrDeny
 import org.mozilla.geckoview.ContentBlocking
@@ -253,6 +254,13 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         }
         if (settings.isKeepAwake) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         if (settings.isDisableScreenshots) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        // Auto reload: the page reloads itself every timeAutoReload seconds while the screen lives.
+        if (settings.isAutoReload) lifecycleScope.launch {
+            while (true) {
+                delay(settings.timeAutoReload * 1000L)
+                reload()
+            }
+        }
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content), InsetsListener(this, 0))
         applySystemBars()
@@ -624,6 +632,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
 
     override fun onAuthPrompt(session: GeckoSession, prompt: PromptDelegate.AuthPrompt): GeckoResult<PromptResponse> {
         val result = GeckoResult<PromptResponse>()
+        // The web app's saved sign-in answers the site without a dialog.
+        if (settings.isUseBasicAuth) {
+            DelegateFunction(3, prompt, result).invoke(settings.basicAuthUsername, settings.basicAuthPassword)
+            return result
+        }
         val (userLayout, user) = textField(R.string.auth_username_hint, prompt.authOptions.username, false)
         val (passLayout, pass) = textField(R.string.auth_password_hint, prompt.authOptions.password, true)
         val dialog = AlertDialog.Builder(this).setTitle(prompt.title ?: Uri.parse(prompt.authOptions.uri).host)
