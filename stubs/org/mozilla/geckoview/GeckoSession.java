@@ -161,6 +161,14 @@ public class GeckoSession {
         return host != null && !host.isEmpty() ? host : uri;
     }
 
+    /** A long press on the view: it lands on the shown data: page's first link ({@code <a href>}), or on no link. */
+    void longPress() {
+        String body = dataBody(String.valueOf(currentUri()));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a\\b([^>]*)>").matcher(body == null ? "" : body);
+        String href = link.find() ? PageScript.attribute(link.group(1), "href") : null;
+        if (contentDelegate != null) contentDelegate.onContextMenu(this, 0, 0, new ContentDelegate.ContextElement(currentUri(), href));
+    }
+
     /** Shows the URI that the page navigated to, once the navigation was allowed. */
     void follow(String uri) {
         post(() -> show(uri, true));
@@ -362,6 +370,21 @@ public class GeckoSession {
 
         /** A response the engine does not show but hands over, as a download. */
         default void onExternalResponse(GeckoSession session, WebResponse response) {
+        }
+
+        /** A long press on the page: the element under it. */
+        default void onContextMenu(GeckoSession session, int screenX, int screenY, ContextElement element) {
+        }
+
+        /** What a long press landed on: the page's address and the link's, if on a link. */
+        class ContextElement {
+            public final String baseUri;
+            public final String linkUri;
+
+            ContextElement(String baseUri, String linkUri) {
+                this.baseUri = baseUri;
+                this.linkUri = linkUri;
+            }
         }
     }
 

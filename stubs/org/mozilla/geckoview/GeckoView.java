@@ -8,17 +8,19 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for GeckoView's GeckoView (the engine is not served): the Android view that shows a
- * session. Nothing is drawn in it; it holds the session given to it.
+ * session. Nothing is drawn in it; it holds the session given to it and hands it a long press.
  */
 public class GeckoView extends FrameLayout {
     private GeckoSession session;
 
     public GeckoView(Context context) {
         super(context);
+        setLongClickable(true);
     }
 
     public GeckoView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setLongClickable(true);
     }
 
     public void setSession(GeckoSession session) {
@@ -27,6 +29,13 @@ public class GeckoView extends FrameLayout {
 
     public GeckoSession getSession() {
         return session;
+    }
+
+    /** A long press reaches the session, which tells its content delegate what was pressed. */
+    @Override
+    public boolean performLongClick() {
+        if (session != null) session.longPress();
+        return super.performLongClick();
     }
 
     /** Lets go of the session and returns it. */

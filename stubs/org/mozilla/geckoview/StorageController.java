@@ -46,6 +46,7 @@ public final class StorageController {
     }
 
     public GeckoResult<Void> clearDataFromBaseDomain(String baseDomain, long flags) {
+        android.util.Log.i(PageScript.TAG, "clearDataFromBaseDomain " + baseDomain + " flags=" + flags);
         return GeckoResult.fromValue(null);
     }
 

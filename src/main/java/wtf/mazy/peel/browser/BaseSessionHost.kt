@@ -49,6 +49,7 @@ import org.mozilla.geckoview.GeckoSession.PromptDelegate
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
+import org.mozilla.geckoview.StorageController
 import org.mozilla.geckoview.WebResponse
 import unnamed.PageProgressListener
 import unnamed.ActionDispatcher
@@ -417,9 +418,15 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         if (HostMatcher.matchesHost(host, own) || !facts.hasTriggerPage) {
             return if (upgraded) AllowUpgraded(upgrade(uri)) else AllowAction
         }
+        if (settings.isAppLinksPermission && opensInApp(parsed)) return OpenExternalAction
         if (settings.isOpenUrlExternal) return OpenExternalAction
         return PromptExternal(if (upgraded) upgrade(uri) else uri, upgraded, facts.opensNewWindow)
     }
+
+    /** An installed app other than a browser (its link filter names a host) handles [uri]: an app link. */
+    private fun opensInApp(uri: Uri): Boolean =
+        packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.GET_RESOLVED_FILTER)
+            .any { it.activityInfo.packageName != packageName && (it.filter?.countDataAuthorities() ?: 0) > 0 }
 
     /** A link that stays, loaded as its https address. */
     private class AllowUpgraded(val target: String) : PromptSpec
@@ -521,6 +528,12 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
     }
 
     override fun onCloseRequest(session: GeckoSession) = finish()
+
+    /** A long press on a link shares it where the settings say so. */
+    override fun onContextMenu(session: GeckoSession, screenX: Int, screenY: Int, element: GeckoSession.ContentDelegate.ContextElement) {
+        val link = element.linkUri
+        if (settings.isLongClickShare && link != null) shareUrl(link)
+    }
 
     /** A download: a data: URI is decoded, a blob: one or one without a body fetched, else the response saved. */
     override fun onExternalResponse(session: GeckoSession, response: WebResponse) {
@@ -728,6 +741,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         SessionRegistry.removeSession(this)
         portBridge?.disconnect(false)
         if (::geckoSession.isInitialized) geckoSession.close()
+        // Clear the cache after use: the app's domain's caches go once its screen is closed.
+        val host = baseHost
+        if (isFinishing && ::settings.isInitialized && settings.isClearCache && host != null) {
+            ExtensionToggler.getRuntime(this).storageController.clearDataFromBaseDomain(host, StorageController.ClearFlags.ALL_CACHES)
+        }
         super.onDestroy()
     }
 
