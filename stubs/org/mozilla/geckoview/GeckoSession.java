@@ -15,7 +15,8 @@ import java.util.List;
  * Stand-in for GeckoView's GeckoSession (the engine is not served): a browsing session opened on
  * a runtime. Given a URI it asks the navigation delegate, then reports the load to its delegates
  * (location, back/forward, progress start, change and stop, a title taken from the URI, session
- * state) on the main looper. No page is fetched or drawn; its history is the URIs it loaded. A
+ * state) on the main looper. No page is fetched or drawn; its history is the URIs it loaded, less
+ * those whose visit the history delegate did not keep (each gives way to the next page). A
  * data: page's script is run as far as {@link PageScript} reads it: its prompts, permission
  * requests, new windows and navigations reach the delegates in order.
  */
@@ -34,6 +35,9 @@ public class GeckoSession {
     private ContentDelegate contentDelegate;
     private PermissionDelegate permissionDelegate;
     private PromptDelegate promptDelegate;
+    private HistoryDelegate historyDelegate;
+    /** Whether the shown entry stays in the history once another is shown: the history delegate's answer to its visit. */
+    private boolean kept = true;
     private MediaSession.Delegate mediaSessionDelegate;
     private MediaSession media;
     private final SessionFinder finder = new SessionFinder(this);
@@ -179,11 +183,19 @@ public class GeckoSession {
         loads++;
         blobs.clear();
         android.util.Log.i(PageScript.TAG, "shows " + uri);
+        String last = currentUri();
         if (newEntry) {
             while (history.size() > index + 1) history.remove(history.size() - 1);
+            if (!kept) history.remove(index--);
             history.add(uri);
             index = history.size() - 1;
         }
+        kept = true;
+        GeckoResult<Boolean> visit = historyDelegate != null ? historyDelegate.onVisited(this, uri, last, HistoryDelegate.VISIT_TOP_LEVEL) : null;
+        if (visit != null) visit.accept(answer -> {
+            kept = answer == null || answer;
+            if (!kept) android.util.Log.i(PageScript.TAG, "visited " + uri + ", left out of the history");
+        });
         if (progressDelegate != null) progressDelegate.onPageStart(this, uri);
         if (navigationDelegate != null) {
             navigationDelegate.onLocationChange(this, uri);
@@ -237,6 +249,11 @@ public class GeckoSession {
 
     public void setPromptDelegate(PromptDelegate delegate) {
         promptDelegate = delegate;
+    }
+
+
+    public void setHistoryDelegate(HistoryDelegate delegate) {
+        historyDelegate = delegate;
     }
 
 
@@ -385,6 +402,15 @@ public class GeckoSession {
                 this.baseUri = baseUri;
                 this.linkUri = linkUri;
             }
+        }
+    }
+
+    public interface HistoryDelegate {
+        int VISIT_TOP_LEVEL = 1;
+
+        /** A page was visited; the answer says whether the visit is kept (null: kept). */
+        default GeckoResult<Boolean> onVisited(GeckoSession session, String url, String lastVisitedURL, int flags) {
+            return null;
         }
     }
 

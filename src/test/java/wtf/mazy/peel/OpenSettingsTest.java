@@ -1,11 +1,14 @@
 package wtf.mazy.peel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.WindowManager;
 
@@ -15,9 +18,12 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.geckoview.GeckoRuntimeSettings;
+import org.mozilla.geckoview.GeckoSession;
 import org.mozilla.geckoview.GeckoSessionSettings;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -31,10 +37,16 @@ import wtf.mazy.peel.model.WebAppSettings;
 public class OpenSettingsTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
+    private ActivityController<BrowserActivity> screen;
+
     private BrowserActivity open(WebAppSettings settings, String url) {
         DataTest.seed(context, settings, new WebAppSettings());
         DataManager.INSTANCE.load(context);
-        return BrowserTest.open("b", url);
+        Intent intent = new Intent(context, BrowserActivity.class).putExtra("webappUUID", "b");
+        if (url != null) intent.setData(Uri.parse(url));
+        screen = Robolectric.buildActivity(BrowserActivity.class, intent).setup();
+        BrowserTest.idle();
+        return screen.get();
     }
 
     @Test
@@ -80,5 +92,19 @@ public class OpenSettingsTest {
         open(settings, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(2, ShadowLog.getLogsForTag("GeckoPage").stream().filter(item -> item.msg.equals("shows https://b.example")).count());
+    }
+
+    @Test
+    public void aSameAppDomainAddedWhileTheAppIsAwayIsFollowedWhenItComesBack() throws Exception {
+        BrowserActivity activity = open(new WebAppSettings(), null);
+        GeckoSession.NavigationDelegate.LoadRequest link = new GeckoSession.NavigationDelegate.LoadRequest("https://docs.example/a",
+                "https://b.example/", GeckoSession.NavigationDelegate.TARGET_WINDOW_CURRENT, false, true, false);
+        assertNotNull(activity.onLoadRequest(activity.geckoSession, link));
+        WebAppSettings global = new WebAppSettings();
+        global.setSameAppDomains(List.of("docs.example"));
+        screen.pause();
+        DataTest.run(c -> DataManager.INSTANCE.setGlobalSettings(global, c));
+        screen.resume();
+        assertNull(activity.onLoadRequest(activity.geckoSession, link));
     }
 }

@@ -233,6 +233,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         geckoSession.setContentDelegate(this)
         geckoSession.setPromptDelegate(this)
         geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
+        // A page of a skip-history domain is visited but not kept in the history.
+        geckoSession.setHistoryDelegate(object : GeckoSession.HistoryDelegate {
+            override fun onVisited(session: GeckoSession, url: String, lastVisitedURL: String?, flags: Int): GeckoResult<Boolean> =
+                GeckoResult.fromValue(Uri.parse(url).host?.let { HostMatcher.matchesHost(it, settings.skipHistoryDomains) } != true)
+        })
         geckoSession.sessionTranslation?.setDelegate(pageTranslator)
         // The installed extensions' toolbar actions and popups (ExtensionDelegate, WebExtensionTabDelegate).
         val registry = ExtensionRegistry(this) { if (browserControls != null) rebuildBrowserControls() }
@@ -725,7 +730,24 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
     override fun onResume() {
         super.onResume()
         setActive(true)
-        if (::settings.isInitialized) applyRuntimeSettings()
+        if (::settings.isInitialized) {
+            refreshImmediateSettings()
+            applyRuntimeSettings()
+        }
+    }
+
+    /**
+     * The settings that apply at once (SettingRegistry's IMMEDIATE ones) as saved now, for a web app that was changed
+     * while its screen was away; the others stay as it opened with.
+     */
+    private fun refreshImmediateSettings() {
+        val app = webApp?.let { DataManager.webApp(it.uuid) } ?: return
+        val now = settingsOf(app)
+        webApp = app
+        settings = settings.copy(isOpenUrlExternal = now.isOpenUrlExternal, isAppLinksPermission = now.isAppLinksPermission,
+            sameAppDomains = now.sameAppDomains, skipHistoryDomains = now.skipHistoryDomains, blockedDomains = now.blockedDomains,
+            isBiometricProtection = now.isBiometricProtection, isLongClickShare = now.isLongClickShare,
+            locationPermission = now.locationPermission, cameraPermission = now.cameraPermission, microphonePermission = now.microphonePermission)
     }
 
     override fun onPause() {
