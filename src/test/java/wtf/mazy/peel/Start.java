@@ -81,9 +81,12 @@ public class Start {
                     var request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
                     shadowOf(stack.peek().get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
                 }
-                case "wait" -> { // the main thread runs what other threads hand back to it meanwhile
+                case "wait" -> { // the main thread runs what other threads hand back to it meanwhile, its clock going on
                     long end = System.currentTimeMillis() + Long.parseLong(arg.isEmpty() ? "500" : arg);
-                    for (; System.currentTimeMillis() < end; Thread.sleep(10)) shadowOf(Looper.getMainLooper()).idle();
+                    for (long last = System.currentTimeMillis(), now; last < end; last = now, Thread.sleep(10)) {
+                        now = System.currentTimeMillis();
+                        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+                    }
                 }
                 case "distributor" -> distributor(arg);
                 case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg)));
@@ -167,6 +170,7 @@ public class Start {
     /** Starts an activity as Android would, on top of the others. */
     private void launch(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) stack.peek().pause(); // covered, it pauses
         stack.push(Robolectric.buildActivity(type, intent).setup());
     }
 
@@ -198,6 +202,9 @@ public class Start {
                 controller.pause().stop().destroy(); // takes its window away, as Android does
             }
         }
+        var top = stack.isEmpty() ? null : stack.peek();
+        if (top != null && top.get() instanceof androidx.lifecycle.LifecycleOwner owner
+                && owner.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.STARTED) top.resume(); // uncovered, it resumes
         if (stack.isEmpty()) System.out.println("   every activity has finished");
     }
 
@@ -368,6 +375,11 @@ public class Start {
         for (View root : roots) print(root, "");
         if (roots.isEmpty()) return;
         View top = roots.get(roots.size() - 1);
+        if (top.getLayoutParams() instanceof android.view.WindowManager.LayoutParams window
+                && (window.flags & android.view.WindowManager.LayoutParams.FLAG_SECURE) != 0) {
+            System.out.println("   screen: none, the window is secure"); // as Android keeps it out of screenshots
+            return;
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, top.getWidth()), Math.max(1, top.getHeight()), Bitmap.Config.ARGB_8888);
         top.draw(new Canvas(bitmap));
         File file = new File("target/start", String.format("%02d.png", shot++));

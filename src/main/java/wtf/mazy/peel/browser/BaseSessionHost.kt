@@ -227,7 +227,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         hostProgressBar = progressBar
         refreshLayout = refresh
         geckoSession = session ?: newSession(contextId, privateMode)
-        applyRuntimeSettings()
+        // Once resumed; else onResume gives them.
+        if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) applyRuntimeSettings()
         geckoSession.setProgressDelegate(PageProgressListener(this))
         geckoSession.setNavigationDelegate(this)
         geckoSession.setContentDelegate(this)
