@@ -71,15 +71,13 @@ public class OpenSettingsTest {
                 .map(item -> item.msg.substring(item.msg.indexOf(" -> ") + 4)).toList();
     }
 
-    private static final String SIGN_IN = "data:text/html,<meta http-equiv=WWW-Authenticate content='Basic realm=Staff'>";
-
     @Test
     public void theSavedSignInAnswersTheSiteWithoutADialog() {
         WebAppSettings settings = new WebAppSettings();
         settings.setUseBasicAuth(true);
         settings.setBasicAuthUsername("alice");
         settings.setBasicAuthPassword("s3cret");
-        open(settings, SIGN_IN);
+        open(settings, "data:text/html,<meta http-equiv=WWW-Authenticate content='Basic realm=Staff'>");
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(List.of("PromptResponse([alice, s3cret])"), answers());
     }

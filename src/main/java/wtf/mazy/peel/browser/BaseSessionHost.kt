@@ -29,6 +29,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -228,7 +229,7 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         refreshLayout = refresh
         geckoSession = session ?: newSession(contextId, privateMode)
         // Once resumed; else onResume gives them.
-        if (lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) applyRuntimeSettings()
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) applyRuntimeSettings()
         geckoSession.setProgressDelegate(PageProgressListener(this))
         geckoSession.setNavigationDelegate(this)
         geckoSession.setContentDelegate(this)
