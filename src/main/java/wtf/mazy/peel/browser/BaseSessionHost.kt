@@ -29,6 +29,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.checkbox.MaterialCheckBox
@@ -39,14 +40,17 @@ import kotlin.jvm.internal.MutablePropertyReference1
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.mozilla.geckoview.AllowOrDeny
+import org.mozilla.geckoview.ContentBlocking
 import org.mozilla.geckoview.GeckoResult
 import org.mozilla.geckoview.GeckoSession
 import org.mozilla.geckoview.GeckoSession.PromptDelegate
 import org.mozilla.geckoview.GeckoSession.PromptDelegate.PromptResponse
 import org.mozilla.geckoview.GeckoSessionSettings
 import org.mozilla.geckoview.GeckoView
+import org.mozilla.geckoview.StorageController
 import org.mozilla.geckoview.WebResponse
 import unnamed.PageProgressListener
 import unnamed.ActionDispatcher
@@ -185,9 +189,31 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
 
     override fun getHostContext(): Context = this
 
-    /** A new session in the sandbox [contextId] (none: the shared one), private or not, with the settings' JavaScript. */
+    /**
+     * A new session in the sandbox [contextId] (none: the shared one), private or not, with the settings' JavaScript,
+     * desktop mode (user agent and viewport), user agent and tracker protection.
+     */
     fun newSession(contextId: String?, privateMode: Boolean): GeckoSession =
-        GeckoSession(GeckoSessionSettings.Builder().contextId(contextId).usePrivateMode(privateMode).allowJavascript(settings.isAllowJs).build())
+        GeckoSession(GeckoSessionSettings.Builder().contextId(contextId).usePrivateMode(privateMode).allowJavascript(settings.isAllowJs)
+            .userAgentMode(if (settings.isRequestDesktop) GeckoSessionSettings.USER_AGENT_MODE_DESKTOP else GeckoSessionSettings.USER_AGENT_MODE_MOBILE)
+            .viewportMode(if (settings.isRequestDesktop) GeckoSessionSettings.VIEWPORT_MODE_DESKTOP else GeckoSessionSettings.VIEWPORT_MODE_MOBILE)
+            .userAgentOverride(settings.customUserAgent.takeIf { settings.isUseCustomUserAgent })
+            .useTrackingProtection(settings.isSafeBrowsing).build())
+
+    /**
+     * The settings that the engine holds for all its sessions (colour scheme, zoom, locale, privacy and safe browsing)
+     * go to the runtime as the screen opens and each time it comes back, so the screen in front has its own.
+     */
+    private fun applyRuntimeSettings() {
+        val runtime = ExtensionToggler.getRuntime(this).settings
+        // Auto, light, dark (0, 1, 2) are the engine's system, light and dark (-1, 0, 1).
+        runtime.setPreferredColorScheme(settings.colorScheme - 1)
+        runtime.setFontSizeFactor(settings.webContentZoom / 100f)
+        runtime.setLocales(if (settings.isUseCustomLocale) arrayOf(settings.customLocale) else null)
+        runtime.setGlobalPrivacyControl(settings.isGlobalPrivacyControl)
+        runtime.setFingerprintingProtection(settings.isFingerprintingProtection)
+        runtime.contentBlocking.setSafeBrowsing(if (settings.isSafeBrowsing) ContentBlocking.SafeBrowsing.DEFAULT else ContentBlocking.SafeBrowsing.NONE)
+    }
 
     /**
      * Shows a session in [geckoView] with [settings]: a new one in the sandbox [contextId],
@@ -202,11 +228,18 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         hostProgressBar = progressBar
         refreshLayout = refresh
         geckoSession = session ?: newSession(contextId, privateMode)
+        // Once resumed; else onResume gives them.
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) applyRuntimeSettings()
         geckoSession.setProgressDelegate(PageProgressListener(this))
         geckoSession.setNavigationDelegate(this)
         geckoSession.setContentDelegate(this)
         geckoSession.setPromptDelegate(this)
         geckoSession.setPermissionDelegate(GeckoPermissionDelegate(this))
+        // A page of a skip-history domain is visited but not kept in the history.
+        geckoSession.setHistoryDelegate(object : GeckoSession.HistoryDelegate {
+            override fun onVisited(session: GeckoSession, url: String, lastVisitedURL: String?, flags: Int): GeckoResult<Boolean> =
+                GeckoResult.fromValue(Uri.parse(url).host?.let { HostMatcher.matchesHost(it, settings.skipHistoryDomains) } != true)
+        })
         geckoSession.sessionTranslation?.setDelegate(pageTranslator)
         // The installed extensions' toolbar actions and popups (ExtensionDelegate, WebExtensionTabDelegate).
         val registry = ExtensionRegistry(this) { if (browserControls != null) rebuildBrowserControls() }
@@ -228,6 +261,14 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
             geckoSession.reload()
         }
         if (settings.isKeepAwake) window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        if (settings.isDisableScreenshots) window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+        // Auto reload: the page reloads itself every timeAutoReload seconds while the screen lives.
+        if (settings.isAutoReload) lifecycleScope.launch {
+            while (true) {
+                delay(settings.timeAutoReload * 1000L)
+                reload()
+            }
+        }
         WindowCompat.setDecorFitsSystemWindows(window, false)
         ViewCompat.setOnApplyWindowInsetsListener(requireViewById<View>(android.R.id.content), InsetsListener(this, 0))
         applySystemBars()
@@ -384,9 +425,15 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         if (HostMatcher.matchesHost(host, own) || !facts.hasTriggerPage) {
             return if (upgraded) AllowUpgraded(upgrade(uri)) else AllowAction
         }
+        if (settings.isAppLinksPermission && opensInApp(parsed)) return OpenExternalAction
         if (settings.isOpenUrlExternal) return OpenExternalAction
         return PromptExternal(if (upgraded) upgrade(uri) else uri, upgraded, facts.opensNewWindow)
     }
+
+    /** An installed app other than a browser (its link filter names a host) handles [uri]: an app link. */
+    private fun opensInApp(uri: Uri): Boolean =
+        packageManager.queryIntentActivities(Intent(Intent.ACTION_VIEW, uri).addCategory(Intent.CATEGORY_BROWSABLE), PackageManager.GET_RESOLVED_FILTER)
+            .any { it.activityInfo.packageName != packageName && (it.filter?.countDataAuthorities() ?: 0) > 0 }
 
     /** A link that stays, loaded as its https address. */
     private class AllowUpgraded(val target: String) : PromptSpec
@@ -503,6 +550,12 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
 
     override fun onCloseRequest(session: GeckoSession) = finish()
 
+    /** A long press on a link shares it where the settings say so. */
+    override fun onContextMenu(session: GeckoSession, screenX: Int, screenY: Int, element: GeckoSession.ContentDelegate.ContextElement) {
+        val link = element.linkUri
+        if (settings.isLongClickShare && link != null) shareUrl(link)
+    }
+
     /** A download: a data: URI is decoded, a blob: one or one without a body fetched, else the response saved. */
     override fun onExternalResponse(session: GeckoSession, response: WebResponse) {
         val uri = response.uri
@@ -613,6 +666,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
 
     override fun onAuthPrompt(session: GeckoSession, prompt: PromptDelegate.AuthPrompt): GeckoResult<PromptResponse> {
         val result = GeckoResult<PromptResponse>()
+        // The web app's saved sign-in answers the site without a dialog.
+        if (settings.isUseBasicAuth) {
+            DelegateFunction(3, prompt, result).invoke(settings.basicAuthUsername, settings.basicAuthPassword)
+            return result
+        }
         val (userLayout, user) = textField(R.string.auth_username_hint, prompt.authOptions.username, false)
         val (passLayout, pass) = textField(R.string.auth_password_hint, prompt.authOptions.password, true)
         val dialog = AlertDialog.Builder(this).setTitle(prompt.title ?: Uri.parse(prompt.authOptions.uri).host)
@@ -688,6 +746,24 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
     override fun onResume() {
         super.onResume()
         setActive(true)
+        if (::settings.isInitialized) {
+            refreshImmediateSettings()
+            applyRuntimeSettings()
+        }
+    }
+
+    /**
+     * The settings that apply at once (SettingRegistry's IMMEDIATE ones) as saved now, for a web app that was changed
+     * while its screen was away; the others stay as it opened with.
+     */
+    private fun refreshImmediateSettings() {
+        val app = webApp?.let { DataManager.webApp(it.uuid) } ?: return
+        val now = settingsOf(app)
+        webApp = app
+        settings = settings.copy(isOpenUrlExternal = now.isOpenUrlExternal, isAppLinksPermission = now.isAppLinksPermission,
+            sameAppDomains = now.sameAppDomains, skipHistoryDomains = now.skipHistoryDomains, blockedDomains = now.blockedDomains,
+            isBiometricProtection = now.isBiometricProtection, isLongClickShare = now.isLongClickShare,
+            locationPermission = now.locationPermission, cameraPermission = now.cameraPermission, microphonePermission = now.microphonePermission)
     }
 
     override fun onPause() {
@@ -703,6 +779,11 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         SessionRegistry.removeSession(this)
         portBridge?.disconnect(false)
         if (::geckoSession.isInitialized) geckoSession.close()
+        // Clear the cache after use: the app's domain's caches go once its screen is closed.
+        val host = baseHost
+        if (isFinishing && ::settings.isInitialized && settings.isClearCache && host != null) {
+            ExtensionToggler.getRuntime(this).storageController.clearDataFromBaseDomain(host, StorageController.ClearFlags.ALL_CACHES)
+        }
         super.onDestroy()
     }
 
