@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ProgressBar;
 
@@ -56,6 +57,7 @@ public final class PageProgressListener implements GeckoSession.ProgressDelegate
             progressBar.setMax(10000);
             progressBar.setProgress(0);
             progressBar.setAlpha(1.0f);
+            progressBar.setVisibility(View.VISIBLE);
             this.isProgressing = true;
             TaggedRunnable runnable = this.hideRunnable;
             // Removing it before posting keeps at most one hide runnable pending on the bar.

@@ -635,6 +635,7 @@ public final class TypedRunnable implements Runnable {
 			}
 			case 12: {
 				((ProgressBar) this.state).setProgress(0);
+				((ProgressBar) this.state).setVisibility(View.GONE);
 				PageProgressListener listener = (PageProgressListener) this.target;
 				listener.progress = 0.0F;
 				listener.host.setCurrentlyReloading(false);

@@ -68,11 +68,15 @@ public class BrowserTest {
     }
 
     @Test
-    public void aWebAppOpensAtItsUrlAndTheProgressBarHides() {
+    public void aWebAppOpensAtItsUrlAndTheProgressBarShowsOnlyWhileLoading() {
         seed();
         BrowserActivity activity = open("b", null);
         assertEquals("https://b.example", activity.getCurrentUrl());
         assertEquals("Mail", activity.getTitle().toString());
+        activity.geckoSession.loadUri("https://b.example/next");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        idle();
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
     }
 
