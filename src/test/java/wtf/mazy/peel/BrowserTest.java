@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import wtf.mazy.peel.activities.BrowserActivity;
 import wtf.mazy.peel.activities.IncomingLinkActivity;
+import wtf.mazy.peel.activities.WebLinkActivity;
 import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.model.WebAppSettings;
 
@@ -186,6 +187,24 @@ public class BrowserTest {
         assertEquals("b", started.getStringExtra("webappUUID"));
         assertEquals("https://x.example/news", started.getDataString());
         assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAWebAppsHostOpensInThatAppFromOutsideAndFromThePrompt() {
+        seed();
+        for (String url : List.of("https://x.example/", "https://b.example/x")) {
+            Robolectric.buildActivity(WebLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup();
+            idle();
+        }
+        assertEquals("b", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webappUUID"));
+        assertEquals(IncomingLinkActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        BrowserActivity activity = open("a", null);
+        activity.onLoadRequest(activity.geckoSession, link("https://b.example/y"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 5, 0);
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("b", started.getStringExtra("webappUUID"));
+        assertEquals("https://b.example/y", started.getDataString());
     }
 
     @Test

@@ -12,10 +12,13 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import unnamed.ActionCallback
+import unnamed.ActionTask
 import unnamed.BiometricPromptCallback
 import unnamed.DialogUtils
 import unnamed.MultiTypeHolder
 import unnamed.HostMatcher
+import unnamed.MenuAction
+import unnamed.ReceiverFunction
 import unnamed.ShortcutHelper
 import unnamed.MotionEventDispatcher
 import wtf.mazy.peel.R
@@ -101,6 +104,13 @@ class BrowserActivity : SessionPageActivity() {
         return DataManager.getSortedWebApps().firstOrNull { app ->
             Uri.parse(app.baseUrl).host?.let { HostMatcher.normalizeHost(it) } == host
         }
+    }
+
+    /** The link prompt opens a link in the web app of its host, with that app's icon, else in the app's chooser (ActionTask kind 1). */
+    override fun linkPromptEntries(url: String): List<MenuAction> {
+        val icon = ReceiverFunction(1, this, BrowserActivity::class.java, "bestPeelMatchIcon",
+            "bestPeelMatchIcon(Ljava/lang/String;)Landroid/graphics/Bitmap;", 0, 1).invoke(url) as Bitmap?
+        return listOf(MenuAction(getString(if (icon != null) R.string.open_in_peel else R.string.open_peel), icon, null, ActionTask(1, this, url)))
     }
 
     fun bestPeelMatchIcon(url: String): Bitmap? = bestPeelMatch(url)?.let { ShortcutHelper.adaptiveIcon(it, 24, true) }

@@ -16,9 +16,12 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -58,6 +61,7 @@ import unnamed.ChoiceConfirmListener
 import unnamed.ControlButton
 import unnamed.ControlsOverlay
 import unnamed.CopyLinkAction
+import unnamed.CustomAction
 import unnamed.CredentialSubmitListener
 import unnamed.DialogUtils
 import unnamed.DialogArgs
@@ -77,6 +81,7 @@ import unnamed.GeckoPermissionDelegate
 import unnamed.HostMatcher
 import unnamed.LifecycleJobBinder
 import unnamed.LinkAction
+import unnamed.MenuAction
 import unnamed.NavigationFacts
 import unnamed.OpenExternalAction
 import unnamed.OpenIncognitoAction
@@ -421,12 +426,20 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         else listOf(OpenExternalAction, ShareAction, CopyLinkAction)
         val labels = mapOf(AllowAction to R.string.open_in_current_session, OpenExternalAction to R.string.open_in_system,
             OpenIncognitoAction to R.string.open_incognito_action, ShareAction to R.string.context_menu_share_link, CopyLinkAction to R.string.context_menu_copy_link)
+        val entries = if (web) linkPromptEntries(prompt.target) else emptyList()
+        val choices = actions + entries.map { entry -> CustomAction { entry.handler.invoke() } }
+        val icons = actions.map { null } + entries.map { entry -> entry.icon?.let { BitmapDrawable(resources, it) } }
+        val side = (40 * resources.displayMetrics.density).toInt()
         val answered = Ref.BooleanRef()
         val dialog = AlertDialog.Builder(this)
             .setTitle(if (web) Uri.parse(prompt.target).host else getString(R.string.permission_prompt_open_app))
-            .setItems(actions.map { getString(labels.getValue(it)) }.toTypedArray()) { _, which ->
+            .setAdapter(object : ArrayAdapter<String>(this, android.R.layout.select_dialog_item, actions.map { getString(labels.getValue(it)) } + entries.map { it.label }) {
+                override fun getView(position: Int, convertView: View?, parent: ViewGroup): View = super.getView(position, convertView, parent).also {
+                    (it as TextView).setCompoundDrawablesRelative(icons[position]?.apply { setBounds(0, 0, side, side) }, null, null, null)
+                }
+            }) { _, which ->
                 answered.element = true
-                WebNavigationHandler(id, navigation, request).invoke(actions[which])
+                WebNavigationHandler(id, navigation, request).invoke(choices[which])
             }
             .setNegativeButton(android.R.string.cancel, null)
             .create()
@@ -434,6 +447,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         dialog.setOnDismissListener(DismissListener(2, this, dialog))
         dialog.show()
     }
+
+    /** What the link prompt offers for a web link besides its own choices (BrowserActivity: the web app of its host). */
+    open fun linkPromptEntries(url: String): List<MenuAction> = emptyList()
 
     /** A screen whose first page went elsewhere has nothing to show. */
     override fun onInitialNavigationDenied() = finish()
