@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import wtf.mazy.peel.browser.BaseSessionHost
 
 // App members that the bodies in SuspendWorkTask.kt call and no other file holds.
 
@@ -13,16 +12,6 @@ fun readCertificateText(context: Context, uri: Uri): String? =
     } catch (e: Exception) {
         null
     }
-
-/** The chosen files that can be opened; the others are left out. */
-fun resolveChosenUris(host: BaseSessionHost, uris: Array<Uri>): Array<Uri> =
-    uris.filter {
-        try {
-            host.contentResolver.openInputStream(it)?.close() != null
-        } catch (e: Exception) {
-            false
-        }
-    }.toTypedArray()
 
 /** Why a certificate file can or cannot be trusted. */
 enum class CertificateStatus { Valid, NotCa, Unparsable }

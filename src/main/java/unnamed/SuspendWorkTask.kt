@@ -52,7 +52,8 @@ suspend fun loadUrisForCallback(
     callback: (Array<Uri>?) -> Unit,
     uris: Array<Uri>
 ) {
-    val result = withContext(Dispatchers.IO) { resolveChosenUris(host, uris) }
+    @Suppress("UNCHECKED_CAST")
+    val result = withContext(Dispatchers.IO, SuspendTaskCoroutine(host, uris, null, 1) as suspend CoroutineScope.() -> Array<Uri>)
     if (result.isEmpty()) {
         val captured = host.consumeCaptureUri()
         // The callback is invoked exactly once. It gets null when neither chosen files nor a

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.CheckBox;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.ByteArrayInputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -78,6 +84,18 @@ public class PromptsTest {
         ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("date_prompt")).dismiss();
         BrowserTest.idle();
         assertEquals(List.of("PromptResponse(2020-W53)", "PromptResponse(null)"), answers());
+    }
+
+    @Test
+    public void aPickedDocumentReachesThePageAsAFileHoldingItsBytes() throws Exception {
+        BrowserActivity activity = BrowserTest.open(null, "data:text/html,<input type=file>");
+        Uri document = Uri.parse("content://docs/note.txt");
+        shadowOf(context.getContentResolver()).registerInputStream(document, new ByteArrayInputStream("Hello".getBytes()));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        Ui.waitFor(() -> !answers().isEmpty());
+        Uri got = Uri.parse(answers().get(0).replaceAll("PromptResponse\\(\\[(.*)]\\)", "$1"));
+        assertEquals("file", got.getScheme());
+        assertEquals("Hello", new String(Files.readAllBytes(Paths.get(got.getPath()))));
     }
 
     @Test

@@ -81,6 +81,7 @@ import unnamed.GeckoPermissionDelegate
 import unnamed.HostMatcher
 import unnamed.LifecycleJobBinder
 import unnamed.LinkAction
+import unnamed.loadUrisForCallback
 import unnamed.MenuAction
 import unnamed.NavigationFacts
 import unnamed.OpenExternalAction
@@ -737,8 +738,9 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
                 clip != null -> Array(clip.itemCount) { clip.getItemAt(it).uri }
                 else -> data.data?.let { arrayOf(it) }
             }
-            host.pendingFilePrompt?.invoke(uris)
+            val prompt = host.pendingFilePrompt ?: return
             host.pendingFilePrompt = null
+            host.lifecycleScope.launch { loadUrisForCallback(host, { prompt.invoke(it) }, uris ?: emptyArray()) }
         }
 
         /** Android's answer to the permissions asked (SessionConsumer kind 1): granted if all were. */
