@@ -200,7 +200,9 @@ public class BrowserTest {
         assertEquals(IncomingLinkActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         BrowserActivity activity = open("a", null);
         activity.onLoadRequest(activity.geckoSession, link("https://b.example/y"));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 5, 0);
+        android.widget.ListView prompt = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertNotNull(((TextView) prompt.getAdapter().getView(5, null, prompt)).getCompoundDrawablesRelative()[0]);
+        prompt.performItemClick(null, 5, 0);
         idle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("b", started.getStringExtra("webappUUID"));

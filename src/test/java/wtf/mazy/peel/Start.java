@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
  * launches the launcher activity, or the intent that -Dlaunch gives ("component [data]", "action
  * data", with -Dextras=k=v,...), then runs each step of -Dsteps (";" between): click:ID-OR-TEXT,
  * type:ID-OR-HINT=TEXT, menu:TITLE, back, scroll:ID-OR-TEXT (scrolls to it), wait, pick:URI (the host's
- * document picker answers the activity's last request with URI), launch:ACTIVITY,
+ * document picker answers the activity's last request with URI; URI=TEXT: a document holding TEXT), launch:ACTIVITY [DATA],
  * notification:TITLE (taps it; TITLE=ACTION taps its button), distributor:... (see distributor). An
  * activity started for a result hands it back when it finishes. After the start and each step it
  * prints the visible view tree, a new toast and the posted notifications, and writes target/start/NN.png.
@@ -79,14 +79,18 @@ public class Start {
                 case "back" -> stack.peek().get().onBackPressed();
                 case "pick" -> {
                     var request = shadowOf(stack.peek().get()).getNextStartedActivityForResult();
-                    shadowOf(stack.peek().get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(arg)));
+                    Uri picked = Uri.parse(arg.split("=", 2)[0]); // a content: document with the text after "=" in it
+                    if (arg.contains("=")) shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                            .registerInputStream(picked, new java.io.ByteArrayInputStream(arg.split("=", 2)[1].getBytes()));
+                    shadowOf(stack.peek().get()).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(picked));
                 }
                 case "wait" -> { // the main thread runs what other threads hand back to it meanwhile
                     long end = System.currentTimeMillis() + Long.parseLong(arg.isEmpty() ? "500" : arg);
                     for (; System.currentTimeMillis() < end; Thread.sleep(10)) shadowOf(Looper.getMainLooper()).idle();
                 }
                 case "distributor" -> distributor(arg);
-                case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg)));
+                case "launch" -> launch(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), arg.split(" ", 2)[0]))
+                        .setData(arg.contains(" ") ? Uri.parse(arg.split(" ", 2)[1]) : null));
                 case "notification" -> notification(arg);
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
