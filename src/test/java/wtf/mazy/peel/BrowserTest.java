@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import wtf.mazy.peel.activities.BrowserActivity;
 import wtf.mazy.peel.activities.IncomingLinkActivity;
+import wtf.mazy.peel.activities.WebLinkActivity;
 import wtf.mazy.peel.model.DataManager;
 import wtf.mazy.peel.model.WebAppSettings;
 
@@ -68,11 +69,15 @@ public class BrowserTest {
     }
 
     @Test
-    public void aWebAppOpensAtItsUrlAndTheProgressBarHides() {
+    public void aWebAppOpensAtItsUrlAndTheProgressBarShowsOnlyWhileLoading() {
         seed();
         BrowserActivity activity = open("b", null);
         assertEquals("https://b.example", activity.getCurrentUrl());
         assertEquals("Mail", activity.getTitle().toString());
+        activity.geckoSession.loadUri("https://b.example/next");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        idle();
         assertEquals(View.GONE, activity.binding.progressBar.getVisibility());
     }
 
@@ -216,6 +221,26 @@ public class BrowserTest {
         assertEquals("b", started.getStringExtra("webappUUID"));
         assertEquals("https://x.example/news", started.getDataString());
         assertTrue(chooser.isFinishing());
+    }
+
+    @Test
+    public void aLinkToAWebAppsHostOpensInThatAppFromOutsideAndFromThePrompt() {
+        seed();
+        for (String url : List.of("https://x.example/", "https://b.example/x")) {
+            Robolectric.buildActivity(WebLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(url))).setup();
+            idle();
+        }
+        assertEquals("b", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("webappUUID"));
+        assertEquals(IncomingLinkActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        BrowserActivity activity = open("a", null);
+        activity.onLoadRequest(activity.geckoSession, link("https://b.example/y"));
+        android.widget.ListView prompt = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertNotNull(((TextView) prompt.getAdapter().getView(5, null, prompt)).getCompoundDrawablesRelative()[0]);
+        prompt.performItemClick(null, 5, 0);
+        idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("b", started.getStringExtra("webappUUID"));
+        assertEquals("https://b.example/y", started.getDataString());
     }
 
     @Test
