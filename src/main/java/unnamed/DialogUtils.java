@@ -31,6 +31,22 @@ public final class DialogUtils {
         });
     }
 
+    /** A dialog list's rows: each label with its icon (or none) before it, 40 dp square. */
+    public static android.widget.ArrayAdapter<String> iconRows(Context context, java.util.List<String> labels,
+            java.util.List<? extends android.graphics.drawable.Drawable> icons) {
+        int side = (int) (40 * context.getResources().getDisplayMetrics().density);
+        for (android.graphics.drawable.Drawable icon : icons) if (icon != null) icon.setBounds(0, 0, side, side);
+        return new android.widget.ArrayAdapter<String>(context, android.R.layout.select_dialog_item, android.R.id.text1, labels) {
+            @Override
+            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+                android.widget.TextView row = (android.widget.TextView) super.getView(position, convertView, parent);
+                row.setCompoundDrawablesRelative(icons.get(position), null, null, null);
+                row.setCompoundDrawablePadding(side / 3);
+                return row;
+            }
+        };
+    }
+
     /** A scope over [context], as a coroutine started from a future's resolver runs in. */
     public static kotlinx.coroutines.CoroutineScope toScope(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);

@@ -7,9 +7,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ArrayAdapter
-import android.widget.TextView
 import android.graphics.drawable.Drawable
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
@@ -31,6 +28,7 @@ import unnamed.ExtensionsActivityFunction
 import kotlinx.coroutines.CoroutineScope
 import unnamed.ActivityRegistry
 import unnamed.ExtensionInstallCoroutine
+import unnamed.DialogUtils
 import unnamed.ExtensionIconCache
 import unnamed.RecommendedExtensions
 import unnamed.TaskCoroutine
@@ -136,19 +134,10 @@ class ExtensionsActivity : PeelActivity() {
      * kind 0), and "Browse all" opens the catalogue's page.
      */
     fun proceedWithRecommended(recommended: MutableList<ExtensionInfo>) {
-        val size = (40 * resources.displayMetrics.density).toInt()
-        val rows = object : ArrayAdapter<String>(this, android.R.layout.select_dialog_item, android.R.id.text1, recommended.map { it.name }) {
-            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
-                (super.getView(position, convertView, parent) as TextView).apply {
-                    val icon = Drawable.createFromPath(ExtensionIconCache.iconFile(context, recommended[position].id).path)
-                    icon?.setBounds(0, 0, size, size)
-                    setCompoundDrawablesRelative(icon, null, null, null)
-                    compoundDrawablePadding = size / 3
-                }
-        }
+        val icons = recommended.map { Drawable.createFromPath(ExtensionIconCache.iconFile(this, it.id).path) }
         MaterialAlertDialogBuilder(this)
             .setTitle(R.string.recommended_extensions)
-            .setAdapter(rows) { _, which -> ExtensionsActivityFunction(this, 0).invoke(recommended[which]) }
+            .setAdapter(DialogUtils.iconRows(this, recommended.map { it.name }, icons)) { _, which -> ExtensionsActivityFunction(this, 0).invoke(recommended[which]) }
             .setNeutralButton(R.string.browse_all_extensions) { _, _ ->
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(RecommendedExtensions.catalogue(this))))
             }

@@ -17,11 +17,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.graphics.drawable.BitmapDrawable
-import android.widget.ArrayAdapter
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.ProgressBar
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
@@ -477,15 +475,10 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
         val entries = if (web) linkPromptEntries(prompt.target) else emptyList()
         val choices = actions + entries.map { entry -> CustomAction { entry.handler.invoke() } }
         val icons = actions.map { null } + entries.map { entry -> entry.icon?.let { BitmapDrawable(resources, it) } }
-        val side = (40 * resources.displayMetrics.density).toInt()
         val answered = Ref.BooleanRef()
         val dialog = AlertDialog.Builder(this)
             .setTitle(if (web) Uri.parse(prompt.target).host else getString(R.string.permission_prompt_open_app))
-            .setAdapter(object : ArrayAdapter<String>(this, android.R.layout.select_dialog_item, actions.map { getString(labels.getValue(it)) } + entries.map { it.label }) {
-                override fun getView(position: Int, convertView: View?, parent: ViewGroup): View = super.getView(position, convertView, parent).also {
-                    (it as TextView).setCompoundDrawablesRelative(icons[position]?.apply { setBounds(0, 0, side, side) }, null, null, null)
-                }
-            }) { _, which ->
+            .setAdapter(DialogUtils.iconRows(this, actions.map { getString(labels.getValue(it)) } + entries.map { it.label }, icons)) { _, which ->
                 answered.element = true
                 WebNavigationHandler(id, navigation, request).invoke(choices[which])
             }
