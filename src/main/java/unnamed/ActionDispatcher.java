@@ -81,7 +81,7 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
                 StorageController storageController4 = (StorageController) obj;
                 storageController4.getClass();
                 GeckoResult<List<GeckoSession.PermissionDelegate.ContentPermission>> gv =
-                        storageController4.getPermissions(browserId, origin, false);
+                        storageController4.getPermissions(origin, browserId, false);
                 gv.getClass();
                 return gv;
             }

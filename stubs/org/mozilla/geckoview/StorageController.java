@@ -28,8 +28,8 @@ public final class StorageController {
                 permission.privateMode, permission.permission, value));
     }
 
-    /** The permissions for a sandbox and a site; null matches any. */
-    public synchronized GeckoResult<List<GeckoSession.PermissionDelegate.ContentPermission>> getPermissions(String contextId, String uri, boolean privateMode) {
+    /** The permissions for a site and a sandbox; null matches any. */
+    public synchronized GeckoResult<List<GeckoSession.PermissionDelegate.ContentPermission>> getPermissions(String uri, String contextId, boolean privateMode) {
         List<GeckoSession.PermissionDelegate.ContentPermission> found = new ArrayList<>();
         for (GeckoSession.PermissionDelegate.ContentPermission each : permissions) {
             if ((contextId == null || contextId.equals(each.contextId)) && (uri == null || uri.equals(each.uri))

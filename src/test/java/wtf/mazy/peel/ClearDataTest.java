@@ -64,7 +64,7 @@ public class ClearDataTest {
     private List<GeckoSession.PermissionDelegate.ContentPermission> permissions(String contextId) throws Exception {
         StorageController storage = ExtensionToggler.getRuntime(context).getStorageController();
         List<List<GeckoSession.PermissionDelegate.ContentPermission>> found = new java.util.ArrayList<>();
-        storage.getPermissions(contextId, null, false).accept(found::add);
+        storage.getPermissions(null, contextId, false).accept(found::add);
         Ui.waitFor(() -> !found.isEmpty());
         return found.get(0);
     }
