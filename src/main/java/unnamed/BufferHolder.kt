@@ -510,12 +510,12 @@ class BufferHolder : ViewCommand, DisplayInfoSource, ImageLoader, DisplayRemoval
             mask = mask shr 1
             extra++
         }
-        var value = firstByte and mask.inv()
+        var value = (firstByte and mask.inv()).toLong()
 
         // Read remaining bytes
         option.readFully(container.bytes, 1, extra, false)
         for (j in 0..<extra) {
-            value = (value shl 8) + (container.bytes[j + 1].toInt() and 0xFF)
+            value = (value shl 8) + (container.bytes[j + 1].toInt() and 0xFF).toLong()
         }
         count += 1 + extra
         return value.toLong()
