@@ -15,7 +15,7 @@ import java.util.logging.Level;
  */
 public final class CachedFlagReader implements FlagSource {
     public volatile boolean cachedFlagValue;
-    public volatile int cachedVersion;
+    public volatile int cachedVersion = -1;
     public final FlagProvider flagProvider;
     public ParcelableBinderWriter writer;
 
