@@ -32,7 +32,6 @@ public class ConstraintWidget {
     public int dimensionRatioSide;
     public float horizontalBias = 0.5f;
     public float verticalBias = 0.5f;
-    public int layoutOrigin;
     public boolean needsBaseline;
     public boolean hasBaseline;
     public int baselineDistance;

@@ -230,7 +230,7 @@ public final class ConstraintSolver {
                                 widget.resolved = true;
                             }
                         } else if (anchors[2].target == null || anchors[3].target == null) {
-                            measureWidget( widget, SizeMode.WRAP_CONTENT, 0, verticalSizeMode, 0);
+                            measureWidget( widget, horizontalSizeMode, widget.getWidth(), SizeMode.WRAP_CONTENT, 0);
                             widget.horizontalRun.dimension.resolve( widget.getWidth());
                             widget.verticalRun.dimension.resolve( widget.getHeight());
                             widget.resolved = true;
@@ -525,7 +525,7 @@ public final class ConstraintSolver {
                 if (widget.resolved) {
                     DimensionDependency dep = widget.verticalRun.baselineDimension;
                     if (dep != null) {
-                        dep.resolve(widget.layoutOrigin);
+                        dep.resolve(widget.baselineDistance);
                     }
                 }
 
