@@ -27,6 +27,7 @@ public final class DescriptorImpl implements SerialDescriptor, kotlinx.serializa
     public final Map indexMap;
     public final SerialDescriptor[] elementDescriptors;
     public final kotlin.Lazy hashLazy;
+    private final List annotations;
 
     @Override
     public final String getSerialName() {
@@ -83,8 +84,8 @@ public final class DescriptorImpl implements SerialDescriptor, kotlinx.serializa
 
     @Override
     public final List getAnnotations() {
-        // Class-level annotations are always empty here.
-        return kotlin.collections.EmptyList.INSTANCE;
+        // Class-level annotations taken from the builder.
+        return this.annotations;
     }
 
     @Override
@@ -136,6 +137,7 @@ public final class DescriptorImpl implements SerialDescriptor, kotlinx.serializa
         this.names = (String[]) elementNames.toArray(new String[0]);
         this.elements = kotlinx.serialization.internal.Platform_commonKt.compactArray(builder.getElementDescriptors$kotlinx_serialization_core());
         this.annotationLists = (List[]) builder.getElementAnnotations$kotlinx_serialization_core().toArray(new List[0]);
+        this.annotations = builder.getAnnotations();
         List nullableList = builder.getElementOptionality$kotlinx_serialization_core();
         boolean[] nullables = new boolean[nullableList.size()];
         int index = 0;
