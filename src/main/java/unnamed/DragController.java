@@ -68,6 +68,10 @@ public final class DragController implements View.OnTouchListener {
                 return true;
             case MotionEvent.ACTION_CANCEL:
                 stop(v);
+                if (state == DragState.DRAGGING || state == DragState.DRAG_ARMED) {
+                    view.animateScale(1f);
+                    if (view.feedbackEnabled) view.onDragCancelled();
+                }
                 state = DragState.IDLE;
                 return true;
             default:
