@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import org.mozilla.geckoview.WebExtension
 import wtf.mazy.peel.activities.ExtensionsActivity
@@ -18,6 +20,7 @@ internal class ExtensionInstallCoroutine(
             )
             activity.loadInstalledExtensions()
         } catch (error: Exception) {
+            if (error is CancellationException && error !is TimeoutCancellationException) throw error
             val installError = error as? WebExtension.InstallException
             // A user-cancelled install (-100) shows no error
             if (installError == null || installError.code != -100) {
