@@ -125,17 +125,22 @@ object ExtensionToggler {
      * an update's new permissions are asked likewise.
      */
     suspend fun install(context: Context, source: String): WebExtension =
-        awaitResult(promptingController(context).install(source))
+        withPrompts(context) { awaitResult(it.install(source)) }
 
     /**
-     * The engine's extension controller, its install and update prompts asked over [context] where
-     * that is a screen; from a background job (no screen) nothing is asked.
+     * Runs [block] with the engine's extension controller, its install and update prompts asked over
+     * [context] where that is a screen; from a background job (no screen) nothing is asked. The
+     * controller is the whole app's, so it lets go of the screen when [block] ends.
      */
-    fun promptingController(context: Context): WebExtensionController {
+    suspend fun <T> withPrompts(context: Context, block: suspend (WebExtensionController) -> T): T {
         val controller = getRuntime(context).webExtensionController
-        val prompter = (context as? Activity)?.let { PermissionPrompter(it) }
-        controller.setPromptDelegate(prompter?.let { ExtensionPromptDelegate(it) })
-        return controller
+        val delegate = (context as? Activity)?.let { ExtensionPromptDelegate(PermissionPrompter(it)) }
+        controller.setPromptDelegate(delegate)
+        try {
+            return block(controller)
+        } finally {
+            if (controller.promptDelegate === delegate) controller.setPromptDelegate(null)
+        }
     }
 
     suspend fun setExtensionEnabled(context: Context, extension: WebExtension, enabled: Boolean): WebExtension {

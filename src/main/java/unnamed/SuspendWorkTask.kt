@@ -107,9 +107,7 @@ suspend fun updateWebExtensions(context: Context) {
     val extensions = ExtensionToggler.listExtensions(context)
     for (extension in extensions) {
         val updated = runCatching {
-            ExtensionToggler.awaitResult(
-                ExtensionToggler.promptingController(context).update(extension)
-            )
+            ExtensionToggler.withPrompts(context) { ExtensionToggler.awaitResult(it.update(extension)) }
         }.getOrNull()
         // An update that failed or produced nothing yields null and is skipped.
         if (updated != null && ExtensionToggler.runtime != null) {

@@ -22,9 +22,7 @@ internal suspend fun ExtensionsActivity.updateAllExtensions() {
     for (extension in extensions) {
         try {
             val updated =
-                ExtensionToggler.awaitResult(
-                    ExtensionToggler.promptingController(activity).update(extension),
-                )
+                ExtensionToggler.withPrompts(activity) { ExtensionToggler.awaitResult(it.update(extension)) }
             // A null result is counted as skipped.
             if (updated != null) {
                 ExtensionInstallHelper.install(activity, updated)

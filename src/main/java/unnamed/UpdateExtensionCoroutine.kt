@@ -8,9 +8,7 @@ import wtf.mazy.peel.R
 // Updates the extension and reports the outcome to the user.
 internal suspend fun ExtensionsActivity.updateExtension(extension: WebExtension) {
     try {
-        val updated: WebExtension? = ExtensionToggler.promptingController(this)
-            .update(extension)
-            .await()
+        val updated: WebExtension? = ExtensionToggler.withPrompts(this) { it.update(extension).await() }
         // A null result means nothing newer was found, so the list is not reloaded.
         if (updated == null) {
             DialogUtils.showMessage(this, R.string.extension_already_up_to_date, emptyArray<Any>(), false)

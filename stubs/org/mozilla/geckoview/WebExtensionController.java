@@ -65,6 +65,10 @@ public class WebExtensionController {
         promptDelegate = delegate;
     }
 
+    public PromptDelegate getPromptDelegate() {
+        return promptDelegate;
+    }
+
     public GeckoResult<WebExtension> install(String uri) {
         return load(uri).then(this::ask);
     }
