@@ -97,18 +97,17 @@ public final class MediaControllerProxy implements MediaController
     }
 
 
-    // The second bundle is not sent; an empty bundle goes in its place
+    // Both bundles are sent in parameter order
     @Override
     public final void sendCommand(int i, Bundle command, Bundle args) throws RemoteException
     {
-        Bundle emptyBundle = Bundle.EMPTY;
         Parcel parcel = Parcel.obtain();
         try
         {
             parcel.writeInterfaceToken("androidx.media3.session.IMediaController");
             parcel.writeInt(i);
             ColumnUtils.writeTypedObject(parcel, command);
-            ColumnUtils.writeTypedObject(parcel, emptyBundle);
+            ColumnUtils.writeTypedObject(parcel, args);
             remote.transact(3005, parcel, null, 1);
         }
         finally
