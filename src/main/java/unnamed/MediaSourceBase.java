@@ -138,6 +138,7 @@ public abstract class MediaSourceBase {
         this.timeline = null;
         this.mediaSourceInfo = null;
         this.enabledCallers.clear();
+        releaseSourceInternal();
         resetState();
     }
 
