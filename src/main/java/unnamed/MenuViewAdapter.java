@@ -62,11 +62,15 @@ public final class MenuViewAdapter extends MenuActionProvider {
             default:
                 final ActivityChooserView owner1 = (ActivityChooserView) view;
                 boolean shown = false;
-                // In this case it returns false and only reports; no exception is thrown.
+                // Without a data model it returns false and only reports; no exception is thrown.
                 if (!owner1.isShowingPopup() && owner1.isAttachedToWindow()) {
-                    ErrorReporter.report("No data model. Did you call #setDataModel?");
+                    try {
+                        shown = owner1.showPopup();
+                    } catch (IllegalStateException e) {
+                        ErrorReporter.report("No data model. Did you call #setDataModel?");
+                    }
                 } else {
-                    shown = true;
+                    shown = owner1.isShowingPopup();
                 }
 
                 return shown;
