@@ -154,8 +154,9 @@ public final class PlaylistTracker {
             PathwayPlaylist next = (PathwayPlaylist) map.get(newUri);
             next.getClass();
             // The active flag moves from the previous URI's playlist to the new one.
-            next.active = previous.active;
+            boolean wasActive = previous.active;
             previous.active = false;
+            next.active = wasActive;
             return true;
         }
         return false;
