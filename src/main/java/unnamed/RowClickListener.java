@@ -77,8 +77,8 @@ public final class RowClickListener implements View.OnClickListener {
                     List current = SettingRowBinder.getStringList(settings, list.getKey());
                     ArrayList updated = new ArrayList<>(current != null ? current : new ArrayList<>());
                     int index = updated.indexOf(entry);
-                    // An edit that gives an entry the list already has only drops the old one.
-                    if (updated.contains(edited)) updated.remove(entry);
+                    // An edit that gives another entry the list already has only drops the old one.
+                    if (!edited.equals(entry) && updated.contains(edited)) updated.remove(entry);
                     else if (index >= 0) updated.set(index, edited);
                     settings.setValue(list.getKey(), updated);
                     onChanged.invoke();

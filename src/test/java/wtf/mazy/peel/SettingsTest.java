@@ -92,6 +92,11 @@ public class SettingsTest {
         click(dialog.findViewById(android.R.id.button1));
         assertNotNull(find(row(app, "Domains of this app"), "docs.example"));
         waitFor(() -> List.of("docs.example").equals(data.webApp("b").getSettings().getSameAppDomains()));
+        // Opened and confirmed unchanged, the entry stays.
+        click(find(row(app, "Domains of this app"), "docs.example"));
+        click(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
+        assertNotNull(find(row(app, "Domains of this app"), "docs.example"));
+        idle();
         data.load(context);
         assertEquals(List.of("docs.example"), effective().getSameAppDomains());
     }
