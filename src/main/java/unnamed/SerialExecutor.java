@@ -41,10 +41,12 @@ public final class SerialExecutor implements Executor {
                 }
                 return;
             case 1:
-                next = (Runnable) this.tasks.poll();
-                this.activeTask = next;
-                if (next != null) {
-                    ((ExecutorService) this.executor).execute(next);
+                synchronized (this.lock) {
+                    next = (Runnable) this.tasks.poll();
+                    this.activeTask = next;
+                    if (next != null) {
+                        ((ExecutorService) this.executor).execute(next);
+                    }
                 }
                 return;
             default:
