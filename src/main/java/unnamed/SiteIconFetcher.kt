@@ -97,15 +97,15 @@ class SiteIconFetcher(private val activity: WebAppSettingsActivity, private val 
         val manifestHref = links.firstOrNull { "manifest" in rels(it) }?.get("href")
         if (manifestHref != null) {
             step(activity.getString(R.string.fetch_step_downloading_manifest))
-            val manifestUrl = resolve(page.uri, manifestHref)
+            val manifestUrl = runCatching { resolve(page.uri, manifestHref) }.getOrNull()
             // A manifest that cannot be read leaves the page's own icons.
-            val manifest = runCatching { JSONObject(read(get(manifestUrl))) }.getOrNull()
-            if (manifest != null) {
+            val manifest = manifestUrl?.let { runCatching { JSONObject(read(get(it))) }.getOrNull() }
+            if (manifestUrl != null && manifest != null) {
                 val icons = manifest.optJSONArray("icons") ?: JSONArray()
                 for (i in 0 until icons.length()) {
                     val icon = icons.optJSONObject(i) ?: continue
                     if (icon.optString("purpose", "any").split(' ') == listOf("monochrome")) continue
-                    addCandidate(candidates, resolve(manifestUrl, icon.optString("src")), icon.optString("type"), icon.optString("sizes"), 0)
+                    runCatching { addCandidate(candidates, resolve(manifestUrl, icon.optString("src")), icon.optString("type"), icon.optString("sizes"), 0) }
                 }
                 extensions = newScopeDomains(manifest.optJSONArray("scope_extensions"), target)
             }
@@ -114,8 +114,8 @@ class SiteIconFetcher(private val activity: WebAppSettingsActivity, private val 
             val rels = rels(link)
             val href = link["href"] ?: continue
             if (rels.none { it == "icon" || it.startsWith("apple-touch-icon") }) continue
-            addCandidate(candidates, resolve(page.uri, href), link["type"].orEmpty(), link["sizes"].orEmpty(),
-                if (rels.any { it.startsWith("apple-touch-icon") }) APPLE_TOUCH_SIZE else 0)
+            runCatching { addCandidate(candidates, resolve(page.uri, href), link["type"].orEmpty(), link["sizes"].orEmpty(),
+                if (rels.any { it.startsWith("apple-touch-icon") }) APPLE_TOUCH_SIZE else 0) }
         }
         candidates.add(resolve(page.uri, "/favicon.ico") to 0)
         step(activity.getString(R.string.fetch_step_downloading_icons))
