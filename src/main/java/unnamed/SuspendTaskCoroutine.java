@@ -110,11 +110,12 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                     ExtensionInfo extensionInfo = (ExtensionInfo) this.argument;
                     String extensionId = extensionInfo.id;
                     String iconUrl = extensionInfo.iconUrl;
+                    HttpURLConnection httpURLConnection = null;
                     try {
                         URLConnection openConnection = new URL(iconUrl).openConnection();
                         // The cast holds only for http and https URLs. Any other scheme throws
                         // here and is logged by the catch below like a download failure.
-                        HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
+                        httpURLConnection = (HttpURLConnection) openConnection;
                         // Connect and read limits are 10 000 ms each. A timeout surfaces as an
                         // exception and is only logged.
                         httpURLConnection.setConnectTimeout(10000);
@@ -124,7 +125,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         // Only status 200 is decoded. Every other code, including other 2xx codes,
                         // is logged and nothing is cached.
                         if (responseCode == 200) {
-                            Bitmap decodeStream = BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+                            Bitmap decodeStream;
+                            try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                                decodeStream = BitmapFactory.decodeStream(inputStream);
+                            }
                             // decodeStream returns null for data it cannot decode. In that case
                             // nothing is saved and nothing is logged.
                             if (decodeStream != null) {
@@ -135,6 +139,10 @@ public final class SuspendTaskCoroutine extends SuspendLambda implements Functio
                         }
                     } catch (Exception e) {
                         Log.w("ExtensionIconCache", "downloadAndCache failed for ".concat(extensionId), e);
+                    } finally {
+                        if (httpURLConnection != null) {
+                            httpURLConnection.disconnect();
+                        }
                     }
                     // Download failures never propagate, so this task always completes with Unit.
                     return Unit.INSTANCE;
