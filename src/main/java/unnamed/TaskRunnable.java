@@ -548,8 +548,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 20: {
-                ViewGroup listContainer = (ViewGroup) ((ListFragment) this.target).getListView().getParent();
-                listContainer.focusableViewAvailable(listContainer);
+                ViewGroup listView = ((ListFragment) this.target).getListView();
+                listView.focusableViewAvailable(listView);
                 return;
             }
             case 21: {
