@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -13,6 +14,8 @@ internal suspend fun timedStopCoroutine(host: SiteIconFetcher, target: String): 
         }
     } catch (e: TimeoutCancellationException) {
         FetchResult.FAILURE
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FetchResult.FAILURE
     } finally {
