@@ -1,12 +1,13 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import wtf.mazy.peel.activities.ExtensionsActivity
 import wtf.mazy.peel.R
 
 /**
  * Updates every installed extension through the runtime's `webExtensionController.update`,
- * passes each updated extension to [ExtensionInstallHelper.ensureInstalled], and shows a
+ * passes each updated extension to [ExtensionInstallHelper.install], and shows a
  * summary of updated, skipped and failed counts before reloading the installed list.
  */
 internal suspend fun ExtensionsActivity.updateAllExtensions() {
@@ -30,6 +31,8 @@ internal suspend fun ExtensionsActivity.updateAllExtensions() {
             } else {
                 skippedCount++
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Log.w("ExtensionsActivity", "updateAllExtensions: ${extension.id} failed", e)
             failedCount++
