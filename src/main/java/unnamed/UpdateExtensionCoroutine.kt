@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import org.mozilla.geckoview.WebExtension
 import wtf.mazy.peel.activities.ExtensionsActivity
 import wtf.mazy.peel.R
@@ -17,6 +18,8 @@ internal suspend fun ExtensionsActivity.updateExtension(extension: WebExtension)
         ExtensionInstallHelper.install(this, updated)
         DialogUtils.showMessage(this, R.string.extension_updated_to, arrayOf<Any>(updated.metaData.version), false)
         loadInstalledExtensions()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Log.w("ExtensionsActivity", "updateExtension failed for " + extension.id, e)
         DialogUtils.showMessage(this, R.string.install_extension_error, emptyArray<Any>(), false)
