@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 /**
  * kind picks the operation. Kind 0 runs the "extension-auto-update" transaction. Every other kind
- * cancels notifications and jobs. Both finish with Schedulers.schedule.
+ * cancels jobs. Both finish with Schedulers.schedule.
  */
 public final class WorkDatabaseCleanupTask implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -51,11 +51,11 @@ public final class WorkDatabaseCleanupTask implements kotlin.jvm.functions.Funct
                 WorkDatabase db = workManagerImpl.getWorkDatabase();
                 Context context = workManagerImpl.getApplicationContext();
                 String tag = JobSchedulerUtils.TAG;
-                // On API 34 and above, all notifications are cancelled first.
+                // On API 34 and above, jobs in all namespaces are cancelled first.
                 if (Build.VERSION.SDK_INT >= 34)
                 {
-                    androidx.core.app.NotificationManagerCompat.from(context)
-                            .cancelAll();
+                    ((JobScheduler) context.getSystemService("jobscheduler"))
+                            .cancelInAllNamespaces();
                 }
                 Object systemService2 = context.getSystemService("jobscheduler");
                 JobScheduler jobScheduler = (JobScheduler) systemService2;
