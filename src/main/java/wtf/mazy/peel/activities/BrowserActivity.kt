@@ -82,7 +82,7 @@ class BrowserActivity : SessionPageActivity() {
             MotionEventDispatcher { requestedOrientation = it as Int }).also { media ->
             media.title = app.title
             media.webappUuid = app.uuid
-            media.contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+            media.contentIntent = PendingIntent.getActivity(this, app.uuid.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             media.geckoSession = geckoSession
             geckoSession.setMediaSessionDelegate(media)
             val controls = IntentFilter()
