@@ -86,8 +86,12 @@ public class BrowserTest {
 
     /** The page a certificate error on [der] shows in [host]: null for the engine's own. */
     private static String errorPage(BrowserActivity host, String der) {
+        return errorPage(host, der, "https://nas.home/");
+    }
+
+    private static String errorPage(BrowserActivity host, String der, String uri) {
         java.security.cert.X509Certificate certificate = unnamed.CertificateUtils.parseCertificates(pem(der)).get(0);
-        GeckoResult<String> page = host.onLoadError(host.geckoSession, "https://nas.home/", new org.mozilla.geckoview.WebRequestError(
+        GeckoResult<String> page = host.onLoadError(host.geckoSession, uri, new org.mozilla.geckoview.WebRequestError(
                 org.mozilla.geckoview.WebRequestError.ERROR_SECURITY_BAD_CERT, org.mozilla.geckoview.WebRequestError.ERROR_CATEGORY_SECURITY, certificate));
         String[] shown = {null};
         if (page != null) page.accept(value -> shown[0] = Uri.decode(value));
@@ -112,6 +116,8 @@ public class BrowserTest {
         BrowserActivity news = open("a", null);
         assertEquals("data:text/html,<script>document.addCertException(true).then(() => location.reload())</script>", errorPage(news, NAS));
         assertNull(errorPage(news, SELF));
+        // The authority's certificate for nas.home, met at another host, is not passed silently.
+        assertNull(errorPage(news, NAS, "https://files.home/"));
         assertTrue(errorPage(open("b", null), SELF).contains("if (confirm(\"The certificate of nas.home is not valid."));
     }
 

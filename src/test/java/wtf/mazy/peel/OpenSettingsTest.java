@@ -77,9 +77,14 @@ public class OpenSettingsTest {
         settings.setUseBasicAuth(true);
         settings.setBasicAuthUsername("alice");
         settings.setBasicAuthPassword("s3cret");
-        open(settings, "data:text/html,<meta http-equiv=WWW-Authenticate content='Basic realm=Staff'>");
+        String challenge = "<meta http-equiv=WWW-Authenticate content='Basic realm=Staff'>";
+        open(settings, "data:text/html,<base href='https://b.example/'>" + challenge);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(List.of("PromptResponse([alice, s3cret])"), answers());
+        // Another site is not given the app's sign-in: the user is asked.
+        open(settings, "data:text/html,<base href='https://other.example/'>" + challenge);
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertEquals(1, answers().size());
     }
 
     @Test

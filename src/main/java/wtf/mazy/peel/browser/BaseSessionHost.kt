@@ -529,16 +529,27 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
 
     /**
      * A certificate error: a page whose certificate an authority of trustedCertificates (read at the
-     * engine's start) signed goes on at once; where isAllowCertBypass lets it, the error page offers to
+     * engine's start) signed, valid now and issued for its host, goes on at once; where isAllowCertBypass lets it, the error page offers to
      * go on. Going on adds the session's exception for the certificate and loads the page again.
      */
     override fun onLoadError(session: GeckoSession, uri: String?, error: org.mozilla.geckoview.WebRequestError): GeckoResult<String>? {
         val certificate = error.certificate
         if (error.category != org.mozilla.geckoview.WebRequestError.ERROR_CATEGORY_SECURITY || certificate == null) return null
-        val trusted = ExtensionToggler.trustedCertificates.any { runCatching { certificate.verify(it.publicKey) }.isSuccess }
+        val trusted = ExtensionToggler.trustedCertificates.any { runCatching { certificate.verify(it.publicKey) }.isSuccess } &&
+            runCatching { certificate.checkValidity() }.isSuccess && certificateMatchesHost(certificate, Uri.parse(uri ?: "").host)
         if (!trusted && !settings.isAllowCertBypass) return null
         val ask = if (trusted) "" else "if (confirm(${org.json.JSONObject.quote(getString(R.string.certificate_error_go_on, Uri.parse(uri ?: "").host))})) "
         return GeckoResult.fromValue("data:text/html," + Uri.encode("<script>${ask}document.addCertException(true).then(() => location.reload())</script>"))
+    }
+
+    /** The certificate names [host] among its DNS names, else in its common name (a wildcard covers one label). */
+    private fun certificateMatchesHost(certificate: java.security.cert.X509Certificate, host: String?): Boolean {
+        val h = host?.lowercase() ?: return false
+        val dnsNames = runCatching { certificate.subjectAlternativeNames }.getOrNull()
+            ?.filter { it.size > 1 && it[0] == 2 }?.mapNotNull { (it[1] as? String)?.lowercase() }
+        val names = dnsNames?.takeIf { it.isNotEmpty() }
+            ?: listOfNotNull(Regex("(?:^|,)CN=([^,]+)").find(certificate.subjectX500Principal.name)?.groupValues?.get(1)?.lowercase())
+        return names.any { it == h || (it.startsWith("*.") && h.endsWith(it.substring(1)) && h.indexOf('.') == h.length - it.length + 1) }
     }
 
     private fun popupIntent(key: String, title: String, session: GeckoSession) =
@@ -677,7 +688,8 @@ abstract class BaseSessionHost : PeelActivity(), GeckoSession.NavigationDelegate
     override fun onAuthPrompt(session: GeckoSession, prompt: PromptDelegate.AuthPrompt): GeckoResult<PromptResponse> {
         val result = GeckoResult<PromptResponse>()
         // The web app's saved sign-in answers the site without a dialog.
-        if (settings.isUseBasicAuth) {
+        if (settings.isUseBasicAuth &&
+            Uri.parse(prompt.authOptions.uri).host?.let { HostMatcher.matchesHost(it, listOfNotNull(baseHost)) } == true) {
             DelegateFunction(3, prompt, result).invoke(settings.basicAuthUsername, settings.basicAuthPassword)
             return result
         }
