@@ -133,7 +133,7 @@ object DataManager {
         val groups = state.value.groups
         val saved = if (placeAtEnd) group.copy(order = (groups.maxOfOrNull { it.order } ?: -1) + 1) else group
         io { webAppGroupDao().upsert(saved.toEntity()) }
-        mutableState.value = state.value.copy(groups = (groups.filter { it.uuid != saved.uuid } + saved).sortedBy { it.order })
+        mutableState.value = state.value.run { copy(groups = (this.groups.filter { it.uuid != saved.uuid } + saved).sortedBy { it.order }) }
     }
 
     /** Saves a changed group in its place. */
