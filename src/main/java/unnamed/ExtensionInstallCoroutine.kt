@@ -22,8 +22,8 @@ internal class ExtensionInstallCoroutine(
         } catch (error: Exception) {
             if (error is CancellationException && error !is TimeoutCancellationException) throw error
             val installError = error as? WebExtension.InstallException
-            // A user-cancelled install (-100) shows no error
-            if (installError == null || installError.code != -100) {
+            // A user-cancelled install shows no error
+            if (installError == null || installError.code != WebExtension.InstallException.ErrorCodes.ERROR_USER_CANCELED) {
                 DialogUtils.showMessage(
                     activity,
                     StringResources.install_extension_error,

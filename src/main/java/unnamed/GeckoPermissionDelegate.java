@@ -162,11 +162,11 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
         ContentPermissionCallback onDecision = new ContentPermissionCallback(permissionType, 0, result);
         DeferredAction onPrompt = new DeferredAction(permission, 12);
         PermissionHost host = this.host;
-        // Type 0 goes through location, type 1 through notifications, and type 6 through the DRM
-        // setting. Every other type is denied.
-        if (permissionType != 0) {
-            if (permissionType != 1) {
-                if (permissionType != 6) {
+        // Geolocation goes through location, a desktop notification through notifications, and
+        // media key system access through the DRM setting. Every other type is denied.
+        if (permissionType != GeckoSession.PermissionDelegate.PERMISSION_GEOLOCATION) {
+            if (permissionType != GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION) {
+                if (permissionType != GeckoSession.PermissionDelegate.PERMISSION_MEDIA_KEY_SYSTEM_ACCESS) {
                     onDecision.invoke(Boolean.FALSE);
                     return result;
                 }
@@ -175,7 +175,7 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
             }
             Context hostContext = host.getHostContext();
             hostContext.getClass();
-            // Without push enabled in prefs, the result is completed with 3 and no prompt is
+            // Without push enabled in prefs, the result is completed with VALUE_PROMPT and no prompt is
             // shown.
             if (hostContext.getSharedPreferences("peel_prefs", 0).getBoolean("push_enabled", false)) {
                 // Below API 33 there is no runtime notification permission, so an empty list is
@@ -189,7 +189,7 @@ public final class GeckoPermissionDelegate implements GeckoSession.PermissionDel
                 checkPermission(1, list, 4, permission_prompt_notifications, uri, false, onPrompt, onDecision);
                 return result;
             }
-            result.complete(3);
+            result.complete(GeckoSession.PermissionDelegate.ContentPermission.VALUE_PROMPT);
             return result;
         }
         int locationPermission = host.getEffectiveSettings().getLocationPermission();
