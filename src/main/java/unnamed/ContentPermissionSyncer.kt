@@ -7,16 +7,15 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.mozilla.geckoview.GeckoSession
-import wtf.mazy.peel.util.App
 import java.util.concurrent.atomic.AtomicBoolean
 
 object ContentPermissionSyncer {
     // Permission types that are never synced
-    private val blockedPermissions = setOf(1)
-    private val allowedPermissions =
+    private val blockedPermissions = setOf(GeckoSession.PermissionDelegate.PERMISSION_DESKTOP_NOTIFICATION)
+    private val skippedPermissions =
         setOf(8, 7)
 
-    private val started = AtomicBoolean(true)
+    private val pending = AtomicBoolean(true)
 
     private val mutex = Mutex()
 
@@ -26,10 +25,9 @@ object ContentPermissionSyncer {
      */
     fun start(context: Context) {
         if (ExtensionToggler.runtime == null) return
-        // started begins true, so this compareAndSet succeeds exactly once.
-        if (!started.compareAndSet(true, false)) return
+        // pending begins true, so this compareAndSet succeeds exactly once.
+        if (!pending.compareAndSet(true, false)) return
         val app = context.applicationContext
-        val appContext = App.appContext
         AppScope.get().launch(Dispatchers.Main.immediate) { collectPermissions(app) }
     }
 
@@ -45,10 +43,10 @@ object ContentPermissionSyncer {
             } as Iterable<GeckoSession.PermissionDelegate.ContentPermission>
             // Only non-prompt, non-private permissions of web origins are kept
             val filtered = permissions.filter {
-                it.value != 3
+                it.value != GeckoSession.PermissionDelegate.ContentPermission.VALUE_PROMPT
                     && !it.privateMode
                     && !blockedPermissions.contains(it.permission)
-                    && !allowedPermissions.contains(it.permission)
+                    && !skippedPermissions.contains(it.permission)
                     && (it.uri.startsWith("https://") || it.uri.startsWith("http://"))
             }
             dispatchPermissions(context, filtered)
