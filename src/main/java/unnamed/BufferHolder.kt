@@ -518,7 +518,7 @@ class BufferHolder : ViewCommand, DisplayInfoSource, ImageLoader, DisplayRemoval
             value = (value shl 8) + (container.bytes[j + 1].toInt() and 0xFF).toLong()
         }
         count += 1 + extra
-        return value.toLong()
+        return value
     }
 
     /**
