@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 import org.mozilla.geckoview.WebExtension
 import wtf.mazy.peel.activities.ExtensionsActivity
 import wtf.mazy.peel.activities.IncomingLinkActivity
@@ -27,6 +28,8 @@ class BrowserActionCoroutine(
                 // A failed toggle is only logged. The installed list below is reloaded either way.
                 try {
                     ExtensionToggler.setExtensionEnabled(activity, extension, enabled)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Log.w("ExtensionsActivity", "toggleExtension failed for " + extension.id, e)
                 }
