@@ -9,9 +9,9 @@ public interface ItemSource {
     ConcurrentHashMap.KeySetView getKeys();
 
     /**
-     * Returns the same shared if0.l object on every call, not a new list.
+     * Returns the same shared EmptyList object on every call, not a new list.
      */
-    default List getEmptyList() {
+    default List getMoveTargets() {
         return kotlin.collections.CollectionsKt.emptyList();
     }
 
@@ -22,9 +22,9 @@ public interface ItemSource {
     Object resolveItems(List names, kotlin.coroutines.Continuation continuation);
 
     /**
-     * The default ignores all three arguments and always returns nd3.a.
+     * The default ignores all three arguments and always returns Unit.
      */
-    default Object fallbackResult(List result, String name, kotlin.coroutines.Continuation task) {
+    default Object moveItemsToGroup(List ids, String groupUuid, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

@@ -45,7 +45,7 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final Object fallbackResult(List ids, String groupUuid, kotlin.coroutines.Continuation continuation) {
+   public final Object moveItemsToGroup(List ids, String groupUuid, kotlin.coroutines.Continuation continuation) {
       // Passes COROUTINE_SUSPENDED through so the caller resumes later; a finished move collapses
       // to Unit.
       Object result = DataManager.INSTANCE.moveWebAppsToGroup(ids, groupUuid, continuation);
@@ -61,7 +61,7 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final List getEmptyList() {
+   public final List getMoveTargets() {
       List<WebAppGroup> sortedGroups = DataManager.INSTANCE.getSortedGroups();
       // With no groups the result is empty, not a list holding only the Ungrouped entry.
       if (sortedGroups.isEmpty()) {

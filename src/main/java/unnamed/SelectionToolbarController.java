@@ -164,18 +164,18 @@ public final class SelectionToolbarController {
         if (targetItemId != null && itemId == targetItemId.intValue()) {
             View view = selectionToolbar.toolbar;
             if (!set.isEmpty()) {
-                List list = itemSource.getEmptyList();
-                if (!list.isEmpty()) {
+                List targets = itemSource.getMoveTargets();
+                if (!targets.isEmpty()) {
                     if (targetItemId != null) {
                         // The popup anchors to the item's own view when it is present, and
-                        // otherwise to anchorView.
+                        // otherwise to the toolbar.
                         View itemView = view.findViewById(targetItemId.intValue());
                         if (itemView != null) {
                             view = itemView;
                         }
                     }
                     androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(peelActivity, view, 0);
-                    Iterator it = list.iterator();
+                    Iterator it = targets.iterator();
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -189,7 +189,7 @@ public final class SelectionToolbarController {
                         popupMenu.getMenu().add(0, i + 20000, i, target.title);
                         i = i2;
                     }
-                    popupMenu.setOnMenuItemClickListener(new DispatchAdapter(4, list, selectionToolbar));
+                    popupMenu.setOnMenuItemClickListener(new DispatchAdapter(4, targets, selectionToolbar));
                     popupMenu.show();
                 }
             }
@@ -230,7 +230,7 @@ public final class SelectionToolbarController {
         }
         MenuItem item = menu.findItem(targetItemId.intValue());
         if (item != null) {
-            item.setVisible(!selectionToolbar.source.getEmptyList().isEmpty());
+            item.setVisible(!selectionToolbar.source.getMoveTargets().isEmpty());
         }
         return true;
     }

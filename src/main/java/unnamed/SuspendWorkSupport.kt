@@ -21,8 +21,8 @@ interface ItemSourceOwner {
     val source: ItemSource
 }
 
-/** What submitItems calls: the source's fallbackResult, the name Java gives this suspend step. */
-suspend fun ItemSource.submit(items: List<Any?>, key: String?): Any? = fallbackResult(items, key)
+/** What submitItems calls: the source's moveItemsToGroup, the name Java gives this suspend step. */
+suspend fun ItemSource.moveToGroup(items: List<Any?>, groupUuid: String?): Any? = moveItemsToGroup(items, groupUuid)
 
 /** An item known by its key. */
 open class KeyedItem(@JvmField val key: String?)

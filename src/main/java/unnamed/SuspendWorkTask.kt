@@ -98,7 +98,7 @@ suspend fun submitItems(
     items: List<Any?>,
     item: KeyedItem
 ) {
-    owner.source.submit(items, item.key)
+    owner.source.moveToGroup(items, item.key)
 }
 
 // Asks Gecko to update every installed extension; updated ones are installed again when

@@ -91,7 +91,7 @@ public class MainRowTest {
         pick(activity.findViewById(R.id.web_app_list), 0);
         shadowOf(activity).clickMenuItem(R.id.action_move_selected);
         // The popup lists the groups as the source gives them; its item for "Ungrouped" is picked.
-        List groups = activity.selection.source.getEmptyList();
+        List groups = activity.selection.source.getMoveTargets();
         int ungrouped = 0;
         while (((unnamed.GroupEntry) groups.get(ungrouped)).uuid != null) ungrouped++;
         android.view.MenuItem item = new androidx.appcompat.view.menu.MenuBuilder(activity).add(0, 20000 + ungrouped, 0, "Ungrouped");
