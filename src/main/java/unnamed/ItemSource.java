@@ -4,9 +4,9 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public interface ItemSource {
-    String getName();
+    String getDeleteTitle();
 
-    ConcurrentHashMap.KeySetView getKeys();
+    ConcurrentHashMap.KeySetView getPendingDeleteKeys();
 
     /**
      * Returns the same shared EmptyList object on every call, not a new list.
@@ -15,11 +15,11 @@ public interface ItemSource {
         return kotlin.collections.CollectionsKt.emptyList();
     }
 
-    String getTag(int index);
+    String getDeletedMessage(int count);
 
-    String getLabel(int index);
+    String getDeleteConfirmMessage(int count);
 
-    Object resolveItems(List names, kotlin.coroutines.Continuation continuation);
+    Object deleteItems(List ids, kotlin.coroutines.Continuation continuation);
 
     /**
      * The default ignores all three arguments and always returns Unit.

@@ -29,18 +29,18 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final String getLabel(int count) {
+   public final String getDeleteConfirmMessage(int count) {
       // The count picks the plural form and is also its format argument.
       return this.activity.getResources().getQuantityString(R.plurals.remove_apps_confirm, count, Integer.valueOf(count));
    }
 
    @Override
-   public final String getName() {
+   public final String getDeleteTitle() {
       return this.activity.getString(StringResources.remove_apps_title);
    }
 
    @Override
-   public final ConcurrentHashMap.KeySetView getKeys() {
+   public final ConcurrentHashMap.KeySetView getPendingDeleteKeys() {
       return ConcurrentKeySets.pendingKeys;
    }
 
@@ -77,7 +77,7 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final String getTag(int count) {
+   public final String getDeletedMessage(int count) {
       return this.activity.getResources().getQuantityString(R.plurals.n_apps_removed, count, Integer.valueOf(count));
    }
 
@@ -100,7 +100,7 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final Object resolveItems(List ids, Continuation continuation) {
+   public final Object deleteItems(List ids, Continuation continuation) {
       // As with the move, a suspended delete is returned as is, otherwise Unit.
       Object result = DataManager.INSTANCE.deleteWebApps(ids, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

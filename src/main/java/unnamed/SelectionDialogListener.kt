@@ -13,7 +13,7 @@ class SelectionDialogListener(private val selection: SelectionToolbar, private v
         val source = selection.source
         selection.clearSelection()
         DeleteHelper.deleteWithUndo(
-            selection.activity, ids, source.getTag(ids.size), source.keys as MutableSet<String>,
-            { selection.disposable.run() }) { source.resolveItems(it) }
+            selection.activity, ids, source.getDeletedMessage(ids.size), source.pendingDeleteKeys as MutableSet<String>,
+            { selection.disposable.run() }) { source.deleteItems(it) }
     }
 }

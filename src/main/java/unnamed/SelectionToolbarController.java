@@ -202,8 +202,8 @@ public final class SelectionToolbarController {
             // Deletion happens only after the positive button. The message carries the selected
             // count.
             com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(peelActivity);
-            alertDialogBuilder.setTitle(itemSource.getName());
-            alertDialogBuilder.setMessage(itemSource.getLabel(set.size()));
+            alertDialogBuilder.setTitle(itemSource.getDeleteTitle());
+            alertDialogBuilder.setMessage(itemSource.getDeleteConfirmMessage(set.size()));
             alertDialogBuilder.setPositiveButton(StringResources.delete, new SelectionDialogListener(selectionToolbar, 0));
             alertDialogBuilder.setNegativeButton(StringResources.cancel, null);
             alertDialogBuilder.show();

@@ -180,15 +180,15 @@ class GroupListActivity : EntityListActivity() {
 
         // The group list's selection has no menu (its SelectionConfig names none), so nothing asks
         // it to delete or move groups.
-        override fun getName() = noMenu()
+        override fun getDeleteTitle() = noMenu()
 
-        override fun getKeys() = noMenu()
+        override fun getPendingDeleteKeys() = noMenu()
 
-        override fun getTag(index: Int) = noMenu()
+        override fun getDeletedMessage(count: Int) = noMenu()
 
-        override fun getLabel(index: Int) = noMenu()
+        override fun getDeleteConfirmMessage(count: Int) = noMenu()
 
-        override suspend fun resolveItems(names: List<*>): Any? = noMenu()
+        override suspend fun deleteItems(ids: List<*>): Any? = noMenu()
 
         private fun noMenu(): Nothing = throw UnsupportedOperationException("the group selection has no menu")
     }
