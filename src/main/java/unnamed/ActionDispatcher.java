@@ -177,11 +177,11 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             }
             case 7: {
                 SelectionToolbar toolbar = (SelectionToolbar) primary;
-                List allItems = (List) secondary;
-                boolean isChecked = (Boolean) obj;
-                // Selection is cleared before every item is set to the checked state.
+                List pickedItems = (List) secondary;
+                boolean includeSecrets = (Boolean) obj;
+                // The selection is cleared before the picked items are shared.
                 toolbar.clearSelection();
-                toolbar.source.setSelected(allItems, isChecked);
+                toolbar.source.shareItems(pickedItems, includeSecrets);
                 return unit;
             }
             case 8: {
@@ -194,8 +194,8 @@ public final class ActionDispatcher implements kotlin.jvm.functions.Function1 {
             case 9: {
                 GroupListActivity activity = (GroupListActivity) primary;
                 WebAppGroup group = (WebAppGroup) secondary;
-                boolean isChecked = (Boolean) obj;
-                activity.getSelectionHandler().setSelected(kotlin.collections.CollectionsKt.listOf(group), isChecked);
+                boolean includeSecrets = (Boolean) obj;
+                activity.getSelectionHandler().shareItems(kotlin.collections.CollectionsKt.listOf(group), includeSecrets);
                 return unit;
             }
             case 10: {

@@ -473,7 +473,7 @@ public final class DispatchAdapter implements ResultCallback2, FutureCallback, E
                 // action returns true.
                 final int id = menuItem.getItemId();
                 if (id == wtf.mazy.peel.R.id.action_share_group) {
-                    self.getSelectionHandler().share(kotlin.collections.CollectionsKt.listOf(selection), new ActionDispatcher(9, self, selection));
+                    self.getSelectionHandler().askIncludeSecretsFor(kotlin.collections.CollectionsKt.listOf(selection), new ActionDispatcher(9, self, selection));
                 } else if (id == wtf.mazy.peel.R.id.action_create_shortcut) {
                     ShortcutHelper.addToHomeScreen(selection, self);
                 } else if (id == wtf.mazy.peel.R.id.action_clone) {

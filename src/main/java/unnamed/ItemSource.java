@@ -28,7 +28,7 @@ public interface ItemSource {
         return kotlin.Unit.INSTANCE;
     }
 
-    void bindItems(List items, kotlin.jvm.functions.Function1 block);
+    void askIncludeSecrets(List items, kotlin.jvm.functions.Function1 onChoice);
 
-    void setSelected(List items, boolean checked);
+    void shareItems(List items, boolean includeSecrets);
 }

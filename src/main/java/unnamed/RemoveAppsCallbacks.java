@@ -56,8 +56,8 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final void setSelected(List ids, boolean includeSecrets) {
-      this.shareActivity.shareApps(ids, includeSecrets);
+   public final void shareItems(List webApps, boolean includeSecrets) {
+      this.shareActivity.shareApps(webApps, includeSecrets);
    }
 
    @Override
@@ -82,9 +82,9 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final void bindItems(List ids, kotlin.jvm.functions.Function1 callback) {
-      // If none of the ids carry secrets, the callback gets TRUE at once and no dialog is shown.
-      if (!ShareSecretsPolicy.INSTANCE.hasSecretsInWebApps(ids)) {
+   public final void askIncludeSecrets(List webApps, kotlin.jvm.functions.Function1 callback) {
+      // If none of the web apps carry secrets, the callback gets TRUE at once and no dialog is shown.
+      if (!ShareSecretsPolicy.INSTANCE.hasSecretsInWebApps(webApps)) {
          ((ActionDispatcher) callback).invoke(Boolean.TRUE);
          return;
       }

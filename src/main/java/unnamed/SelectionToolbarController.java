@@ -140,7 +140,7 @@ public final class SelectionToolbarController {
         if (!set.isEmpty()) {
             List list = (List) selectionToolbar.transform.invoke(set);
             if (!list.isEmpty()) {
-                selectionToolbar.source.bindItems(list, new ActionDispatcher(7, selectionToolbar, list));
+                selectionToolbar.source.askIncludeSecrets(list, new ActionDispatcher(7, selectionToolbar, list));
             }
         }
         return true;

@@ -150,7 +150,7 @@ class GroupListActivity : EntityListActivity() {
 
     /**
      * Shares the web apps of groups (ActionDispatcher case 9 hands it the include-secrets choice); the
-     * selection's source, whose bindItems (the FAB's share of the picked groups) is [GroupShare.share].
+     * selection's source, whose askIncludeSecrets (the FAB's share of the picked groups) is [GroupShare.askIncludeSecretsFor].
      */
     fun getSelectionHandler() = GroupShare(this)
 
@@ -159,7 +159,7 @@ class GroupListActivity : EntityListActivity() {
             DataManager.webApps.filter { app -> groups.any { (it as WebAppGroup).uuid == app.groupUuid } }
 
         /** With no secrets the share goes at once; else the user picks without (positive) or with them. */
-        fun share(groups: List<*>, callback: (Any?) -> Any?) {
+        fun askIncludeSecretsFor(groups: List<*>, callback: (Any?) -> Any?) {
             if (!ShareSecretsPolicy.hasSecretsInWebApps(appsOf(groups))) {
                 callback.invoke(true)
                 return
@@ -172,10 +172,10 @@ class GroupListActivity : EntityListActivity() {
                 .show()
         }
 
-        override fun bindItems(items: List<*>, block: Function1<*, *>) =
-            @Suppress("UNCHECKED_CAST") share(items, block as (Any?) -> Any?)
+        override fun askIncludeSecrets(items: List<*>, onChoice: Function1<*, *>) =
+            @Suppress("UNCHECKED_CAST") askIncludeSecretsFor(items, onChoice as (Any?) -> Any?)
 
-        override fun setSelected(groups: List<*>, includeSecrets: Boolean) =
+        override fun shareItems(groups: List<*>, includeSecrets: Boolean) =
             WebAppActions.share(activity, appsOf(groups), includeSecrets)
 
         // The group list's selection has no menu (its SelectionConfig names none), so nothing asks
