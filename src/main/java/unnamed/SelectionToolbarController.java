@@ -30,7 +30,7 @@ public final class SelectionToolbarController {
      * Toolbar, FAB and selection state are checked for null. The activity and the default setup
      * are not.
      */
-    public SelectionToolbarController(PeelActivity peelActivity, MaterialToolbar materialToolbar, FloatingActionButton floatingActionButton, SelectionToolbar selectionToolbar, kotlin.jvm.functions.Function1 suspendBlock) {
+    public SelectionToolbarController(PeelActivity peelActivity, MaterialToolbar materialToolbar, FloatingActionButton floatingActionButton, SelectionToolbar selectionToolbar, kotlin.jvm.functions.Function1 defaultSetup) {
         materialToolbar.getClass();
         floatingActionButton.getClass();
         selectionToolbar.getClass();
@@ -38,7 +38,7 @@ public final class SelectionToolbarController {
         this.toolbar = materialToolbar;
         this.fab = floatingActionButton;
         this.selectionState = selectionToolbar;
-        this.defaultSetup = suspendBlock;
+        this.defaultSetup = defaultSetup;
         materialToolbar.setNavigationOnClickListener(new EndIconClickListener(this, 7));
     }
 
@@ -129,9 +129,9 @@ public final class SelectionToolbarController {
 
     /**
      * Returns false when nothing is selected. Otherwise it returns true even when the mapped list
-     * is empty and nothing is bound.
+     * is empty and nothing is shared.
      */
-    public final boolean clearSelection() {
+    public final boolean shareSelection() {
         SelectionToolbar selectionToolbar = this.selectionState;
         if (!selectionToolbar.hasSelection()) {
             return false;

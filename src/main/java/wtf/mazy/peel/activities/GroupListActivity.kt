@@ -90,7 +90,7 @@ class GroupListActivity : EntityListActivity() {
 
     /** Asks for the name of a new group, which goes after the others; while groups are picked, shares them. */
     override fun onFabClick() {
-        if (selectionController.clearSelection()) return
+        if (selectionController.shareSelection()) return
         val view = layoutInflater.inflate(R.layout.dialog_group_name, null)
         val name = view.requireViewById<EditText>(R.id.group_name)
         val dialog = MaterialAlertDialogBuilder(this)

@@ -256,7 +256,7 @@ class MainActivity : PeelActivity() {
         @JvmStatic
         fun onMainActionClick(activity: MainActivity, view: View) {
             if (view.id != R.id.fab) return
-            if (activity.selection.hasSelection()) activity.selectionController.clearSelection() else activity.showAddWebAppDialog()
+            if (activity.selection.hasSelection()) activity.selectionController.shareSelection() else activity.showAddWebAppDialog()
         }
 
         /** TaskDispatcher's MainActivity case: back from a web app's settings, the lists show it as saved. */
