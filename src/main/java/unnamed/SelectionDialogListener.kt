@@ -14,6 +14,6 @@ class SelectionDialogListener(private val selection: SelectionToolbar, private v
         selection.clearSelection()
         DeleteHelper.deleteWithUndo(
             selection.activity, ids, source.getDeletedMessage(ids.size), source.pendingDeleteKeys as MutableSet<String>,
-            { selection.disposable.run() }) { source.deleteItems(it) }
+            { selection.onChange.run() }) { source.deleteItems(it) }
     }
 }

@@ -7,31 +7,31 @@ import java.util.LinkedHashSet;
 import wtf.mazy.peel.ui.common.PeelActivity;
 
 /**
- * Tracks selected item keys in insertion order, with no duplicates. disposable runs after each
+ * Tracks selected item keys in insertion order, with no duplicates. onChange runs after each
  * change.
  */
 public final class SelectionToolbar implements ItemSourceOwner {
     public final PeelActivity activity;
     public final MaterialToolbar toolbar;
     public final ItemSource source;
-    public final kotlin.jvm.functions.Function1 transform;
-    public final Runnable disposable;
+    public final kotlin.jvm.functions.Function1 toItems;
+    public final Runnable onChange;
     public final SelectionConfig config;
     public final LinkedHashSet selected;
 
-    public SelectionToolbar(PeelActivity peelActivity, MaterialToolbar materialToolbar, ItemSource itemSource, kotlin.jvm.functions.Function1 unaryFunction, Runnable updateAction, SelectionConfig selectionCallback) {
+    public SelectionToolbar(PeelActivity peelActivity, MaterialToolbar materialToolbar, ItemSource itemSource, kotlin.jvm.functions.Function1 toItems, Runnable onChange, SelectionConfig config) {
         this.activity = peelActivity;
         this.toolbar = materialToolbar;
         this.source = itemSource;
-        this.transform = unaryFunction;
-        this.disposable = updateAction;
-        this.config = selectionCallback;
+        this.toItems = toItems;
+        this.onChange = onChange;
+        this.config = config;
         this.selected = new LinkedHashSet<>();
     }
 
     /**
      * Adds str, or removes it if it is already selected; with an empty selection it is always
-     * added. disposable runs exactly once either way.
+     * added. onChange runs exactly once either way.
      */
     public final void toggleItem(String str) {
         if (hasSelection()) {
@@ -40,18 +40,18 @@ public final class SelectionToolbar implements ItemSourceOwner {
             } else {
                 this.selected.add(str);
             }
-            this.disposable.run();
+            this.onChange.run();
             return;
         }
         this.selected.add(str);
-        this.disposable.run();
+        this.onChange.run();
     }
 
     public final void clearSelection() {
-        // Clearing an empty selection does nothing and does not run disposable.
+        // Clearing an empty selection does nothing and does not run onChange.
         if (hasSelection()) {
             this.selected.clear();
-            this.disposable.run();
+            this.onChange.run();
         }
     }
 

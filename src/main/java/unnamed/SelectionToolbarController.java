@@ -138,7 +138,7 @@ public final class SelectionToolbarController {
         }
         Set set = selectionToolbar.selected;
         if (!set.isEmpty()) {
-            List list = (List) selectionToolbar.transform.invoke(set);
+            List list = (List) selectionToolbar.toItems.invoke(set);
             if (!list.isEmpty()) {
                 selectionToolbar.source.askIncludeSecrets(list, new ActionDispatcher(7, selectionToolbar, list));
             }
