@@ -4,31 +4,31 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 public interface ItemSource {
-    String getName();
+    String getDeleteTitle();
 
-    ConcurrentHashMap.KeySetView getKeys();
+    ConcurrentHashMap.KeySetView getPendingDeleteKeys();
 
     /**
-     * Returns the same shared if0.l object on every call, not a new list.
+     * Returns the same shared EmptyList object on every call, not a new list.
      */
-    default List getEmptyList() {
+    default List getMoveTargets() {
         return kotlin.collections.CollectionsKt.emptyList();
     }
 
-    String getTag(int index);
+    String getDeletedMessage(int count);
 
-    String getLabel(int index);
+    String getDeleteConfirmMessage(int count);
 
-    Object resolveItems(List names, kotlin.coroutines.Continuation continuation);
+    Object deleteItems(List ids, kotlin.coroutines.Continuation continuation);
 
     /**
-     * The default ignores all three arguments and always returns nd3.a.
+     * The default ignores all three arguments and always returns Unit.
      */
-    default Object fallbackResult(List result, String name, kotlin.coroutines.Continuation task) {
+    default Object moveItemsToGroup(List ids, String groupUuid, kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
-    void bindItems(List items, kotlin.jvm.functions.Function1 block);
+    void askIncludeSecrets(List items, kotlin.jvm.functions.Function1 onChoice);
 
-    void setSelected(List items, boolean checked);
+    void shareItems(List items, boolean includeSecrets);
 }

@@ -29,23 +29,23 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final String getLabel(int count) {
+   public final String getDeleteConfirmMessage(int count) {
       // The count picks the plural form and is also its format argument.
       return this.activity.getResources().getQuantityString(R.plurals.remove_apps_confirm, count, Integer.valueOf(count));
    }
 
    @Override
-   public final String getName() {
+   public final String getDeleteTitle() {
       return this.activity.getString(StringResources.remove_apps_title);
    }
 
    @Override
-   public final ConcurrentHashMap.KeySetView getKeys() {
+   public final ConcurrentHashMap.KeySetView getPendingDeleteKeys() {
       return ConcurrentKeySets.pendingKeys;
    }
 
    @Override
-   public final Object fallbackResult(List ids, String groupUuid, kotlin.coroutines.Continuation continuation) {
+   public final Object moveItemsToGroup(List ids, String groupUuid, kotlin.coroutines.Continuation continuation) {
       // Passes COROUTINE_SUSPENDED through so the caller resumes later; a finished move collapses
       // to Unit.
       Object result = DataManager.INSTANCE.moveWebAppsToGroup(ids, groupUuid, continuation);
@@ -56,12 +56,12 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final void setSelected(List ids, boolean includeSecrets) {
-      this.shareActivity.shareApps(ids, includeSecrets);
+   public final void shareItems(List webApps, boolean includeSecrets) {
+      this.shareActivity.shareApps(webApps, includeSecrets);
    }
 
    @Override
-   public final List getEmptyList() {
+   public final List getMoveTargets() {
       List<WebAppGroup> sortedGroups = DataManager.INSTANCE.getSortedGroups();
       // With no groups the result is empty, not a list holding only the Ungrouped entry.
       if (sortedGroups.isEmpty()) {
@@ -77,14 +77,14 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final String getTag(int count) {
+   public final String getDeletedMessage(int count) {
       return this.activity.getResources().getQuantityString(R.plurals.n_apps_removed, count, Integer.valueOf(count));
    }
 
    @Override
-   public final void bindItems(List ids, kotlin.jvm.functions.Function1 callback) {
-      // If none of the ids carry secrets, the callback gets TRUE at once and no dialog is shown.
-      if (!ShareSecretsPolicy.INSTANCE.hasSecretsInWebApps(ids)) {
+   public final void askIncludeSecrets(List webApps, kotlin.jvm.functions.Function1 callback) {
+      // If none of the web apps carry secrets, the callback gets TRUE at once and no dialog is shown.
+      if (!ShareSecretsPolicy.INSTANCE.hasSecretsInWebApps(webApps)) {
          ((ActionDispatcher) callback).invoke(Boolean.TRUE);
          return;
       }
@@ -100,7 +100,7 @@ public final class RemoveAppsCallbacks implements ItemSource {
    }
 
    @Override
-   public final Object resolveItems(List ids, Continuation continuation) {
+   public final Object deleteItems(List ids, Continuation continuation) {
       // As with the move, a suspended delete is returned as is, otherwise Unit.
       Object result = DataManager.INSTANCE.deleteWebApps(ids, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

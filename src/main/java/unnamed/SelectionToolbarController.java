@@ -30,7 +30,7 @@ public final class SelectionToolbarController {
      * Toolbar, FAB and selection state are checked for null. The activity and the default setup
      * are not.
      */
-    public SelectionToolbarController(PeelActivity peelActivity, MaterialToolbar materialToolbar, FloatingActionButton floatingActionButton, SelectionToolbar selectionToolbar, kotlin.jvm.functions.Function1 suspendBlock) {
+    public SelectionToolbarController(PeelActivity peelActivity, MaterialToolbar materialToolbar, FloatingActionButton floatingActionButton, SelectionToolbar selectionToolbar, kotlin.jvm.functions.Function1 defaultSetup) {
         materialToolbar.getClass();
         floatingActionButton.getClass();
         selectionToolbar.getClass();
@@ -38,7 +38,7 @@ public final class SelectionToolbarController {
         this.toolbar = materialToolbar;
         this.fab = floatingActionButton;
         this.selectionState = selectionToolbar;
-        this.defaultSetup = suspendBlock;
+        this.defaultSetup = defaultSetup;
         materialToolbar.setNavigationOnClickListener(new EndIconClickListener(this, 7));
     }
 
@@ -129,18 +129,18 @@ public final class SelectionToolbarController {
 
     /**
      * Returns false when nothing is selected. Otherwise it returns true even when the mapped list
-     * is empty and nothing is bound.
+     * is empty and nothing is shared.
      */
-    public final boolean clearSelection() {
+    public final boolean shareSelection() {
         SelectionToolbar selectionToolbar = this.selectionState;
         if (!selectionToolbar.hasSelection()) {
             return false;
         }
         Set set = selectionToolbar.selected;
         if (!set.isEmpty()) {
-            List list = (List) selectionToolbar.transform.invoke(set);
+            List list = (List) selectionToolbar.toItems.invoke(set);
             if (!list.isEmpty()) {
-                selectionToolbar.source.bindItems(list, new ActionDispatcher(7, selectionToolbar, list));
+                selectionToolbar.source.askIncludeSecrets(list, new ActionDispatcher(7, selectionToolbar, list));
             }
         }
         return true;
@@ -164,18 +164,18 @@ public final class SelectionToolbarController {
         if (targetItemId != null && itemId == targetItemId.intValue()) {
             View view = selectionToolbar.toolbar;
             if (!set.isEmpty()) {
-                List list = itemSource.getEmptyList();
-                if (!list.isEmpty()) {
+                List targets = itemSource.getMoveTargets();
+                if (!targets.isEmpty()) {
                     if (targetItemId != null) {
                         // The popup anchors to the item's own view when it is present, and
-                        // otherwise to anchorView.
+                        // otherwise to the toolbar.
                         View itemView = view.findViewById(targetItemId.intValue());
                         if (itemView != null) {
                             view = itemView;
                         }
                     }
                     androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(peelActivity, view, 0);
-                    Iterator it = list.iterator();
+                    Iterator it = targets.iterator();
                     int i = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -189,7 +189,7 @@ public final class SelectionToolbarController {
                         popupMenu.getMenu().add(0, i + 20000, i, target.title);
                         i = i2;
                     }
-                    popupMenu.setOnMenuItemClickListener(new DispatchAdapter(4, list, selectionToolbar));
+                    popupMenu.setOnMenuItemClickListener(new DispatchAdapter(4, targets, selectionToolbar));
                     popupMenu.show();
                 }
             }
@@ -202,8 +202,8 @@ public final class SelectionToolbarController {
             // Deletion happens only after the positive button. The message carries the selected
             // count.
             com.google.android.material.dialog.MaterialAlertDialogBuilder alertDialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(peelActivity);
-            alertDialogBuilder.setTitle(itemSource.getName());
-            alertDialogBuilder.setMessage(itemSource.getLabel(set.size()));
+            alertDialogBuilder.setTitle(itemSource.getDeleteTitle());
+            alertDialogBuilder.setMessage(itemSource.getDeleteConfirmMessage(set.size()));
             alertDialogBuilder.setPositiveButton(StringResources.delete, new SelectionDialogListener(selectionToolbar, 0));
             alertDialogBuilder.setNegativeButton(StringResources.cancel, null);
             alertDialogBuilder.show();
@@ -230,7 +230,7 @@ public final class SelectionToolbarController {
         }
         MenuItem item = menu.findItem(targetItemId.intValue());
         if (item != null) {
-            item.setVisible(!selectionToolbar.source.getEmptyList().isEmpty());
+            item.setVisible(!selectionToolbar.source.getMoveTargets().isEmpty());
         }
         return true;
     }
