@@ -55,9 +55,8 @@ public final class InsetsListener implements androidx.core.view.OnApplyWindowIns
                     // Entries are visited from the last index down to the first.
                     for (int index = entries.size() - 1; index >= 0; index--) {
                         ArrayList callbacks = ((InsetsListenerEntry) entries.get(index)).callbacks;
-                        int last = callbacks.size() - 1;
-                        if (last >= 0) {
-                            throw CollectionErrors.elementError(last, callbacks);
+                        for (int last = callbacks.size() - 1; last >= 0; last--) {
+                            ((InsetsListenerEntry.Callback) callbacks.get(last)).onInsetsChanged(insets, ignoringVisibility);
                         }
                     }
                 }
