@@ -63,6 +63,7 @@ public final class TypedRunnable implements Runnable {
 		this.type = 8;
 		this.target = target;
 		this.state = state;
+		this.swipeDirection = s;
 	}
 
 	private final void putSnapshot() {
@@ -546,8 +547,8 @@ public final class TypedRunnable implements Runnable {
 				TouchHelper helper = (TouchHelper) this.target;
 				RecyclerView recyclerView = helper.recyclerView;
 				// Reposts itself on the next frame while the item animator is running or any
-				// recover animation is unfinished. It returns without reposting once all are
-				// finished or the preconditions fail.
+				// recover animation is unfinished. Once all are finished it reports the swipe to
+				// the callback. It returns without reposting when the preconditions fail.
 				if (recyclerView != null && recyclerView.isAttachedToWindow() && !recovery.ended && viewHolder.getAbsoluteAdapterPosition() != -1) {
 					RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
 					if (itemAnimator == null || !itemAnimator.isRunning()) {
@@ -555,6 +556,7 @@ public final class TypedRunnable implements Runnable {
 						int size = animations.size();
 						while (true) {
 							if (index >= size) {
+								helper.callback.onSwiped(viewHolder, this.swipeDirection);
 								return;
 							}
 							if (!((SwipeRecovery) animations.get(index)).finished) {
@@ -893,4 +895,6 @@ public final class TypedRunnable implements Runnable {
 	 */
 	public Object state;
 	public final Object target;
+	/** The swipe's direction, reported with it (type 8). */
+	private int swipeDirection;
 }
