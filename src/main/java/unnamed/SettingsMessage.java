@@ -98,6 +98,9 @@ public final class SettingsMessage extends LiteMessage
     @Override
     public final Object dispatchMethod(final int n) {
         switch (n - 1) {
+            case 0: {
+                return (byte) 1;
+            }
             case 1: {
                 return null;
             }
@@ -109,6 +112,12 @@ public final class SettingsMessage extends LiteMessage
             }
             case 4: {
                 return new SettingsBuilder(SettingsMessage.DEFAULT_INSTANCE);
+            }
+            case 5: {
+                return SettingsMessage.DEFAULT_INSTANCE;
+            }
+            case 6: {
+                return new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(SettingsMessage.DEFAULT_INSTANCE);
             }
             default: {
                 return null;
