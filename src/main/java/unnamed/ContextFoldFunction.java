@@ -4,6 +4,7 @@ import kotlin.coroutines.CombinedContext;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CopyableThreadContextElement;
 import kotlinx.coroutines.ThreadContextElement;
 
 public final class ContextFoldFunction implements kotlin.jvm.functions.Function2 {
@@ -44,7 +45,7 @@ public final class ContextFoldFunction implements kotlin.jvm.functions.Function2
             case 2:
                 boolean zBooleanValue = ((Boolean) acc).booleanValue();
                 CoroutineContext.Element flagElement = (CoroutineContext.Element) element;
-                return Boolean.valueOf(zBooleanValue);
+                return Boolean.valueOf(zBooleanValue || flagElement instanceof CopyableThreadContextElement);
             case 3:
                 return ((CoroutineContext) acc).plus((CoroutineContext.Element) element);
             case 4:
